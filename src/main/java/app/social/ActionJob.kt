@@ -1,0 +1,23 @@
+package app.social
+
+import java.util.concurrent.CancellationException
+
+class ActionJob(
+    private val action: suspend () -> Unit,
+    private val state: DrawViewModel,
+) {
+    suspend fun run() {
+        try {
+            action()
+        } catch (ex: CancellationException) {
+            state.status.value = "Đã hủy"
+            // Rethrown so cancellation still propagates; this catch must precede Exception, which
+            // also matches it.
+            throw ex
+        } catch (ex: Exception) {
+            state.status.value = (ex as? IllegalArgumentException)?.message ?: "Không thể hoàn thành thao tác"
+        } finally {
+            state.loading.value = false
+        }
+    }
+}

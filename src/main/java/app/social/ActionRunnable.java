@@ -1,0 +1,143 @@
+package app.social;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * No-argument action whose kind picks what runs; first and second are cast differently for each
+ * kind.
+ */
+public final class ActionRunnable implements d2.a_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ActionRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * scope is not stored; this form always yields kind 5, opening url.
+     */
+    public ActionRunnable(s.u_2 scope, Context context, String url) {
+        this.kind = 5;
+        this.first = context;
+        this.second = url;
+    }
+
+    @Override // d2.a_2
+    public final Object d() {
+        int kind = this.kind;
+        Object first = this.first;
+        P1.p_2 unit = P1.p_2.a;
+        Object second = this.second;
+        switch (kind) {
+            case 0: {
+                String text = (String) ((d2.a_2) first).d();
+                ((G.Y_2) second).setValue(text);
+                return unit;
+            }
+            case 1: {
+                AppUtils.setIntValue((G.e0_2) second, 2);
+                DrawViewModel drawViewModel = (DrawViewModel) first;
+                drawViewModel.refresh(new ActionHandler(drawViewModel, null, null, 1));
+                return unit;
+            }
+            case 2:
+                ((G.Y_2) second).setValue((ArchiveSource) first);
+                return unit;
+            case 3:
+                ((G.Y_2) second).setValue((ArchiveFilter) first);
+                return unit;
+            case 4: {
+                SocialDatabase socialDatabase = (SocialDatabase) first;
+                String runId = (String) second;
+                // Returns P1.n_2 of snapshot, the first run with runId (null if none) and rounds
+                // from every archive source in entries order.
+                SocialSnapshot snapshot = socialDatabase.loadStats(runId);
+                Object replay = null;
+                ListIterator it = socialDatabase.listReplays().listIterator(0);
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (e2.j_2.a(((SocialRun) next).getRunId(), runId)) {
+                        replay = next;
+                        break;
+                    }
+                }
+                ArrayList rounds = new ArrayList();
+                for (ArchiveSource archiveSource : (Iterable<ArchiveSource>) ArchiveSource.entries) {
+                    SQLiteDatabase readableDatabase = socialDatabase.getReadableDatabase();
+                    e2.j_2.d(readableDatabase, "getReadableDatabase(...)");
+                    Q1.s_2.b0(rounds, SocialDatabase.queryRounds(socialDatabase, readableDatabase, archiveSource, runId, 8));
+                }
+                return new P1.n_2(snapshot, replay, rounds);
+            }
+            case 5: {
+                Context context = (Context) first;
+                String url = (String) second;
+                try {
+                    // Any Throwable from the launch, such as no app handling the URL, is caught
+                    // and passed to a.a_2.o instead of escaping d().
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                } catch (Throwable th) {
+                    a.a_2.o(th);
+                }
+                return unit;
+            }
+            case 6: {
+                ((d2.c_2) first).k("live");
+                G.Y_2 state = (G.Y_2) second;
+                List tierColors = AiUsageScreenKt.tierColors;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 7: {
+                List tierColors = AiUsageScreenKt.tierColors;
+                ((G.Y_2) second).setValue((Tab) first);
+                return unit;
+            }
+            case 8: {
+                List tierColors = AiUsageScreenKt.tierColors;
+                ((G.Y_2) second).setValue((SocialRound) first);
+                return unit;
+            }
+            case 9: {
+                List tierColors = AiUsageScreenKt.tierColors;
+                // Page "42" gives "pimath-page-42.html.gz".
+                String fileName = "pimath-page-" + ((G.Y_2) second).getValue() + ".html.gz";
+                ((c.i_2) first).b0(fileName);
+                return unit;
+            }
+            default: {
+                e2.u_2 regex = (e2.u_2) first;
+                // getClass() throws NullPointerException if regex is null, before the input is
+                // checked.
+                regex.getClass();
+                CharSequence charSequence = (CharSequence) second;
+                e2.j_2.e(charSequence, "input");
+                Matcher matcher = ((Pattern) regex.e).matcher(charSequence);
+                e2.j_2.d(matcher, "matcher(...)");
+                Object match;
+                // Searches from index 0; no match returns null.
+                if (!matcher.find(0)) {
+                    match = null;
+                } else {
+                    match = new m2.d_2(matcher, charSequence);
+                }
+                return match;
+            }
+        }
+    }
+}

@@ -1,0 +1,914 @@
+package app.social;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class AiUsageScreenKt {
+    public static final List tierColors = Q1.n_2.V(new Z.o_2[]{new Z.o_2(Z.B_2.d(4294953591L)), new Z.o_2(Z.B_2.d(4285915081L)), new Z.o_2(Z.B_2.d(4290488575L))});
+
+    public static final void ModelEntry(SocialCard card, d2.c_2 onClick, G.o_2 composer, int changed) {
+        composer.Y(-709191137);
+        // Bits 19 cover the card slot (4 or 2) and bit 16 of the caller's flags. Only card is
+        // tested with composer.i, so the body is skipped only when card gives 2, the caller
+        // supplied 16 and composer.C() holds.
+        if ((((composer.i(card) ? 4 : 2) | changed) & 19) != 18 || !composer.C()) {
+            Section(card.bot.name(), O.j_2.d(-1549550729, new ScorePanelContent(card.account, card, onClick, 0), composer), composer, 48);
+        } else {
+            composer.S();
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            // The registered lambda gets the same card and onClick and the caller's original
+            // changed value, not the locally computed flags.
+            scope.d = new PagerLambda(card, onClick, changed, 0);
+        }
+    }
+
+    public static final void ModelGrid(ArrayList values, G.o_2 composer, int changed) {
+        composer.Y(1852806595);
+        if ((((composer.i(values) ? 4 : 2) | changed) & 3) != 2 || !composer.C()) {
+            // A null result from l0 falls back to 1.
+            Integer num = (Integer) Q1.m_2.l0(values);
+            int maxValue = num != null ? num.intValue() : 1;
+            // Clamping to at least 1 keeps the divisor in the cell colour formula positive.
+            if (maxValue < 1) {
+                maxValue = 1;
+            }
+            long primary = ((D.M_2) composer.k(D.O_2.a)).a;
+            int size = values.size();
+            int rowIndex = 0;
+            // Split the values into rows of ten
+            List rows = new ArrayList((size / 10) + (size % 10 == 0 ? 0 : 1));
+            // The capacity is size / 10 rounded up. For example, 23 values give 3 rows of 10, 10
+            // and 3. An empty list gives no rows, and so no cells are emitted.
+            int start = 0;
+            // The start >= 0 test ends the loop if start += 10 ever wraps past Integer.MAX_VALUE.
+            while (start >= 0 && start < size) {
+                int count = size - start;
+                if (10 <= count) {
+                    count = 10;
+                }
+                List row = new ArrayList(count);
+                for (int offset = 0; offset < count; offset++) {
+                    row.add(values.get(offset + start));
+                }
+                rows.add(row);
+                start += 10;
+            }
+            for (Object obj : rows) {
+                int nextRowIndex = rowIndex + 1;
+                // rowIndex only goes negative after wrapping. That branch ends in throw null
+                // instead of drawing a row.
+                if (rowIndex < 0) {
+                    Q1.n_2.Y();
+                    throw null;
+                }
+                List rowValues = (List) obj;
+                FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                s.b_2 arrangement = s.j_2.a;
+                s.P_2 rowMeasurePolicy = s.O_2.a(new s.f_2(3), S.c_2.m, composer, 6);
+                int rowKeyHash = composer.P;
+                G.l0_2 rowLocals = composer.m();
+                S.q_2 rowModifier = S.a_2.c(composer, fill);
+                q0.i_2.c.getClass();
+                q0.y_2 rowConstructor = q0.h_2.b;
+                composer.Z();
+                if (composer.O_3) {
+                    composer.l(rowConstructor);
+                } else {
+                    composer.j0();
+                }
+                G.b_2.u(composer, q0.h_2.e, rowMeasurePolicy);
+                G.b_2.u(composer, q0.h_2.d, rowLocals);
+                q0.g_2 rowSetKeyHash = q0.h_2.f;
+                if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(rowKeyHash))) {
+                    A.q_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                }
+                G.b_2.u(composer, q0.h_2.c, rowModifier);
+                composer.X(-1900514870);
+                int column = 0;
+                for (Object value : rowValues) {
+                    int nextColumn = column + 1;
+                    if (column < 0) {
+                        Q1.n_2.Y();
+                        throw null;
+                    }
+                    // cellValue is read via Number.intValue, so any Number subtype in values is
+                    // accepted and truncated to int.
+                    int cellValue = ((Number) value).intValue();
+                    if (!(1.0f > 0.0d)) {
+                        t.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // The first colour argument is cellValue * 0.4 / maxValue + 0.08. For example,
+                    // 5 with maxValue 10 gives 0.28, and 0 gives 0.08. For values between 0 and
+                    // maxValue it stays between 0.08 and 0.48. Every cell has weight 1, so a short
+                    // last row spreads its cells over the full width.
+                    S.q_2 cellModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(new LayoutWeightElement(1.0f, true), Z.o_2.b(((cellValue * 0.4f) / maxValue) + 0.08f, primary), ((D.i1_2) composer.k(D.j1_2.a)).a), 0.0f, 4, 1);
+                    o0.H_2 boxMeasurePolicy = s.n_2.d(S.c_2.h, false);
+                    int cellKeyHash = composer.P;
+                    G.l0_2 cellLocals = composer.m();
+                    S.q_2 materializedCell = S.a_2.c(composer, cellModifier);
+                    q0.i_2.c.getClass();
+                    q0.y_2 cellConstructor = q0.h_2.b;
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.l(cellConstructor);
+                    } else {
+                        composer.j0();
+                    }
+                    G.b_2.u(composer, q0.h_2.e, boxMeasurePolicy);
+                    G.b_2.u(composer, q0.h_2.d, cellLocals);
+                    q0.g_2 cellSetKeyHash = q0.h_2.f;
+                    if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(cellKeyHash))) {
+                        A.q_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                    }
+                    G.b_2.u(composer, q0.h_2.c, materializedCell);
+                    // The label is the flat position rowIndex * 10 + column. Row 2, column 3 gives
+                    // "23" and row 0, column 7 gives "07". Positions of 100 or more print all
+                    // their digits, such as "105".
+                    D.x1_2.b(padTwoDigits((rowIndex * 10) + column), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).o, composer, 0, 0, 65534);
+                    composer.p(true);
+                    column = nextColumn;
+                }
+                composer.p(false);
+                composer.p(true);
+                rowIndex = nextRowIndex;
+            }
+        } else {
+            composer.S();
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListAction(values, changed, 2);
+        }
+    }
+
+    public static final void HelpSection(int changed, G.o_2 composer) {
+        composer.Y(-1622971737);
+        // Nothing is compared here, so the body can be skipped only when changed is 0 and
+        // composer.C() holds. HelpSectionDefault always passes 0.
+        if (changed != 0 || !composer.C()) {
+            // The flag value 54 already contains 6, so Section never compares these literal
+            // titles.
+            Section("Ba mô hình", UsageComposables.helpModelsContent, composer, 54);
+            Section("Quy tắc điểm Pi và phản hồi AI", UsageComposables.helpRulesContent, composer, 54);
+        } else {
+            composer.S();
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ReduceLambda(changed);
+        }
+    }
+
+    public static final void Section(String title, O.d_2 content, G.o_2 composer, int changed) {
+        int dirty;
+        composer.Y(359020008);
+        // The title slot (bits 6) is compared only when the caller left it empty. Callers passing
+        // 54 have it set and skip the composer.g call. content is never compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // A skip needs the title slot at 2 plus bit 16 from the caller. 54 & 19 gives 18 directly,
+        // and 48 & 19 gives 16 plus the title result.
+        if ((dirty & 19) == 18 && composer.C()) {
+            composer.S();
+        } else {
+            D.U0_2.d(androidx.compose.foundation.layout.c_2.a, null, null, null, O.j_2.d(612703395, new ForecastContentLambda(1, title, content), composer), composer, 24582);
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SettingWriteFunction(title, content, changed);
+        }
+    }
+
+    public static final void SummaryCard(List items, boolean showDetails, String output, d2.a_2 onLongClick, G.o_2 composer, int changed) {
+        composer.Y(1707202308);
+        // Each argument adds its pair of flags without checking whether the caller already filled
+        // that slot: items 4/2, showDetails 32/16, output 256/128, onLongClick 2048/1024.
+        int dirty = changed | (composer.i(items) ? 4 : 2) | (composer.h(showDetails) ? 32 : 16) | (composer.g(output) ? 256 : 128) | (composer.i(onLongClick) ? 2048 : 1024);
+        // 1170 = 2 + 16 + 128 + 1024. This is the value when every argument gives the lower flag.
+        // The extra bit 1 in 1171 also has to be clear for a skip.
+        if ((dirty & 1171) != 1170 || !composer.C()) {
+            D.M_2 colors = (D.M_2) composer.k(D.O_2.a);
+            Iterator it = items.iterator();
+            long settledTotal = 0;
+            while (it.hasNext()) {
+                SocialCard socialCard = (SocialCard) it.next();
+                // Each card contributes settledTotal() - (totalAmount() - pendingTotal()). For
+                // example, 500 settled, 800 total and 200 pending gives 500 - 600 = -100. So the
+                // result can be negative.
+                settledTotal += socialCard.settledTotal() - (socialCard.totalAmount() - socialCard.pendingTotal());
+            }
+            Iterator it2 = items.iterator();
+            long pendingTotal = 0;
+            while (it2.hasNext()) {
+                // pendingTotal is summed in a second pass over the same list. An empty list leaves
+                // both totals at 0.
+                pendingTotal = ((SocialCard) it2.next()).pendingTotal() + pendingTotal;
+            }
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            w.d_2 shape = ((D.i1_2) composer.k(D.j1_2.a)).e;
+            long borderColor = Z.o_2.b(0.3f, colors.a);
+            D.o1_2.a(fill, shape, 0L, 0L, 0.0f, 0.0f, new n.w_2(1, new Z.H_2(borderColor)), O.j_2.d(-95918689, new ProfitSummaryContent(colors, showDetails, items, settledTotal, pendingTotal, output, onLongClick), composer), composer, 12582918, 60);
+        } else {
+            composer.S();
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ResultListAction(items, showDetails, output, onLongClick, changed);
+        }
+    }
+
+    public static final void ResultItem(SocialRound round, Context context, d2.a_2 onLongClick, G.o_2 composer, int changed) {
+        composer.Y(798275083);
+        // 146 = 2 + 16 + 128, covering round, context and onLongClick. The extra bit 1 in 147 must
+        // be clear to skip.
+        if ((((composer.i(round) ? 4 : 2) | changed | (composer.i(context) ? 32 : 16) | (composer.i(onLongClick) ? 256 : 128)) & 147) != 146 || !composer.C()) {
+            // round.date is a LocalDate, so the title carries its ISO yyyy-MM-dd text after the
+            // separator.
+            Section("XSMB \u00b7 " + round.date, O.j_2.d(1438376371, new ScorePanelContent(round, onLongClick, context, 1), composer), composer, 48);
+        } else {
+            composer.S();
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ItemsLambda(round, context, onLongClick, changed, 1);
+        }
+    }
+
+    public static final void DetailSection(SelectedPrediction prediction, d2.a_2 onLongClick, G.o_2 composer, int changed) {
+        composer.Y(-2041010260);
+        int dirty = changed | (composer.i(prediction) ? 4 : 2) | (composer.i(onLongClick) ? 32 : 16);
+        // 18 = 2 + 16, covering prediction and onLongClick. The extra bit 1 in 19 must be clear to
+        // skip.
+        if ((dirty & 19) != 18 || !composer.C()) {
+            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            long containerColor = ((D.M_2) composer.k(D.O_2.a)).r;
+            // dirty >> 3 moves onLongClick's 32/16 flags down to 4/2, and & 14 keeps them. They
+            // land in the first slot because the callee takes onLongClick as its first argument.
+            // The 48 marks the fill modifier slot.
+            D.o1_2.b(onLongClick, fill, false, ((D.i1_2) composer.k(D.j1_2.a)).c, containerColor, 0L, 0.0f, null, null, O.j_2.d(-1073470025, new AllocationRow(prediction, 0), composer), composer, ((dirty >> 3) & 14) | 48, 996);
+        } else {
+            composer.S();
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PagerLambda(prediction, onLongClick, changed, 2);
+        }
+    }
+
+    public static final void ExpandableSection(String input, List items, d2.c_2 onToggle, G.o_2 composer, int changed) {
+        composer.Y(561588273);
+        int dirty = changed | (composer.g(input) ? 4 : 2) | (composer.i(items) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
+        // 146 = 2 + 16 + 128, covering input, items and onToggle.
+        if ((dirty & 147) != 146 || !composer.C()) {
+            composer.X(1849434622);
+            Object remembered = composer.M();
+            G.T_2 empty = G.k_2.a;
+            // The expanded flag is created once, as false, and then reused on every later run.
+            if (remembered == empty) {
+                remembered = G.b_2.q(Boolean.FALSE);
+                composer.g0(remembered);
+            }
+            G.Y_2 expanded = (G.Y_2) remembered;
+            composer.p(false);
+            S.n_2 modifier = S.n_2.a;
+            o0.H_2 boxMeasurePolicy = s.n_2.d(S.c_2.d, false);
+            int keyHash = composer.P;
+            G.l0_2 locals = composer.m();
+            S.q_2 materialized = S.a_2.c(composer, modifier);
+            q0.i_2.c.getClass();
+            q0.y_2 constructor = q0.h_2.b;
+            composer.Z();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.j0();
+            }
+            G.b_2.u(composer, q0.h_2.e, boxMeasurePolicy);
+            G.b_2.u(composer, q0.h_2.d, locals);
+            q0.g_2 setKeyHash = q0.h_2.f;
+            if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(keyHash))) {
+                A.q_2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            G.b_2.u(composer, q0.h_2.c, materialized);
+            composer.X(5004770);
+            Object openAction = composer.M();
+            // This action captures only expanded, which never changes after the first run, so it
+            // is cached with no comparison.
+            if (openAction == empty) {
+                openAction = new FlagSetAction(expanded, 0);
+                composer.g0(openAction);
+            }
+            composer.p(false);
+            D.U0_2.f((d2.a_2) openAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, O.j_2.d(-1578715591, new ForecastContentLambda(2, items, input), composer), composer, 805306422, 508);
+            boolean isExpanded = ((Boolean) expanded.getValue()).booleanValue();
+            composer.X(5004770);
+            Object closeAction = composer.M();
+            // This action is cached on the same grounds as openAction: it depends only on the
+            // fixed expanded state.
+            if (closeAction == empty) {
+                closeAction = new FlagSetAction(expanded, 1);
+                composer.g0(closeAction);
+            }
+            composer.p(false);
+            D.o_2.a(isExpanded, (d2.a_2) closeAction, androidx.compose.foundation.layout.c_2.g(modifier, 0.0f, 360, 1), 0L, null, null, null, 0L, 0.0f, 0.0f, O.j_2.d(1213958566, new ScorePanelContent(onToggle, items, expanded), composer), composer, 432);
+            composer.p(true);
+        } else {
+            composer.S();
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ItemsLambda(input, items, onToggle, changed, 0);
+        }
+    }
+
+    public static final void UsageScreen(AiUsage usage, d2.a_2 openWebsite, d2.a_2 openRights, d2.a_2 openResearch, d2.a_2 openModels, G.o_2 composer, int changed) {
+        e2.j_2.e(usage, "usage");
+        e2.j_2.e(openWebsite, "openWebsite");
+        e2.j_2.e(openRights, "openRights");
+        e2.j_2.e(openResearch, "openResearch");
+        e2.j_2.e(openModels, "openModels");
+        composer.Y(2060357152);
+        int dirty;
+        // Each parameter has its own slot: 6, 48, 384, 3072 and 24576. A slot is computed only if
+        // the caller left it empty. Bit 8 picks composer.i over composer.g for usage.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(usage) : composer.i(usage)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(openWebsite) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(openRights) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(openResearch) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.i(openModels) ? 16384 : 8192;
+        }
+        // 9362 = 2 + 16 + 128 + 1024 + 8192. This is the value when all five arguments give the
+        // lower flag. Bit 1 in 9363 must also be clear for a skip.
+        if ((dirty & 9363) != 9362 || !composer.C()) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // The application context is used for the preferences, the launchers and the loaders
+            // below, so the cached objects do not hold the screen's own context.
+            Context applicationContext = context.getApplicationContext();
+            androidx.lifecycle.v_2 owner = androidx.lifecycle.Q_2.d((View) composer.k(AndroidCompositionLocals_androidKt.f));
+            androidx.lifecycle.x_2 lifecycle = owner != null ? owner.c() : null;
+            composer.X(1849434622);
+            Object prefValue = composer.M();
+            G.T_2 empty = G.k_2.a;
+            // The preferences object is fetched once with mode 0 (MODE_PRIVATE) and then reused
+            // from the cache.
+            if (prefValue == empty) {
+                prefValue = applicationContext.getSharedPreferences("social-settings", 0);
+                composer.g0(prefValue);
+            }
+            SharedPreferences pref = (SharedPreferences) prefValue;
+            composer.p(false);
+            Object scopeValue = composer.M();
+            if (scopeValue == empty) {
+                scopeValue = G.b_2.j(composer);
+                composer.g0(scopeValue);
+            }
+            n2.v_2 coroutineScope = (n2.v_2) scopeValue;
+
+            composer.X(1849434622);
+            Object tabInit = composer.M();
+            if (tabInit == empty) {
+                tabInit = new LocalDefaults(6);
+                composer.g0(tabInit);
+            }
+            composer.p(false);
+            // Like the states that follow, this one is built from a LocalDefaults initializer that
+            // is itself cached. The initializer object is therefore created only on the first run.
+            G.Y_2 tab$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) tabInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object inputInit = composer.M();
+            if (inputInit == empty) {
+                inputInit = new LocalDefaults(17);
+                composer.g0(inputInit);
+            }
+            composer.p(false);
+            G.Y_2 input$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) inputInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object gzipExportInit = composer.M();
+            if (gzipExportInit == empty) {
+                gzipExportInit = new LocalDefaults(7);
+                composer.g0(gzipExportInit);
+            }
+            composer.p(false);
+            G.Y_2 gzipExport$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) gzipExportInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object jsonExportInit = composer.M();
+            if (jsonExportInit == empty) {
+                jsonExportInit = new LocalDefaults(8);
+                composer.g0(jsonExportInit);
+            }
+            composer.p(false);
+            G.Y_2 jsonExport$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) jsonExportInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object historyValue = composer.M();
+            // history, rounds and results all start as the same emptyList value, not as separate
+            // lists.
+            Q1.u_2 emptyList = Q1.u_2.d;
+            if (historyValue == empty) {
+                historyValue = G.b_2.q(emptyList);
+                composer.g0(historyValue);
+            }
+            G.Y_2 history$delegate = (G.Y_2) historyValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object snapshotValue = composer.M();
+            if (snapshotValue == empty) {
+                snapshotValue = G.b_2.q(null);
+                composer.g0(snapshotValue);
+            }
+            G.Y_2 snapshot$delegate = (G.Y_2) snapshotValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object settingsOpenInit = composer.M();
+            if (settingsOpenInit == empty) {
+                settingsOpenInit = new LocalDefaults(9);
+                composer.g0(settingsOpenInit);
+            }
+            composer.p(false);
+            G.Y_2 settingsOpen$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) settingsOpenInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object selectedValue = composer.M();
+            if (selectedValue == empty) {
+                selectedValue = G.b_2.q(null);
+                composer.g0(selectedValue);
+            }
+            G.Y_2 selected$delegate = (G.Y_2) selectedValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object selectedDetailValue = composer.M();
+            if (selectedDetailValue == empty) {
+                selectedDetailValue = G.b_2.q(null);
+                composer.g0(selectedDetailValue);
+            }
+            G.Y_2 selectedDetail$delegate = (G.Y_2) selectedDetailValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object roundsValue = composer.M();
+            if (roundsValue == empty) {
+                roundsValue = G.b_2.q(emptyList);
+                composer.g0(roundsValue);
+            }
+            G.Y_2 rounds$delegate = (G.Y_2) roundsValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object resultsValue = composer.M();
+            if (resultsValue == empty) {
+                resultsValue = G.b_2.q(emptyList);
+                composer.g0(resultsValue);
+            }
+            G.Y_2 results$delegate = (G.Y_2) resultsValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object aiPromptValue = composer.M();
+            if (aiPromptValue == empty) {
+                aiPromptValue = G.b_2.q("");
+                composer.g0(aiPromptValue);
+            }
+            G.Y_2 aiPrompt$delegate = (G.Y_2) aiPromptValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object aiCodeValue = composer.M();
+            if (aiCodeValue == empty) {
+                aiCodeValue = G.b_2.q("");
+                composer.g0(aiCodeValue);
+            }
+            G.Y_2 aiCode$delegate = (G.Y_2) aiCodeValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object debugEnabledValue = composer.M();
+            if (debugEnabledValue == empty) {
+                // Unlike the other flags, debugEnabled starts as true.
+                debugEnabledValue = G.b_2.q(Boolean.TRUE);
+                composer.g0(debugEnabledValue);
+            }
+            G.Y_2 debugEnabled$delegate = (G.Y_2) debugEnabledValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object aiPendingValue = composer.M();
+            if (aiPendingValue == empty) {
+                aiPendingValue = G.b_2.q(Boolean.FALSE);
+                composer.g0(aiPendingValue);
+            }
+            G.Y_2 aiPending$delegate = (G.Y_2) aiPendingValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object transferBusyValue = composer.M();
+            if (transferBusyValue == empty) {
+                transferBusyValue = G.b_2.q(Boolean.FALSE);
+                composer.g0(transferBusyValue);
+            }
+            G.Y_2 transferBusy$delegate = (G.Y_2) transferBusyValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object transferMessageValue = composer.M();
+            if (transferMessageValue == empty) {
+                transferMessageValue = G.b_2.q("");
+                composer.g0(transferMessageValue);
+            }
+            G.Y_2 transferMessage$delegate = (G.Y_2) transferMessageValue;
+            composer.p(false);
+
+            composer.X(1849434622);
+            Object pageInit = composer.M();
+            if (pageInit == empty) {
+                pageInit = new LocalDefaults(10);
+                composer.g0(pageInit);
+            }
+            composer.p(false);
+            G.e0_2 page$delegate = (G.e0_2) g2.a_2.H(new Object[0], null, (d2.a_2) pageInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object searchTextInit = composer.M();
+            if (searchTextInit == empty) {
+                searchTextInit = new LocalDefaults(11);
+                composer.g0(searchTextInit);
+            }
+            composer.p(false);
+            G.Y_2 searchText$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) searchTextInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object sortModeInit = composer.M();
+            if (sortModeInit == empty) {
+                sortModeInit = new LocalDefaults(12);
+                composer.g0(sortModeInit);
+            }
+            composer.p(false);
+            G.Y_2 sortMode$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) sortModeInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object expandedItemInit = composer.M();
+            if (expandedItemInit == empty) {
+                expandedItemInit = new LocalDefaults(13);
+                composer.g0(expandedItemInit);
+            }
+            composer.p(false);
+            G.Y_2 expandedItem$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) expandedItemInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object loadErrorInit = composer.M();
+            if (loadErrorInit == empty) {
+                loadErrorInit = new LocalDefaults(14);
+                composer.g0(loadErrorInit);
+            }
+            composer.p(false);
+            G.Y_2 loadError$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) loadErrorInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object detailsExpandedInit = composer.M();
+            if (detailsExpandedInit == empty) {
+                detailsExpandedInit = new LocalDefaults(15);
+                composer.g0(detailsExpandedInit);
+            }
+            composer.p(false);
+            G.Y_2 detailsExpanded$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) detailsExpandedInit, composer, 3072, 6);
+
+            composer.X(1849434622);
+            Object rulesExpandedInit = composer.M();
+            if (rulesExpandedInit == empty) {
+                rulesExpandedInit = new LocalDefaults(16);
+                composer.g0(rulesExpandedInit);
+            }
+            composer.p(false);
+            G.Y_2 rulesExpanded$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) rulesExpandedInit, composer, 3072, 6);
+
+            // Document launcher for the JSON export
+            f.a_2 jsonContract = new f.a_2("application/json", 0);
+            composer.X(-1224400529);
+            // The JSON callback is rebuilt only when the coroutine scope, the application context
+            // or the JSON export state changes.
+            boolean jsonChanged = composer.i(coroutineScope) | composer.i(applicationContext) | composer.g(jsonExport$delegate);
+            Object jsonCallback = composer.M();
+            if (jsonChanged || jsonCallback == empty) {
+                jsonCallback = new LifecycleLoader(applicationContext, jsonExport$delegate, transferMessage$delegate, coroutineScope, transferBusy$delegate);
+                composer.g0(jsonCallback);
+            }
+            d2.c_2 onJsonResult = (d2.c_2) jsonCallback;
+            composer.p(false);
+            c.i_2 jsonLauncher = B1.y_2.G(jsonContract, onJsonResult, composer);
+
+            // Document launcher for the gzip export
+            f.a_2 gzipContract = new f.a_2("application/gzip", 0);
+            composer.X(-1224400529);
+            boolean gzipChanged = composer.i(coroutineScope) | composer.g(gzipExport$delegate) | composer.i(applicationContext);
+            Object gzipCallback = composer.M();
+            if (gzipChanged || gzipCallback == empty) {
+                // This takes the same five values as the JSON callback, but with the first two
+                // swapped.
+                gzipCallback = new LifecycleLoader(gzipExport$delegate, applicationContext, transferMessage$delegate, coroutineScope, transferBusy$delegate);
+                composer.g0(gzipCallback);
+            }
+            d2.c_2 onGzipResult = (d2.c_2) gzipCallback;
+            composer.p(false);
+            c.i_2 gzipLauncher = B1.y_2.G(gzipContract, onGzipResult, composer);
+
+            // This is recomputed on every run, so the first argument below always follows the
+            // current tab.
+            boolean notOverview = (Tab) tab$delegate.getValue() != Tab.Overview;
+            composer.X(5004770);
+            boolean tabChanged = composer.g(tab$delegate);
+            Object backAction = composer.M();
+            if (tabChanged || backAction == empty) {
+                backAction = new FlagSetAction(tab$delegate, 2);
+                composer.g0(backAction);
+            }
+            d2.a_2 onBack = (d2.a_2) backAction;
+            composer.p(false);
+            J1.f_2.a(notOverview, onBack, composer, 0);
+
+            String inputValue = (String) input$delegate.getValue();
+            composer.X(-1224400529);
+            // The ModeLoader is rebuilt when the lifecycle, the application context, the input
+            // state or the preferences change. Otherwise the cached one is kept.
+            boolean inputChanged = composer.i(lifecycle) | composer.i(applicationContext) | composer.g(input$delegate) | composer.i(pref);
+            Object inputEffect = composer.M();
+            if (inputChanged || inputEffect == empty) {
+                inputEffect = new ModeLoader(lifecycle, snapshot$delegate, pref, applicationContext, input$delegate, history$delegate, aiPrompt$delegate, aiCode$delegate, aiPending$delegate, debugEnabled$delegate, transferMessage$delegate, null);
+                composer.g0(inputEffect);
+            }
+            d2.e_2 onInput = (d2.e_2) inputEffect;
+            composer.p(false);
+            G.b_2.f(inputValue, lifecycle, onInput, composer);
+
+            Tab tabValue = (Tab) tab$delegate.getValue();
+            composer.X(-1224400529);
+            // The TabLoader is rebuilt when the tab state, the load error state, the application
+            // context or the lifecycle changes.
+            boolean tabEffectChanged = composer.g(tab$delegate) | composer.g(loadError$delegate) | composer.i(applicationContext) | composer.i(lifecycle);
+            Object tabEffect = composer.M();
+            if (tabEffectChanged || tabEffect == empty) {
+                tabEffect = new TabLoader(lifecycle, tab$delegate, rounds$delegate, loadError$delegate, applicationContext, results$delegate, null);
+                composer.g0(tabEffect);
+            }
+            d2.e_2 onTab = (d2.e_2) tabEffect;
+            composer.p(false);
+            G.b_2.f(tabValue, lifecycle, onTab, composer);
+
+            Tab currentTab = (Tab) tab$delegate.getValue();
+            SocialSnapshot currentSnapshot = (SocialSnapshot) snapshot$delegate.getValue();
+            SocialRound latestRound;
+            LocalDate latestDate;
+            // latestDate is null when there is no snapshot yet or the snapshot has no latest
+            // round.
+            if (currentSnapshot != null && (latestRound = currentSnapshot.latestRound) != null) {
+                latestDate = latestRound.date;
+            } else {
+                latestDate = null;
+            }
+            composer.X(-1224400529);
+            // Unlike the two loaders above, this rebuild check does not include the lifecycle.
+            boolean dateChanged = composer.g(tab$delegate) | composer.g(loadError$delegate) | composer.i(applicationContext);
+            Object dateEffect = composer.M();
+            if (dateChanged || dateEffect == empty) {
+                dateEffect = new ExpiryChecker(snapshot$delegate, tab$delegate, loadError$delegate, rounds$delegate, null, applicationContext);
+                composer.g0(dateEffect);
+            }
+            d2.e_2 onDate = (d2.e_2) dateEffect;
+            composer.p(false);
+            G.b_2.f(currentTab, latestDate, onDate, composer);
+
+            String currentInput = (String) input$delegate.getValue();
+            SelectedPrediction currentSelection = (SelectedPrediction) selected$delegate.getValue();
+            composer.X(-1224400529);
+            // The OutputLoader is rebuilt only on a change of the application context or the input
+            // state.
+            boolean selectionChanged = composer.i(applicationContext) | composer.g(input$delegate);
+            Object selectionEffect = composer.M();
+            if (selectionChanged || selectionEffect == empty) {
+                selectionEffect = new OutputLoader(selectedDetail$delegate, selected$delegate, input$delegate, null, applicationContext);
+                composer.g0(selectionEffect);
+            }
+            d2.e_2 onSelection = (d2.e_2) selectionEffect;
+            composer.p(false);
+            G.b_2.f(currentInput, currentSelection, onSelection, composer);
+
+            D.b1_2.a(null, null, O.j_2.d(-2108319173, new PredictionDetailContent(1, tab$delegate, transferMessage$delegate), composer), null, null, 0, 0L, 0L, null,
+                    O.j_2.d(-665362639, new MainScreenContent(tab$delegate, usage, openRights, input$delegate, page$delegate, applicationContext, expandedItem$delegate, jsonExport$delegate, jsonLauncher, loadError$delegate, coroutineScope, detailsExpanded$delegate, rulesExpanded$delegate, openResearch, openModels, openWebsite, transferMessage$delegate, transferBusy$delegate, snapshot$delegate, history$delegate, aiPrompt$delegate, settingsOpen$delegate, selected$delegate, context, searchText$delegate, sortMode$delegate, rounds$delegate, pref, debugEnabled$delegate, gzipExport$delegate, gzipLauncher, aiCode$delegate, aiPending$delegate, results$delegate), composer), composer, 805306752);
+
+            composer.X(23947605);
+            // The settings dialog is emitted only while settingsOpen holds true.
+            if ((Boolean) settingsOpen$delegate.getValue()) {
+                composer.X(5004770);
+                boolean settingsChanged = composer.g(settingsOpen$delegate);
+                Object dismissSettings = composer.M();
+                if (settingsChanged || dismissSettings == empty) {
+                    dismissSettings = new FlagSetAction(settingsOpen$delegate, 3);
+                    composer.g0(dismissSettings);
+                }
+                d2.a_2 onDismissSettings = (d2.a_2) dismissSettings;
+                composer.p(false);
+                D.U0_2.a(onDismissSettings, O.j_2.d(1774973357, new SettingsSheetContent(settingsOpen$delegate, input$delegate, applicationContext, snapshot$delegate, history$delegate, transferMessage$delegate, coroutineScope, transferBusy$delegate), composer),
+                        null, O.j_2.d(1844621231, new SectionContent(settingsOpen$delegate, 0), composer), UsageComposables.settingsIcon, UsageComposables.settingsTitle, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                        composer, 1772592, 16276);
+            }
+            composer.p(false);
+
+            SelectedPrediction prediction = (SelectedPrediction) selected$delegate.getValue();
+            if (prediction != null) {
+                SelectedPrediction detail = (SelectedPrediction) selectedDetail$delegate.getValue();
+                // A non-null selectedDetail takes the place of the selected prediction for
+                // everything below.
+                if (detail != null) {
+                    prediction = detail;
+                }
+                PredictionEntry entry = null;
+                SocialSnapshot snapshot = (SocialSnapshot) snapshot$delegate.getValue();
+                if (snapshot != null) {
+                    // First card of the same model as the selected prediction
+                    Iterator cards = snapshot.cards.iterator();
+                    Object match;
+                    do {
+                        if (!cards.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = cards.next();
+                    } while (((SocialCard) match).bot != prediction.bot);
+                    SocialCard card = (SocialCard) match;
+                    if (card != null) {
+                        // entry stays null when there is no snapshot or no card for this bot.
+                        entry = (PredictionEntry) card.entries.get(prediction.key);
+                    }
+                }
+                composer.X(5004770);
+                Object dismissSelection = composer.M();
+                // The dismiss action captures only the selected state, so it is cached once with
+                // no comparison.
+                if (dismissSelection == empty) {
+                    dismissSelection = new FlagSetAction(selected$delegate, 4);
+                    composer.g0(dismissSelection);
+                }
+                d2.a_2 onDismissSelection = (d2.a_2) dismissSelection;
+                composer.p(false);
+                D.U0_2.a(onDismissSelection, O.j_2.d(862007276, new SectionContent(selected$delegate, 1), composer), null, null,
+                        O.j_2.d(846009328, new AllocationRow(prediction, 1), composer), O.j_2.d(-1305473807, new PredictionDetailContent(0, prediction, entry), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
+            }
+        } else {
+            composer.S();
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RenderBlock(usage, openWebsite, openRights, openResearch, openModels, changed);
+        }
+    }
+
+    public static final void startRequest(n2.v_2 scope, G.Y_2 loading, G.Y_2 message, d2.c_2 block) {
+        // A second call while loading is still true does nothing.
+        if (((Boolean) loading.getValue()).booleanValue()) {
+            return;
+        }
+        // The flag is set before the job is launched. A repeat call made before the job runs
+        // therefore also returns early.
+        loading.setValue(Boolean.TRUE);
+        // The previous message is cleared before the new request starts.
+        message.setValue("");
+        n2.w_2.s(scope, null, 0, new SafeRunJob(block, message, loading, null), 3);
+    }
+
+    public static final boolean readLoading(G.Y_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final void ModelDetail(SocialCard card, d2.c_2 onClick, G.o_2 composer, int changed) {
+        composer.Y(-1878756608);
+        // This is the same check as ModelEntry, with the branches reversed.
+        if ((((composer.i(card) ? 4 : 2) | changed) & 19) == 18 && composer.C()) {
+            composer.S();
+        } else {
+            Section(card.bot.name(), O.j_2.d(1575851096, new ForecastContentLambda(4, card, onClick), composer), composer, 48);
+        }
+        G.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PagerLambda(card, onClick, changed, 1);
+        }
+    }
+
+    public static final void ModelEntryDefault(SocialCard card, d2.c_2 onClick, G.o_2 composer) {
+        // Passing 48 gives 16 under mask 19. A skip then depends only on card.
+        ModelEntry(card, onClick, composer, 48);
+    }
+
+    public static final void HelpSectionDefault(G.o_2 composer) {
+        HelpSection(0, composer);
+    }
+
+    public static final void SectionDefault(String title, O.d_2 content, G.o_2 composer) {
+        // Passing 54 fills the title slot, so the title is never compared.
+        Section(title, content, composer, 54);
+    }
+
+    public static final void SummaryCardDefault(List items, boolean showDetails, String output, d2.a_2 onLongClick, G.o_2 composer) {
+        // Passing 0 leaves every slot to be filled from the argument comparisons.
+        SummaryCard(items, showDetails, output, onLongClick, composer, 0);
+    }
+
+    public static final void DetailSectionDefault(SelectedPrediction prediction, d2.a_2 onLongClick, G.o_2 composer) {
+        DetailSection(prediction, onLongClick, composer, 0);
+    }
+
+    public static final void ExpandableSectionDefault(String input, List items, d2.c_2 onToggle, G.o_2 composer) {
+        ExpandableSection(input, items, onToggle, composer, 0);
+    }
+
+    public static final SocialSnapshot readUsage(G.Y_2 state) {
+        return (SocialSnapshot) state.getValue();
+    }
+
+    public static final Tab readTab(G.Y_2 state) {
+        return (Tab) state.getValue();
+    }
+
+    public static final String readInput(G.Y_2 state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isLoading(G.Y_2 state) {
+        return readLoading(state);
+    }
+
+    public static final void selectIndex(G.e0_2 state, int index) {
+        state.h(index);
+    }
+
+    public static final void ModelDetailDefault(SocialCard card, d2.c_2 onClick, G.o_2 composer) {
+        ModelDetail(card, onClick, composer, 48);
+    }
+
+    public static final String describePointChange(long delta) {
+        // 1500 gives the increase word followed by formatPiPoints(1500).
+        if (delta > 0) {
+            return "Tăng " + formatPiPoints(delta);
+        }
+        // Negative deltas are negated before formatting, and zero gets its own fixed text.
+        return delta < 0 ? "Giảm " + formatPiPoints(-delta) : "Không đổi";
+    }
+
+    public static final String describeAiPoints(int points) {
+        if (points > 0) {
+            return A.q_2.i(points, "Thưởng ", " điểm AI");
+        }
+        // Negative points are negated before formatting. Zero gets a single fixed text instead of
+        // a number.
+        return points < 0 ? A.q_2.i(-points, "Phạt ", " điểm AI") : "Không thưởng/phạt";
+    }
+
+    public static final String formatPoints(long points) {
+        // Digit grouping follows vi-VN, so 1500 is formatted as "1.500".
+        Locale locale = Locale.forLanguageTag("vi-VN");
+        return String.format(locale, "%,d", Arrays.copyOf(new Object[]{Long.valueOf(points)}, 1));
+    }
+
+    public static final String padTwoDigits(int number) {
+        // Locale.ROOT keeps ASCII digits whatever the default locale is. %02d only sets a minimum
+        // width, so 7 gives "07" and 123 gives "123".
+        return String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(number)}, 1));
+    }
+
+    public static final String formatPiPoints(long points) {
+        // The suffix is appended after the grouped number.
+        return formatPoints(points).concat(" điểm Pi");
+    }
+}

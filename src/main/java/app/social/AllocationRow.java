@@ -1,0 +1,82 @@
+package app.social;
+
+import widgets.RoundWidgets;
+
+/**
+ * Renders one round. Kind 0 draws the full card with status, details and allocation line. Any
+ * other kind draws only the title.
+ */
+public final class AllocationRow implements d2.e_2 {
+    public final int kind;
+    public final SocialRound entry;
+
+    public AllocationRow(SocialRound socialRound, int i) {
+        this.kind = i;
+        this.entry = socialRound;
+    }
+
+    @Override // d2.e_2
+    public final Object h(Object obj, Object obj2) {
+        P1.p_2 unit = P1.p_2.a;
+        SocialRound socialRound = this.entry;
+        switch (this.kind) {
+            case 0: {
+                G.o_2 comp = (G.o_2) obj;
+                // The skip test is inverted here: the body runs unless the flags report no change
+                // and the composer can skip.
+                if ((((Number) obj2).intValue() & 3) != 2 || !comp.C()) {
+                    S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(S.n_2.a, 14);
+                    s.b_2 top = s.j_2.a;
+                    s.t_2 measurePolicy = s.r_2.a(new s.f_2(7), comp, 6);
+                    int compositeKey = comp.P;
+                    G.l0_2 locals = comp.m();
+                    S.q_2 materialized = S.a_2.c(comp, modifier);
+                    q0.i_2.c.getClass();
+                    q0.y_2 factory = q0.h_2.b;
+                    comp.Z();
+                    if (comp.O_3) {
+                        comp.l(factory);
+                    } else {
+                        comp.j0();
+                    }
+                    G.b_2.u(comp, q0.h_2.e, measurePolicy);
+                    G.b_2.u(comp, q0.h_2.d, locals);
+                    q0.g_2 setKey = q0.h_2.f;
+                    if (comp.O_3 || !e2.j_2.a(comp.M(), Integer.valueOf(compositeKey))) {
+                        A.q_2.o(compositeKey, comp, compositeKey, setKey);
+                    }
+                    G.b_2.u(comp, q0.h_2.c, materialized);
+                    String str = socialRound.bot.name() + " · " + socialRound.date;
+                    G.P0_2 themeColors = D.E1_2.a;
+                    D.x1_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(themeColors)).i, comp, 0, 0, 65534);
+                    Number returned = socialRound.returned;
+                    SyncStatus.Companion.getClass();
+                    // Status depends on whether a return has arrived and on the round's match
+                    // counts.
+                    RoundWidgets.statusBadge(SyncStatusResolver.resolve(returned != null, socialRound.matchCounts), null, comp, 0, 2);
+                    RoundWidgets.roundDetails(socialRound, comp, 0);
+                    // A pending round shows the waiting text. Otherwise the net change is returned
+                    // minus estimatedCost: returned 150 with cost 100 gives 50, and it turns
+                    // negative when the return is below cost.
+                    String str2 = returned == null ? "Đang chờ bảng XSMB" : AiUsageScreenKt.describePointChange(returned.longValue() - socialRound.estimatedCost());
+                    D.x1_2.b("Phân bổ " + AiUsageScreenKt.formatPiPoints(socialRound.estimatedCost()) + " · " + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(themeColors)).l, comp, 0, 0, 65534);
+                    // Closes the column node opened above, after its last child.
+                    comp.p(true);
+                } else {
+                    comp.S();
+                }
+                return unit;
+            }
+            default: {
+                G.o_2 comp = (G.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !comp.C()) {
+                    String str3 = socialRound.bot.name() + " · " + socialRound.date;
+                    D.x1_2.b(str3, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                } else {
+                    comp.S();
+                }
+                return unit;
+            }
+        }
+    }
+}

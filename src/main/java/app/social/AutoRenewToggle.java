@@ -1,0 +1,45 @@
+package app.social;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switch handler. It updates the UI state, stores the flag under "auto", and, only when the switch
+ * turns on, queues a manual sync at once.
+ */
+public final class AutoRenewToggle
+implements Function1 {
+    public final SharedPreferences prefs;
+    public final Context context;
+    public final G.Y_2 state;
+
+    public AutoRenewToggle(SharedPreferences sharedPreferences, Context context, G.Y_2 state) {
+        this.prefs = sharedPreferences;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Boolean checked = (Boolean)object;
+        boolean enabled = checked;
+        List entries = AiUsageScreenKt.ENTRIES;
+        this.state.setValue(checked);
+        // apply() writes to disk asynchronously, so the new value may reach disk after the UI has
+        // already changed.
+        this.prefs.edit().putBoolean("auto", enabled).apply();
+        if (enabled) {
+            SyncScheduler syncScheduler = SyncScheduler.INSTANCE;
+            Context context = this.context;
+            Intrinsics.checkNotNull(context);
+            SyncScheduler.enqueueManualSync(context);
+        }
+        return Unit.INSTANCE;
+    }
+}

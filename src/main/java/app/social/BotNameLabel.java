@@ -1,0 +1,39 @@
+package app.social;
+
+/**
+ * Both kinds render the same text, the bot's name. kind only selects the branch.
+ */
+public final class BotNameLabel implements d2.e_2 {
+    public final int kind;
+    public final ArchiveSource bot;
+
+    public BotNameLabel(ArchiveSource bot, int i) {
+        this.kind = i;
+        this.bot = bot;
+    }
+
+    @Override // d2.e_2
+    public final Object h(Object composer, Object intValue) {
+        switch (this.kind) {
+            case 0: {
+                G.o_2 comp = (G.o_2) composer;
+                // Skips when the flags report no change and the composer allows skipping.
+                if ((((Number) intValue).intValue() & 3) == 2 && comp.C()) {
+                    comp.S();
+                } else {
+                    D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                }
+                return P1.p_2.a;
+            }
+            default: {
+                G.o_2 comp = (G.o_2) composer;
+                if ((((Number) intValue).intValue() & 3) == 2 && comp.C()) {
+                    comp.S();
+                } else {
+                    D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                }
+                return P1.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.social;
+
+/**
+ * Refreshes viewModel with the current input text, read at click time rather than at creation.
+ */
+public final class ButtonAction implements d2.a_2 {
+    public final int kind;
+    public final DrawViewModel viewModel;
+    public final G.Y_2 input;
+
+    public ButtonAction(DrawViewModel drawViewModel, G.Y_2 input, int kind) {
+        this.kind = kind;
+        this.viewModel = drawViewModel;
+        this.input = input;
+    }
+
+    @Override // d2.a_2
+    public final Object d() {
+        switch (this.kind) {
+            case 0: {
+                String text = (String) this.input.getValue();
+                DrawViewModel drawViewModel = this.viewModel;
+                // Kind 0 passes 1 as the last ActionHandler argument; other kinds pass 0.
+                drawViewModel.refresh(new ActionHandler(drawViewModel, text, null, 1));
+                break;
+            }
+            default: {
+                String text = (String) this.input.getValue();
+                DrawViewModel drawViewModel = this.viewModel;
+                drawViewModel.refresh(new ActionHandler(drawViewModel, text, null, 0));
+                break;
+            }
+        }
+        return P1.p_2.a;
+    }
+}

@@ -1,0 +1,471 @@
+package app.social;
+
+import checks.KotlinChecks;
+import core.NoResult;
+import functions.Callback3;
+import layout.HorizontalScope;
+import layout.VerticalScope;
+import runtime.UiComposer;
+import widgets.TextLabel;
+
+/* Button and panel contents; the variant selects which label or text block is drawn. */
+public final class ButtonContent2 implements Callback3 {
+    /**
+     * Each constant's number must equal the case label in invoke that draws its text. Renumbering
+     * a constant without moving its case changes the label it shows. An instance holds only its
+     * final variant, so one constant can be handed to any number of callers.
+     */
+    public static final ButtonContent2 ACTIVATE = new ButtonContent2(0);
+    public static final ButtonContent2 ANALYZE = new ButtonContent2(1);
+    public static final ButtonContent2 VERIFY = new ButtonContent2(2);
+    /**
+     * CANCEL_TEXT and CANCEL draw the same text through identical branches, so either one gives
+     * the same output.
+     */
+    public static final ButtonContent2 CANCEL_TEXT = new ButtonContent2(3);
+    public static final ButtonContent2 SIMULATE = new ButtonContent2(4);
+    public static final ButtonContent2 RESTORE = new ButtonContent2(5);
+    public static final ButtonContent2 SITE_LINK = new ButtonContent2(6);
+    public static final ButtonContent2 PASTE = new ButtonContent2(7);
+    public static final ButtonContent2 LAB_BACK = new ButtonContent2(8);
+    public static final ButtonContent2 PREVIOUS_DAY = new ButtonContent2(9);
+    public static final ButtonContent2 NEXT_DAY = new ButtonContent2(10);
+    public static final ButtonContent2 SAME_DAY_DECISIONS = new ButtonContent2(11);
+    public static final ButtonContent2 LATEST = new ButtonContent2(12);
+    public static final ButtonContent2 SHOW_MORE = new ButtonContent2(13);
+    public static final ButtonContent2 LOAD_EARLIER = new ButtonContent2(14);
+    public static final ButtonContent2 CHECK_NEW_RESULTS = new ButtonContent2(15);
+    public static final ButtonContent2 CANCEL = new ButtonContent2(16);
+    public static final ButtonContent2 BOT_RULES_PANEL = new ButtonContent2(17);
+    public static final ButtonContent2 MODELS_PANEL = new ButtonContent2(18);
+    public static final ButtonContent2 CLOSE = new ButtonContent2(19);
+    public static final ButtonContent2 PICK_RECENT_30_DAYS = new ButtonContent2(20);
+    public static final ButtonContent2 LOOKUP_DATE = new ButtonContent2(21);
+    public static final ButtonContent2 EXPORT_SOURCE_HTML = new ButtonContent2(22);
+    public static final ButtonContent2 CHECK_NEW_DATA = new ButtonContent2(23);
+    public static final ButtonContent2 OPEN_SOURCE_TABLE = new ButtonContent2(24);
+    public static final ButtonContent2 RESET_DAILY_SESSION = new ButtonContent2(25);
+    public static final ButtonContent2 EXPORT_JSON = new ButtonContent2(26);
+    public static final ButtonContent2 RESET = new ButtonContent2(27);
+    public static final ButtonContent2 OPEN_TIME_MANAGER = new ButtonContent2(28);
+    /**
+     * RUN_SIMULATION has no case of its own and is drawn by the default branch. Any variant added
+     * above 29 needs its own case before default, or it will draw this text too.
+     */
+    public static final ButtonContent2 RUN_SIMULATION = new ButtonContent2(29);
+    public final int variant;
+
+    /**
+     * No range check is done here, so any int is accepted.
+     */
+    public ButtonContent2(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Draws this variant's content. The arguments are a scope, a UiComposer and a Number whose int
+     * value is the flag word tested in each branch, in that order. The method returns
+     * NoResult.VALUE on every path.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                // All three arguments are cast before the null check. An argument of the wrong
+                // type throws ClassCastException first. A null third argument throws
+                // NullPointerException when it is unboxed, before the scope is checked. A null
+                // scope gets through the cast and is rejected only by requireNonNullParam.
+                HorizontalScope scope = (HorizontalScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // The name string differs between the Button, TextButton and OutlinedButton
+                // variants. Apart from the text itself, every branch calls TextLabel.render with
+                // the same arguments, so that name plays no part in what is drawn.
+                KotlinChecks.requireNonNullParam(scope, "$this$Button");
+                // The label is drawn unless the flag word has its 16 bit set and its 1 bit clear
+                // and the composer also reports that it may skip. Only that case skips the group.
+                // For example, flags 16 give 16 & 17 = 16 and may skip, while flags 17 give 17 and
+                // flags 0 give 0, and both of those always render.
+                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                    TextLabel.render("Kích hoạt", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    composer.skipGroup();
+                    break;
+                }
+            case 1:
+                HorizontalScope scope2 = (HorizontalScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope2, "$this$Button");
+                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
+                    TextLabel.render("Phân tích", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    break;
+                } else {
+                    composer2.skipGroup();
+                    break;
+                }
+            case 2:
+                HorizontalScope scope3 = (HorizontalScope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope3, "$this$Button");
+                if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
+                    TextLabel.render("Xác minh", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    break;
+                } else {
+                    composer3.skipGroup();
+                    break;
+                }
+            case 3:
+                HorizontalScope scope4 = (HorizontalScope) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope4, "$this$TextButton");
+                if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
+                    TextLabel.render("Hủy", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    break;
+                } else {
+                    composer4.skipGroup();
+                    break;
+                }
+            case 4:
+                HorizontalScope scope5 = (HorizontalScope) obj;
+                UiComposer composer5 = (UiComposer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope5, "$this$OutlinedButton");
+                if ((intValue5 & 17) != 16 || !composer5.isSkipping()) {
+                    TextLabel.render("Mô phỏng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                    break;
+                } else {
+                    composer5.skipGroup();
+                    break;
+                }
+            case 5:
+                HorizontalScope scope6 = (HorizontalScope) obj;
+                UiComposer composer6 = (UiComposer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope6, "$this$OutlinedButton");
+                if ((intValue6 & 17) != 16 || !composer6.isSkipping()) {
+                    TextLabel.render("Hoàn nguyên", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    break;
+                } else {
+                    composer6.skipGroup();
+                    break;
+                }
+            case 6:
+                HorizontalScope scope7 = (HorizontalScope) obj;
+                UiComposer composer7 = (UiComposer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope7, "$this$TextButton");
+                if ((intValue7 & 17) != 16 || !composer7.isSkipping()) {
+                    TextLabel.render("site.example", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    break;
+                } else {
+                    composer7.skipGroup();
+                    break;
+                }
+            case 7:
+                HorizontalScope scope8 = (HorizontalScope) obj;
+                UiComposer composer8 = (UiComposer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope8, "$this$OutlinedButton");
+                if ((intValue8 & 17) != 16 || !composer8.isSkipping()) {
+                    TextLabel.render("Dán", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    break;
+                } else {
+                    composer8.skipGroup();
+                    break;
+                }
+            case 8:
+                HorizontalScope scope9 = (HorizontalScope) obj;
+                UiComposer composer9 = (UiComposer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope9, "$this$TextButton");
+                if ((intValue9 & 17) != 16 || !composer9.isSkipping()) {
+                    TextLabel.render("‹ Phòng thí nghiệm XSMB", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                    break;
+                } else {
+                    composer9.skipGroup();
+                    break;
+                }
+            case 9:
+                HorizontalScope scope10 = (HorizontalScope) obj;
+                UiComposer composer10 = (UiComposer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope10, "$this$TextButton");
+                if ((intValue10 & 17) != 16 || !composer10.isSkipping()) {
+                    TextLabel.render("‹ Ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    break;
+                } else {
+                    composer10.skipGroup();
+                    break;
+                }
+            case 10:
+                HorizontalScope scope11 = (HorizontalScope) obj;
+                UiComposer composer11 = (UiComposer) obj2;
+                int intValue11 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope11, "$this$TextButton");
+                if ((intValue11 & 17) != 16 || !composer11.isSkipping()) {
+                    TextLabel.render("Ngày ›", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    break;
+                } else {
+                    composer11.skipGroup();
+                    break;
+                }
+            case 11:
+                HorizontalScope scope12 = (HorizontalScope) obj;
+                UiComposer composer12 = (UiComposer) obj2;
+                int intValue12 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope12, "$this$TextButton");
+                if ((intValue12 & 17) != 16 || !composer12.isSkipping()) {
+                    TextLabel.render("Xem quyết định cùng ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                    break;
+                } else {
+                    composer12.skipGroup();
+                    break;
+                }
+            case 12:
+                HorizontalScope scope13 = (HorizontalScope) obj;
+                UiComposer composer13 = (UiComposer) obj2;
+                int intValue13 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope13, "$this$OutlinedButton");
+                if ((intValue13 & 17) != 16 || !composer13.isSkipping()) {
+                    TextLabel.render("Mới nhất", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    break;
+                } else {
+                    composer13.skipGroup();
+                    break;
+                }
+            case 13:
+                HorizontalScope scope14 = (HorizontalScope) obj;
+                UiComposer composer14 = (UiComposer) obj2;
+                int intValue14 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope14, "$this$TextButton");
+                if ((intValue14 & 17) != 16 || !composer14.isSkipping()) {
+                    // The counts 30 and 15 in these labels are text only. This class loads
+                    // nothing.
+                    TextLabel.render("Xem thêm 30 lượt", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    break;
+                } else {
+                    composer14.skipGroup();
+                    break;
+                }
+            case 14:
+                HorizontalScope scope15 = (HorizontalScope) obj;
+                UiComposer composer15 = (UiComposer) obj2;
+                int intValue15 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope15, "$this$TextButton");
+                if ((intValue15 & 17) != 16 || !composer15.isSkipping()) {
+                    TextLabel.render("Tải 15 kỳ trước", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    break;
+                } else {
+                    composer15.skipGroup();
+                    break;
+                }
+            case 15:
+                HorizontalScope scope16 = (HorizontalScope) obj;
+                UiComposer composer16 = (UiComposer) obj2;
+                int intValue16 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope16, "$this$Button");
+                if ((intValue16 & 17) != 16 || !composer16.isSkipping()) {
+                    TextLabel.render("Kiểm tra kết quả mới", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                    break;
+                } else {
+                    composer16.skipGroup();
+                    break;
+                }
+            case 16:
+                HorizontalScope scope17 = (HorizontalScope) obj;
+                UiComposer composer17 = (UiComposer) obj2;
+                int intValue17 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope17, "$this$TextButton");
+                if ((intValue17 & 17) != 16 || !composer17.isSkipping()) {
+                    TextLabel.render("Hủy", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                    break;
+                } else {
+                    composer17.skipGroup();
+                    break;
+                }
+            // Variants 17 and 18 cast the first argument to VerticalScope, while every other
+            // variant expects HorizontalScope. Passing the other scope type throws
+            // ClassCastException before the null check is reached.
+            case 17:
+                VerticalScope panelScope = (VerticalScope) obj;
+                UiComposer composer18 = (UiComposer) obj2;
+                int intValue18 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(panelScope, "$this$Panel");
+                // All four text blocks sit under this single check, so a skip skips all of them
+                // together. Any block added here is covered by the same decision and the same
+                // skipGroup call.
+                if ((intValue18 & 17) != 16 || !composer18.isSkipping()) {
+                    // The figures in these strings are written with dots grouping thousands and a
+                    // comma as the decimal mark, for example 10.000.000 and 0,5%. This class only
+                    // displays them and never computes or checks any of these values.
+                    TextLabel.render("Mỗi bot khởi tạo 10.000.000 điểm Pi mô phỏng. Phân bổ 23.000 điểm Pi cho một đơn vị. Mỗi lần số xuất hiện, cộng 80.000 điểm Pi trên mỗi đơn vị.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    TextLabel.render("Sàn 0,5%, trần mục tiêu 2%. Khi rủi ro tăng, trần giảm còn 1% hoặc 0,5%. Nếu chỉ đủ một đơn vị, quy tắc làm tròn có thể vượt trần tỷ lệ. Điểm Pi trong app là điểm mô phỏng, không có giá trị quy đổi.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    TextLabel.render("Kỳ làm giảm điểm Pi khóa chính sách 3–6 kỳ. Khi cả bảy bị khóa, dùng mức sàn và chính sách hết phạt sớm nhất. Bot dừng khi điểm Pi dưới ngưỡng phân bổ.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    TextLabel.render("Brier đo sai số xác suất. Kết quả mô phỏng chưa chứng minh độ chính xác ở kỳ tương lai.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    break;
+                } else {
+                    composer18.skipGroup();
+                    break;
+                }
+            case 18:
+                VerticalScope panelScope2 = (VerticalScope) obj;
+                UiComposer composer19 = (UiComposer) obj2;
+                int intValue19 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(panelScope2, "$this$Panel");
+                if ((intValue19 & 17) != 16 || !composer19.isSkipping()) {
+                    // The counts in this panel, 240 and 16, are display text only and nothing in
+                    // this class reads them.
+                    TextLabel.render("Pulse · Beta–Binomial cho xác suất xuất hiện.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    TextLabel.render("Flow · Tần suất có trọng số suy giảm theo thời gian.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    TextLabel.render("Echo · Markov nhị phân theo trạng thái kỳ trước.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    TextLabel.render("Tối đa 240 kỳ học. Chọn tham số bằng Brier trên tối đa 16 kỳ kiểm định.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    break;
+                } else {
+                    composer19.skipGroup();
+                    break;
+                }
+            case 19:
+                HorizontalScope scope18 = (HorizontalScope) obj;
+                UiComposer composer20 = (UiComposer) obj2;
+                int intValue20 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope18, "$this$TextButton");
+                if ((intValue20 & 17) != 16 || !composer20.isSkipping()) {
+                    TextLabel.render("Đóng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    break;
+                } else {
+                    composer20.skipGroup();
+                    break;
+                }
+            case 20:
+                HorizontalScope scope19 = (HorizontalScope) obj;
+                UiComposer composer21 = (UiComposer) obj2;
+                int intValue21 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope19, "$this$TextButton");
+                if ((intValue21 & 17) != 16 || !composer21.isSkipping()) {
+                    TextLabel.render("Chọn 30 ngày lịch sử gần nhất", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    break;
+                } else {
+                    composer21.skipGroup();
+                    break;
+                }
+            case 21:
+                HorizontalScope scope20 = (HorizontalScope) obj;
+                UiComposer composer22 = (UiComposer) obj2;
+                int intValue22 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope20, "$this$Button");
+                if ((intValue22 & 17) != 16 || !composer22.isSkipping()) {
+                    TextLabel.render("Tra ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                    break;
+                } else {
+                    composer22.skipGroup();
+                    break;
+                }
+            case 22:
+                HorizontalScope scope21 = (HorizontalScope) obj;
+                UiComposer composer23 = (UiComposer) obj2;
+                int intValue23 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope21, "$this$TextButton");
+                if ((intValue23 & 17) != 16 || !composer23.isSkipping()) {
+                    TextLabel.render("Xuất HTML trang nguồn", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                    break;
+                } else {
+                    composer23.skipGroup();
+                    break;
+                }
+            case 23:
+                HorizontalScope scope22 = (HorizontalScope) obj;
+                UiComposer composer24 = (UiComposer) obj2;
+                int intValue24 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope22, "$this$OutlinedButton");
+                if ((intValue24 & 17) != 16 || !composer24.isSkipping()) {
+                    TextLabel.render("Kiểm tra dữ liệu mới", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    break;
+                } else {
+                    composer24.skipGroup();
+                    break;
+                }
+            case 24:
+                HorizontalScope scope23 = (HorizontalScope) obj;
+                UiComposer composer25 = (UiComposer) obj2;
+                int intValue25 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope23, "$this$TextButton");
+                if ((intValue25 & 17) != 16 || !composer25.isSkipping()) {
+                    TextLabel.render("Mở bảng nguồn ↗", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                    break;
+                } else {
+                    composer25.skipGroup();
+                    break;
+                }
+            case 25:
+                HorizontalScope scope24 = (HorizontalScope) obj;
+                UiComposer composer26 = (UiComposer) obj2;
+                int intValue26 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope24, "$this$OutlinedButton");
+                if ((intValue26 & 17) != 16 || !composer26.isSkipping()) {
+                    TextLabel.render("Đặt lại phiên hằng ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                    break;
+                } else {
+                    composer26.skipGroup();
+                    break;
+                }
+            case 26:
+                HorizontalScope scope25 = (HorizontalScope) obj;
+                UiComposer composer27 = (UiComposer) obj2;
+                int intValue27 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope25, "$this$OutlinedButton");
+                if ((intValue27 & 17) != 16 || !composer27.isSkipping()) {
+                    TextLabel.render("Xuất dữ liệu JSON", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                    break;
+                } else {
+                    composer27.skipGroup();
+                    break;
+                }
+            case 27:
+                HorizontalScope scope26 = (HorizontalScope) obj;
+                UiComposer composer28 = (UiComposer) obj2;
+                int intValue28 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope26, "$this$TextButton");
+                if ((intValue28 & 17) != 16 || !composer28.isSkipping()) {
+                    TextLabel.render("Đặt lại", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                    break;
+                } else {
+                    composer28.skipGroup();
+                    break;
+                }
+            case 28:
+                HorizontalScope scope27 = (HorizontalScope) obj;
+                UiComposer composer29 = (UiComposer) obj2;
+                int intValue29 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope27, "$this$Button");
+                if ((intValue29 & 17) != 16 || !composer29.isSkipping()) {
+                    TextLabel.render("Mở quản lý thời gian", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                    break;
+                } else {
+                    composer29.skipGroup();
+                    break;
+                }
+            // The default branch serves variant 29 and also any value outside 0 to 29. The
+            // constructor does not check its argument, so new ButtonContent2(99) draws the same
+            // text as RUN_SIMULATION.
+            default:
+                HorizontalScope scope28 = (HorizontalScope) obj;
+                UiComposer composer30 = (UiComposer) obj2;
+                int intValue30 = ((Number) obj3).intValue();
+                KotlinChecks.requireNonNullParam(scope28, "$this$Button");
+                if ((intValue30 & 17) != 16 || !composer30.isSkipping()) {
+                    TextLabel.render("Chạy mô phỏng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer30, 6, 0, 131070);
+                    break;
+                } else {
+                    composer30.skipGroup();
+                    break;
+                }
+        }
+        // Every branch reaches this line, whether it rendered or skipped, so the return value
+        // never tells the caller which of the two happened.
+        return NoResult.VALUE;
+    }
+}

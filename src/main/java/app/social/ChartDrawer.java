@@ -1,0 +1,138 @@
+package app.social;
+
+import android.graphics.DashPathEffect;
+import android.graphics.Path;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Draws a grid, a dashed line at the value 10000000, a vertical marker at endDate, one step line
+ * per series, and a dot for each series at the marker.
+ */
+public final class ChartDrawer implements d2.c_2 {
+    public final long lineColor;
+    public final long gridColor;
+    public final LocalDate endDate;
+    public final List series;
+    public final double valueMax;
+    public final double valueMin;
+    public final LocalDate startDate;
+    public final long spanDays;
+    public final ArrayList styles;
+
+    public ChartDrawer(long lineColor, long gridColor, LocalDate endDate, List series, double valueMax, double valueMin, LocalDate startDate, long spanDays, ArrayList styles) {
+        this.lineColor = lineColor;
+        this.gridColor = gridColor;
+        this.endDate = endDate;
+        this.series = series;
+        this.valueMax = valueMax;
+        this.valueMin = valueMin;
+        this.startDate = startDate;
+        this.spanDays = spanDays;
+        this.styles = styles;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        b0.d_2 drawScope = (b0.d_2) obj;
+        e2.j_2.e(drawScope, "$this$Canvas");
+        // Horizontal grid lines at every quarter of the height
+        for (int row = 0; row < 5; row++) {
+            // b() holds the width in its high 32 bits and the height in its low 32 bits, as float
+            // bits. With a height of 400, rows 0 to 4 give y = 0, 100, 200, 300 and 400.
+            float y = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) * row / 4;
+            // Offsets are packed the same way, with x in the high bits and y in the low bits.
+            long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+            long end = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.b() >> 32))) << 32
+                    | Float.floatToRawIntBits(y) & 0xffffffffL;
+            b0.d_2.i(drawScope, this.lineColor, start, end, 0.0F, 0, null, 504);
+        }
+        double valueMax = this.valueMax;
+        double valueMin = this.valueMin;
+        float targetY = PriceChartKt.valueToY(drawScope, valueMax, valueMin, 10000000L);
+        long gridColor = this.gridColor;
+        long dashColor = Z.o_2.b(0.6F, gridColor);
+        long dashStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL;
+        long width = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.b() >> 32)));
+        // The dash pattern is 8 on and 5 off.
+        b0.d_2.i(drawScope, dashColor, dashStart, Float.floatToRawIntBits(targetY) & 0xffffffffL | width << 32, 0.0F, 0,
+                new Z.g_2(new DashPathEffect(new float[]{8.0F, 5.0F}, 0.0F)), 472);
+        LocalDate startDate = this.startDate;
+        LocalDate endDate = this.endDate;
+        long spanDays = this.spanDays;
+        float endX = PriceChartKt.dateToX(drawScope, startDate, spanDays, endDate);
+        long markerTop = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        float height = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL));
+        long markerX = Float.floatToRawIntBits(endX);
+        // The marker runs the full height at endDate's x, one unit wide.
+        b0.d_2.i(drawScope, gridColor, markerTop, Float.floatToRawIntBits(height) & 0xffffffffL | markerX << 32, drawScope.n0(1), 0, null, 496);
+        Iterator iterator = this.series.iterator();
+        int index = 0;
+        seriesLoop: while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            // Guards against the int index overflowing past Integer.MAX_VALUE.
+            if (index < 0) {
+                Q1.n_2.Y();
+                throw null;
+            }
+            List points = (List) item;
+            Z.f_2 path = Z.i_2.a();
+            float startX = PriceChartKt.dateToX(drawScope, startDate, spanDays, ((PiPoint) Q1.m_2.e0(points)).date);
+            float startY = PriceChartKt.valueToY(drawScope, valueMax, valueMin, ((PiPoint) Q1.m_2.e0(points)).value);
+            Path nativePath = path.a;
+            nativePath.moveTo(startX, startY);
+            Iterator pointIterator = points.iterator();
+            Iterable pairs;
+            if (!pointIterator.hasNext()) {
+                pairs = Q1.u_2.d;
+            } else {
+                // Consecutive pairs: A, B, C gives (A,B) and (B,C). A single point gives no pairs,
+                // so only the starting move is added.
+                ArrayList pairList = new ArrayList<>();
+                Object previous = pointIterator.next();
+                while (pointIterator.hasNext()) {
+                    Object current = pointIterator.next();
+                    pairList.add(new P1.i_2(previous, current));
+                    previous = current;
+                }
+                pairs = pairList;
+            }
+            // Step line: across to the next date at the old value, then to the new value
+            for (P1.i_2 pair : (Iterable<P1.i_2>) pairs) {
+                PiPoint from = (PiPoint) pair.d;
+                PiPoint to = (PiPoint) pair.e;
+                nativePath.lineTo(PriceChartKt.dateToX(drawScope, startDate, spanDays, to.date), PriceChartKt.valueToY(drawScope, valueMax, valueMin, from.value));
+                nativePath.lineTo(PriceChartKt.dateToX(drawScope, startDate, spanDays, to.date), PriceChartKt.valueToY(drawScope, valueMax, valueMin, to.value));
+            }
+            // The color comes from the style at the same position as the series, so styles must
+            // line up with series one for one.
+            long seriesColor = ((Z.o_2) AiUsageScreenKt.tierColors.get(((SocialCard) this.styles.get(index)).bot.ordinal())).a;
+            b0.d_2.R(drawScope, path, seriesColor, new b0.h_2(drawScope.n0((float) 2.5), 0.0F, 0, 0, 30), 52);
+            float radius = drawScope.n0((float) 3.5);
+            // Marks the last point on or before the end date
+            ListIterator reverseIterator = points.listIterator(points.size());
+            while (reverseIterator.hasPrevious()) {
+                PiPoint point = (PiPoint) reverseIterator.previous();
+                if (point.date.compareTo(endDate) <= 0) {
+                    float pointY = PriceChartKt.valueToY(drawScope, valueMax, valueMin, point.value);
+                    // The dot is drawn at the marker's x, not at the point's own date, using that
+                    // point's value.
+                    b0.d_2.E(drawScope, seriesColor, radius,
+                            (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(pointY) & 0xffffffffL, 120);
+                    // index advances only when a point is found. A series with no point on or
+                    // before endDate makes drawing throw.
+                    index = nextIndex;
+                    continue seriesLoop;
+                }
+            }
+            throw new NoSuchElementException("List contains no element matching the predicate.");
+        }
+        return P1.p_2.a;
+    }
+}

@@ -1,0 +1,178 @@
+package app.social;
+
+/**
+ * One shared instance per label. The index picks a fixed Vietnamese text, and any index past 11
+ * falls through to the date label.
+ */
+public final class ComposableLabel implements d2.e_2 {
+
+    public static final ComposableLabel pasteJson;
+    public static final ComposableLabel observationSequence;
+    public static final ComposableLabel renewalCode;
+    public static final ComposableLabel allItems;
+    public static final ComposableLabel fromDate;
+    public static final ComposableLabel allStatuses;
+    public static final ComposableLabel toDate;
+    public static final ComposableLabel sourcePages;
+    public static final ComposableLabel filterDate;
+    public static final ComposableLabel resetDailyTitle;
+    public static final ComposableLabel resetDailyMessage;
+
+    public static final ComposableLabel dailySession;
+    public static final ComposableLabel date;
+
+    static {
+        pasteJson = new ComposableLabel(0);
+        observationSequence = new ComposableLabel(1);
+        renewalCode = new ComposableLabel(2);
+        allItems = new ComposableLabel(3);
+        fromDate = new ComposableLabel(4);
+        allStatuses = new ComposableLabel(5);
+        toDate = new ComposableLabel(6);
+        sourcePages = new ComposableLabel(7);
+        filterDate = new ComposableLabel(8);
+        resetDailyTitle = new ComposableLabel(9);
+        resetDailyMessage = new ComposableLabel(10);
+        dailySession = new ComposableLabel(11);
+        date = new ComposableLabel(12);
+    }
+
+    public final int index;
+
+    public ComposableLabel(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The second argument is a flag set. In every case, when its low two bits equal 2 and
+     * composer.C() holds, composer.S() runs and no text is emitted.
+     */
+    @Override
+    public final Object h(Object o, Object o1) {
+        switch (index) {
+            case 0:
+                G.o_2 composer = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    D.x1_2.b("Dán gói JSON", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 1:
+                G.o_2 composer1 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer1.C()) {
+                    composer1.S();
+                } else {
+                    D.x1_2.b("Chuỗi quan sát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 2:
+                G.o_2 composer2 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.S();
+                } else {
+                    D.x1_2.b("Mã gia hạn", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 3:
+                G.o_2 composer3 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.S();
+                } else {
+                    D.x1_2.b("Tất cả", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 4:
+                G.o_2 composer4 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer4.C()) {
+                    composer4.S();
+                } else {
+                    // The date labels show the YYYY-MM-DD input format inside the text itself.
+                    D.x1_2.b("Từ ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 5:
+                G.o_2 composer5 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer5.C()) {
+                    composer5.S();
+                } else {
+                    D.x1_2.b("Mọi trạng thái", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 6:
+                G.o_2 composer6 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer6.C()) {
+                    composer6.S();
+                } else {
+                    D.x1_2.b("Đến ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 7:
+                G.o_2 composer7 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer7.C()) {
+                    composer7.S();
+                } else {
+                    // The text states a source page range of 0 to 1500.
+                    D.x1_2.b("Số trang nguồn · 0–1500", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 8:
+                G.o_2 composer8 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer8.C()) {
+                    composer8.S();
+                } else {
+                    D.x1_2.b("Lọc ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 9:
+                G.o_2 composer9 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer9.C()) {
+                    composer9.S();
+                } else {
+                    D.x1_2.b("Đặt lại phiên hằng ngày?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 10:
+                G.o_2 composer10 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer10.C()) {
+                    composer10.S();
+                } else {
+                    // This message says each bot returns to 10,000,000 Pi points and 0 simulated
+                    // days, and that old sessions are kept. It passes 0 where the other labels
+                    // pass 6 in the same argument slot, so the calls are not interchangeable.
+                    D.x1_2.b("Mỗi bot trở về 10.000.000 điểm Pi và 0 ngày mô phỏng. Phiên cũ được lưu nguyên trạng. Phiên mới tạo quyết định từ ngày đủ điều kiện tiếp theo.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                }
+                return P1.p_2.a;
+            case 11:
+                G.o_2 composer11 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer11.C()) {
+                    composer11.S();
+                } else {
+                    D.x1_2.b("Phiên hằng ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+            // Index 12 and any higher index land here.
+            default:
+                G.o_2 composer12 = (G.o_2) o;
+
+                if ((((Number) o1).intValue() & 3) == 2 && composer12.C()) {
+                    composer12.S();
+                } else {
+                    D.x1_2.b("Ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                }
+                return P1.p_2.a;
+        }
+    }
+}

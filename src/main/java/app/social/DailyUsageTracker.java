@@ -1,0 +1,56 @@
+package app.social;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+
+public final class DailyUsageTracker {
+    public long lastElapsedMillis;
+    public final SharedPreferences prefs;
+    public final G.e0_2 dailyLimit;
+    public final G.e0_2 usedSeconds;
+
+    public DailyUsageTracker(Context context) {
+        this.prefs = context.getSharedPreferences("daily-usage", 0);
+        // The limit is read in minutes. A value of 0 or below means no limit.
+        this.dailyLimit = new G.e0_2(this.prefs.getInt("minutes", 0));
+        // The used total starts at 0 here and is only filled in by addUsage.
+        this.usedSeconds = new G.e0_2(0);
+    }
+
+    public final int getMinutes() {
+        return this.dailyLimit.g();
+    }
+
+    public final void addUsage(int seconds) {
+        String string = MarketClock.now2().toLocalDate().toString();
+        e2.j_2.d(string, "toString(...)");
+        SharedPreferences sharedPreferences = this.prefs;
+        String storedDay = sharedPreferences.getString("day", "");
+        // A missing stored day is treated as the empty string, which any real date sorts after.
+        String savedDay = storedDay != null ? storedDay : "";
+        // Never step back to a day earlier than the stored one
+        String currentDay = string.compareTo(savedDay) < 0 ? savedDay : string;
+        // The counter restarts at 0 when the day changes.
+        int storedSeconds = currentDay.equals(savedDay) ? sharedPreferences.getInt("seconds", 0) : 0;
+        // Seconds are added only while the stored total is under the limit. With a limit of 30,
+        // adding stops once 1800 seconds are stored, though the last addition may go past that.
+        int totalSeconds = (this.dailyLimit.g() <= 0 || storedSeconds < this.dailyLimit.g() * 60) ? storedSeconds + seconds : storedSeconds;
+        this.usedSeconds.h(totalSeconds);
+        sharedPreferences.edit().putString("day", currentDay).putInt("seconds", this.usedSeconds.g()).apply();
+    }
+
+    public final void syncElapsed() {
+        long currentElapsedMillis = SystemClock.elapsedRealtime();
+        long sessionMillis = this.lastElapsedMillis;
+        // Only whole seconds are counted. The remainder carries over because lastElapsedMillis
+        // advances by whole seconds only: 2500 ms adds 2 s and keeps 500 ms. A negative delta
+        // counts as 0.
+        long elapsedDelta = (currentElapsedMillis - sessionMillis) / 1000;
+        int roundedSeconds = (int) (elapsedDelta < 0 ? 0L : elapsedDelta);
+        if (roundedSeconds > 0) {
+            this.lastElapsedMillis = sessionMillis + (roundedSeconds * 1000L);
+            addUsage(roundedSeconds);
+        }
+    }
+}

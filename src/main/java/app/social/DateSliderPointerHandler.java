@@ -1,0 +1,36 @@
+package app.social;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.time.LocalDate;
+
+import G.Y_2;
+import k0.v_2;
+import T1.c_2;
+import p.d1_2;
+import U1.a_2;
+import P1.p_2;
+
+/**
+ * Drives the date slider by passing a DragDateUpdater bound to this pointer scope to d1_2.d.
+ */
+public final class DateSliderPointerHandler implements PointerInputEventHandler {
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+    public final Y_2 dateState;
+
+    public DateSliderPointerHandler(LocalDate startDate, LocalDate endDate, Y_2 dateState) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.dateState = dateState;
+    }
+
+    @Override
+    public final Object invoke(v_2 scope, c_2 continuation) {
+        DragDateUpdater dragDateUpdater = new DragDateUpdater(startDate, endDate, scope, dateState);
+        Object result = d1_2.d(scope, dragDateUpdater, continuation);
+        // A suspended result is returned unchanged so the coroutine can resume later. Otherwise
+        // the handler completes with p_2.a.
+        return result == a_2.COROUTINE_SUSPENDED ? result : p_2.a;
+    }
+}

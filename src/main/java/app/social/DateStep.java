@@ -1,0 +1,33 @@
+package app.social;
+
+import java.time.LocalDate;
+
+/**
+ * Mode 0 sets state to the day before date. Any other mode sets it to the day after, as an ISO
+ * string.
+ */
+public final class DateStep implements d2.a_2 {
+    public final int mode;
+    public final LocalDate date;
+    public final G.Y_2 state;
+
+    public DateStep(LocalDate date, G.Y_2 state, int mode) {
+        this.mode = mode;
+        this.date = date;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.mode) {
+            case 0:
+                String previousDay = this.date.minusDays(1L).toString();
+                this.state.setValue(previousDay);
+                return P1.p_2.a;
+            default:
+                String nextDay = this.date.plusDays(1L).toString();
+                this.state.setValue(nextDay);
+                return P1.p_2.a;
+        }
+    }
+}

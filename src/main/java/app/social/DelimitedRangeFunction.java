@@ -1,0 +1,137 @@
+package app.social;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The type of value depends on mode: a SocialRound for 0, a List of String delimiters for 1, and a
+ * char array for any other mode. A mismatch fails at the cast.
+ */
+public final class DelimitedRangeFunction implements d2.e_2 {
+    public final int mode;
+    public final Object value;
+
+    public DelimitedRangeFunction(SocialRound value, int setting) { this.mode = 0; this.value = value; }
+
+    public DelimitedRangeFunction(int mode, Object value) { this.mode = mode; this.value = value; }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        switch (mode) {
+            case 0: {
+                G.o_2 composer = (G.o_2) first;
+                int updated = G.b_2.w(1);
+                ui.RoundViews.roundCard((SocialRound) value, composer, updated);
+                return P1.p_2.a;
+            }
+            case 1: {
+                // Finds the first delimiter at or after startIndex and returns its index and length.
+                CharSequence text = (CharSequence) first;
+                // The result is a pair of start index and delimiter length, or null when nothing
+                // matches.
+                int startIndex = ((Integer) second).intValue();
+                e2.j_2.e(text, "$this$DelimitedRangesSequence");
+                List delimiters = (List) value;
+                int size = delimiters.size();
+                P1.i_2 match;
+                // With exactly one delimiter the search is delegated and startIndex is passed on
+                // unclamped; a negative result means no match.
+                if (size == 1) {
+                    String delimiter = (String) Q1.m_2.p0(delimiters);
+                    int index = m2.g_2.b0(text, delimiter, startIndex, 4);
+                    if (index < 0) {
+                        match = null;
+                    } else {
+                        Integer start = Integer.valueOf(index);
+                        match = new P1.i_2(start, delimiter);
+                    }
+                } else {
+                    // Only the multi-delimiter path clamps a negative start to 0 itself.
+                    if (startIndex < 0) {
+                        startIndex = 0;
+                    }
+                    j2.b_2 range = new j2.d_2(startIndex, text.length(), 1);
+                    match = null;
+                    if (text instanceof String) {
+                        int endIndex = range.e;
+                        // A start past range.e skips the scan and leaves match null. Otherwise the
+                        // position equal to range.e is the last one tested.
+                        if (startIndex <= endIndex) {
+                            // At each position, delimiters are tried in list order and the first
+                            // one accepted wins, even if a later one would also be accepted there.
+                            // An empty list never matches and yields null.
+                            while (true) {
+                                Iterator iterator = delimiters.iterator();
+                                Object found = null;
+                                while (iterator.hasNext()) {
+                                    Object next = iterator.next();
+                                    String it = (String) next;
+                                    if (m2.n_2.T(it, 0, (String) text, startIndex, it.length(), false)) {
+                                        found = next;
+                                        break;
+                                    }
+                                }
+                                String nextString = (String) found;
+                                if (nextString != null) {
+                                    Integer start = Integer.valueOf(startIndex);
+                                    match = new P1.i_2(start, nextString);
+                                    break;
+                                }
+                                if (startIndex == endIndex) break;
+                                startIndex++;
+                            }
+                        }
+                    } else {
+                        // Runs the same scan for text that is not a String, using a different
+                        // per-position check.
+                        int endIndex = range.e;
+                        if (startIndex <= endIndex) {
+                            while (true) {
+                                Iterator iterator = delimiters.iterator();
+                                Object found = null;
+                                while (iterator.hasNext()) {
+                                    Object next = iterator.next();
+                                    String it = (String) next;
+                                    if (m2.g_2.f0(it, 0, text, startIndex, it.length(), false)) {
+                                        found = next;
+                                        break;
+                                    }
+                                }
+                                String nextString = (String) found;
+                                if (nextString != null) {
+                                    Integer start = Integer.valueOf(startIndex);
+                                    match = new P1.i_2(start, nextString);
+                                    break;
+                                }
+                                if (startIndex == endIndex) break;
+                                startIndex++;
+                            }
+                        }
+                    }
+                }
+                // The match holds the delimiter string, but only its length is returned. A
+                // 3-character delimiter found at 5 gives (5, 3).
+                if (match != null) {
+                    return new P1.i_2(match.d, Integer.valueOf(((String) match.e).length()));
+                }
+                return null;
+            }
+            default: {
+                CharSequence text = (CharSequence) first;
+                int startIndex = ((Integer) second).intValue();
+                e2.j_2.e(text, "$this$DelimitedRangesSequence");
+                // Unlike mode 1, the pair is returned as built, with the length fixed at 1; a
+                // negative index gives null.
+                int index = m2.g_2.c0(text, (char[]) value, startIndex, false);
+                P1.i_2 match;
+                if (index < 0) {
+                    match = null;
+                } else {
+                    Integer start = Integer.valueOf(index);
+                    match = new P1.i_2(start, 1);
+                }
+                return match;
+            }
+        }
+    }
+}

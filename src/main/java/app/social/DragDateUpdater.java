@@ -1,0 +1,48 @@
+package app.social;
+
+import G.Y_2;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import k0.v_2;
+import Y.b_2;
+import k0.E_2;
+import P1.p_2;
+
+/**
+ * Maps the pointer's horizontal position onto a date in the startDate to endDate range and stores
+ * it in dateState as an ISO-8601 string.
+ */
+public final class DragDateUpdater implements d2.c_2 {
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+    public final v_2 scope;
+    public final Y_2 dateState;
+
+    public DragDateUpdater(LocalDate startDate, LocalDate endDate, v_2 scope, Y_2 dateState) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.scope = scope;
+        this.dateState = dateState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        b_2 posState = (b_2) obj;
+        LocalDate first = startDate;
+        e2.j_2.b(first);
+        E_2 boxWithConstraintsScope = (E_2) scope;
+        // Pointer x position as a fraction of the element width
+        float px = Float.intBitsToFloat((int) (posState.a >> 32)) / (int) (boxWithConstraintsScope.A >> 32);
+        LocalDate last = endDate;
+        e2.j_2.e(last, "last");
+        float daysBetween = last.toEpochDay() - first.toEpochDay();
+        // Clamping keeps the date within the range even when the pointer leaves the element. For
+        // example, 30 days at fraction 0.5 gives startDate plus 15.
+        LocalDate sliderDate = first.plusDays((long) (float) Math.rint(i0.c_2.k(px, 0.0f, 1.0f) * daysBetween));
+        e2.j_2.d(sliderDate, "plusDays(...)");
+        String dateStr = sliderDate.toString();
+        DateTimeFormatter formatter = DateFormats.formatter;
+        dateState.setValue(dateStr);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,122 @@
+package app.social;
+
+import java.security.MessageDigest;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One draw for a date: board numbers kept as strings, symbols, and an optional source and hash.
+ */
+public final class Draw {
+    public final LocalDate date;
+    public final List<String> board;
+    public final List<String> symbols;
+    public final String source;
+    public final String hash;
+
+    public Draw(LocalDate localDate, List<String> list, List<String> list2, String str, String str2) {
+        // Only symbols is null-checked here. date and board are dereferenced later by hashCode and
+        // computeHash, so they must be non-null too.
+        e2.j_2.e(list2, "symbols");
+        this.date = localDate;
+        this.board = list;
+        this.symbols = list2;
+        this.source = str;
+        this.hash = str2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Draw)) {
+            return false;
+        }
+        Draw draw = (Draw) obj;
+        if (!e2.j_2.a(this.date, draw.date) || !e2.j_2.a(this.board, draw.board) || !e2.j_2.a(this.symbols, draw.symbols) || !e2.j_2.a(this.source, draw.source) || !e2.j_2.a(this.hash, draw.hash)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // source and hash may be null and then contribute 0. The other three fields must be
+        // non-null.
+        int iHC = this.date.hashCode() * 31;
+        int r0 = (this.board.hashCode() + iHC) * 31;
+        int r02 = (r0 + this.symbols.hashCode()) * 31;
+        String str = this.source;
+        int i = (r02 + (str == null ? 0 : str.hashCode())) * 31;
+        String r1 = this.hash;
+        return i + (r1 != null ? r1.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "Draw(date=" + this.date + ", board=" + this.board + ", symbols=" + this.symbols + ", source=" + this.source + ", hash=" + this.hash + ")";
+    }
+
+    /** Mã băm SHA-256 của ngày, bảng số và ký hiệu, trừ khi đã có sẵn. */
+    public String computeHash() {
+        try {
+            // A stored hash is returned as is and is never recomputed from the fields.
+            String r0 = this.hash;
+            if (r0 == null) {
+                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+
+                String string = Q1.m_2.i0(this.board, ",", null, null, null, 62);
+                String string2 = Q1.m_2.i0(this.symbols, " ", null, null, null, 62);
+                LocalDate date = this.date;
+                // Board entries are joined with "," and symbols with " ". Changing either
+                // separator or the "|" layout changes every computed hash.
+                String str = date + "|" + string + "|" + string2;
+                byte[] bytes = str.getBytes(m2.a_2.a);
+                e2.j_2.d(bytes, "getBytes(...)");
+                byte[] bArrDigest = digest.digest(bytes);
+                e2.j_2.d(bArrDigest, "digest(...)");
+
+                RowMapper mapper = new RowMapper(1);
+                r0 = Q1.l_2.T(bArrDigest, mapper);
+            }
+
+            return r0;
+        } catch (Throwable t) {
+            // Any failure, including a missing SHA-256 provider, is rethrown unchanged rather than
+            // wrapped.
+            throw sneakyThrow(t);
+        }
+    }
+
+    public String getSourceUrl() {
+        String str = this.source;
+        // Without a stored source, an address is built as day-month-year, with no zero padding on
+        // day or month.
+        if (str == null) {
+            LocalDate localDate = this.date;
+            str = "https://xoso.com.vn/xsmb-" + localDate.getDayOfMonth() + "-" + localDate.getMonthValue() + "-" + localDate.getYear() + ".html";
+        }
+        return str;
+    }
+
+    public int[] getBoardNumbers() {
+        List<Integer> descriptionDigits = new ArrayList<Integer>(Q1.o_2.Z(this.board));
+        for (String r4 : this.board) {
+            // Each transformed entry must parse as an int, or Integer.parseInt throws
+            // NumberFormatException and no array is returned.
+            String string = m2.g_2.l0(r4);
+            descriptionDigits.add(Integer.parseInt(string));
+        }
+        return Q1.m_2.u0(descriptionDigits);
+    }
+
+    /** Ném lại ngoại lệ đã kiểm tra mà không cần khai báo. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The method never returns normally. Its return type only lets callers write throw
+        // sneakyThrow(t).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,74 @@
+package app.social;
+
+import java.util.List;
+import java.util.Set;
+
+/** Lô kỳ quay đã tải, kèm các ngày xung đột, ngày bị loại và trang thô. */
+public final class DrawBatch {
+    public final List<Draw> draws;
+    public final Set<String> conflicts;
+    public final boolean empty;
+    public final Set<String> rejected;
+    public final List<String> rawPages;
+
+    /**
+     * All four collections must be non-null. empty is stored as given and is not derived from
+     * draws.
+     */
+    public DrawBatch(List<Draw> list, Set<String> set, boolean z, Set<String> set2, List<String> list2) {
+        e2.j_2.e(list, "draws");
+        e2.j_2.e(set, "conflicts");
+        e2.j_2.e(set2, "rejected");
+        e2.j_2.e(list2, "rawPages");
+        this.draws = list;
+        this.conflicts = set;
+        this.empty = z;
+        this.rejected = set2;
+        this.rawPages = list2;
+    }
+
+    /**
+     * A set bit 4 makes empty false. Bits 8 and 16 replace the passed set2 or list2 with defaults.
+     * For example, mask 12 gives empty false, default rejected and the given rawPages.
+     */
+    public DrawBatch(List list, Set set, Set set2, List list2, int i) {
+        this(list,
+                set,
+                (i & 4) == 0,
+                (i & 8) != 0 ? Q1.w_2.d : set2,
+                (i & 16) != 0 ? Q1.u_2.d : list2);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DrawBatch)) {
+            return false;
+        }
+        DrawBatch drawBatch = (DrawBatch) obj;
+        if (!e2.j_2.a(this.draws, drawBatch.draws) || !e2.j_2.a(this.conflicts, drawBatch.conflicts) || this.empty != drawBatch.empty || !e2.j_2.a(this.rejected, drawBatch.rejected)
+
+                || !e2.j_2.a(this.rawPages, drawBatch.rawPages)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.rawPages.hashCode() +
+
+                ((this.rejected.hashCode() + A.q_2.e(((this.conflicts.hashCode() + (this.draws.hashCode() * 31)) * 31)
+
+                        , 31, this.empty)) * 31)
+
+                ;
+    }
+
+    @Override
+    public String toString() {
+        return "DrawBatch(draws=" + this.draws + ", conflicts=" + this.conflicts + ", empty=" + this.empty + ", rejected=" + this.rejected + ", rawPages=" + this.rawPages + ")";
+    }
+}

@@ -1,0 +1,83 @@
+package app.social;
+
+import android.app.Application;
+import android.os.PowerManager;
+
+import app.prefs.Preferences;
+import app.util.AppUtils;
+import app.util.SpanSegmenter;
+
+public final class DrawViewModel extends androidx.lifecycle.a_2 {
+    public final P1.m_2 dataSource;
+    public final SessionDatabase researchDb;
+    public final SpanSegmenter scheduler;
+    public final Preferences preferences;
+
+    public final G.h0_2 query = G.b_2.q("");
+    public final G.h0_2 selectedDate = G.b_2.q(null);
+    public final G.h0_2 selectedBoard = G.b_2.q(null);
+    public final G.h0_2 filter = G.b_2.q("");
+    public final G.h0_2 draws = G.b_2.q(Q1.u_2.d);
+    public final G.h0_2 status = G.b_2.q("");
+    public final G.h0_2 loading = G.b_2.q(false);
+    public final G.e0_2 countState = new G.e0_2(0);
+    public final G.h0_2 session = G.b_2.q(null);
+    public n2.l0_2 job;
+
+    public DrawViewModel(Application application) {
+        super(application);
+        this.preferences = new Preferences(application);
+        this.researchDb = new SessionDatabase(application, "research.db", null, 1);
+        PowerManager powerManager = (PowerManager) application.getSystemService(PowerManager.class);
+        SpanSegmenter spanSegmenter = new SpanSegmenter();
+        spanSegmenter.powerManager = powerManager;
+        spanSegmenter.mutex = new v2.d_2();
+        this.scheduler = spanSegmenter;
+        this.dataSource = AppUtils.lazyOf(() -> new SessionDatabase(application, "draws.db", null, 1));
+        refresh(new LoadAction(this, null, null, 1));
+    }
+
+    public boolean isLoading() {
+        return ((Boolean) loading.getValue()).booleanValue();
+    }
+
+    public int getCount() {
+        return countState.g();
+    }
+
+    public Session getSession() {
+        return (Session) session.getValue();
+    }
+
+    /**
+     * A call made while loading is true is dropped, not queued, so only one action runs at a time.
+     * Loading is raised before the job launches so that a second call arriving meanwhile is also
+     * dropped.
+     */
+    public void refresh(d2.c_2 action) {
+        if (isLoading()) return;
+        loading.setValue(true);
+        status.setValue("");
+        // Phạm vi coroutine của ViewModel: tạo một lần rồi giữ theo khóa.
+        n1.a_2 scope;
+        // The lock makes two first calls share one scope instead of each storing its own under the
+        // same key.
+        synchronized (androidx.lifecycle.Q_2.d) {
+            scope = (n1.a_2) c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (scope == null) {
+                T1.h_2 context = T1.i_2.d;
+                // If obtaining the main dispatcher throws, the scope keeps the default context
+                // assigned just above.
+                try {
+                    u2.d_2 mainDispatcher = n2.E_2.a;
+                    context = s2.n_2.a.i;
+                } catch (P1.h_2 | IllegalStateException e) {
+                }
+                scope = new n1.a_2(context.n(new n2.n0_2(null)));
+                a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+            }
+        }
+        // Only the most recently launched job is kept in this field.
+        job = n2.w_2.s(scope, null, 0, new ActionJob(action, this, null), 3);
+    }
+}

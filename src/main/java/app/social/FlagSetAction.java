@@ -1,0 +1,60 @@
+package app.social;
+
+import java.util.List;
+
+/**
+ * Sets a state to true, false, {@link Tab#Overview} or null, depending on the kind.
+ */
+public final class FlagSetAction implements d2.a_2 {
+
+    /** State that receives the value. */
+    public final G.Y_2 flag;
+
+    /** Selects which value is set. */
+    public final int kind;
+
+    /**
+     * The kind is not checked. Any value above 6, and any negative value, sets TRUE.
+     */
+    public FlagSetAction(final G.Y_2 flag, final int kind) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object d() {
+        final P1.p_2 unit = P1.p_2.a;
+        final G.Y_2 state = this.flag;
+        // Kinds 1, 3 and 5 set FALSE, 0 and the default set TRUE, 4 and 6 set null, and 2 sets
+        // Tab.Overview. The flag must accept the value type of its kind.
+        switch (this.kind) {
+            case 0:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                state.setValue(Tab.Overview);
+                return unit;
+            case 3:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                state.setValue(null);
+                return unit;
+            case 5:
+                List colors = AiUsageScreenKt.tierColors;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 6:
+                colors = AiUsageScreenKt.tierColors;
+                state.setValue(null);
+                return unit;
+            default:
+                colors = AiUsageScreenKt.tierColors;
+                state.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

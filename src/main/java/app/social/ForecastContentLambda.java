@@ -1,0 +1,291 @@
+package app.social;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One lambda class serves five bodies, chosen by id; first and second change type with it. For 0
+ * they are HistoryEntry and EntryOutcome, for 1 a String title and an O.d_2 body, for 2 a List of
+ * SessionInfo and the selected id, for 3 two G.Y_2 values, and for any other id a PortfolioState
+ * and a d2.c_2. A mismatched pair fails with ClassCastException when the body runs.
+ */
+public final class ForecastContentLambda implements d2.f_2 {
+
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public ForecastContentLambda(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Every branch returns the same unit value, P1.p_2.a, whether it renders or takes the
+     * composer.S() path.
+     */
+    @Override // d2.f_2
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        G.T_2 empty = G.k_2.a;
+        Object second = this.second;
+        Object first = this.first;
+        P1.p_2 unit = P1.p_2.a;
+        switch (this.id) {
+            case 0: {
+                s.Q_2 rowScope = (s.Q_2) scope;
+                G.o_2 composer = (G.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                e2.j_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.S();
+                } else {
+                    HistoryEntry entry = (HistoryEntry) first;
+                    EntryOutcome outcome = (EntryOutcome) second;
+                    // The row reads as date, signed amount and rate, separated by middle dots.
+                    D.x1_2.b(entry.date + " \u00b7 " + ForecastUi.formatDelta(outcome.amount) + " \u00b7 " + ForecastUi.formatRate(outcome.rate), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 1: {
+                s.u_2 columnScope = (s.u_2) scope;
+                G.o_2 composer = (G.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                e2.j_2.e(columnScope, "$this$ElevatedCard");
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.S();
+                } else {
+                    S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(S.n_2.a, 16);
+                    s.b_2 arrangement = s.j_2.a;
+                    s.t_2 measurePolicy = s.r_2.a(new s.f_2(10), composer, 6);
+                    int compoundKey = composer.P;
+                    G.l0_2 locals = composer.m();
+                    S.q_2 materialized = S.a_2.c(composer, modifier);
+                    q0.y_2 factory = q0.h_2.b;
+                    // Steps 58 to 76 must stay in this order. The node is opened here, and its
+                    // measure policy, locals, key and modifier are set in turn. composer.p(true)
+                    // closes it after the title and body are emitted.
+                    composer.Z();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    G.b_2.u(composer, q0.h_2.e, measurePolicy);
+                    G.b_2.u(composer, q0.h_2.d, locals);
+                    q0.g_2 setKey = q0.h_2.f;
+                    // The compound key is written only while O_3 is set or when the stored value
+                    // differs from compoundKey.
+                    if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(compoundKey))) {
+                        A.q_2.o(compoundKey, composer, compoundKey, setKey);
+                    }
+                    G.b_2.u(composer, q0.h_2.c, materialized);
+                    s.u_2 column = s.u_2.a;
+                    B0.N_2 style = ((D.D1_2) composer.k(D.E1_2.a)).h;
+                    String title = (String) first;
+                    D.x1_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
+                    ((O.d_2) second).g(column, composer, 6);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            case 2: {
+                s.Q_2 rowScope = (s.Q_2) scope;
+                G.o_2 composer = (G.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                e2.j_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.C()) {
+                    Iterable sessions = (List) first;
+                    String selectedId = (String) second;
+                    // This is a linear search for the first session whose id matches selectedId.
+                    // An empty list or no match leaves session null and keeps the default label.
+                    Iterator it = sessions.iterator();
+                    Object match;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = it.next();
+                        if (e2.j_2.a(((SessionInfo) match).id, selectedId)) {
+                            break;
+                        }
+                    }
+                    SessionInfo session = (SessionInfo) match;
+                    String label = "Phiên hằng ngày ▾";
+                    if (session != null) {
+                        // Ids starting with "archived-" get the archive prefix; all others get the
+                        // simulation prefix.
+                        label = (m2.n_2.W(session.id, "archived-") ? "Lưu trữ" : "Mô phỏng") + " " + session.start + " → " + session.end + " ▾";
+                    }
+                    D.x1_2.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 3: {
+                s.Q_2 rowScope = (s.Q_2) scope;
+                G.o_2 composer = (G.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                e2.j_2.e(rowScope, "$this$NavigationBar");
+                // The rowScope bits are filled in only when the caller left them unset: 4 if
+                // composer.g reports a change, 2 if not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(rowScope) ? 4 : 2;
+                }
+                if ((changed & 19) == 18 && composer.C()) {
+                    composer.S();
+                } else {
+                    for (Tab tab : (List<Tab>) Q1.l_2.G(Tab.Overview, Tab.Ai, Tab.History, Tab.Draws, Tab.More)) {
+                        List colors = ForecastUi.accentColors;
+                        G.Y_2 selectedTab = (G.Y_2) first;
+                        // "More" also stays highlighted for the tabs that are not shown in the bar
+                        boolean selected = (Tab) selectedTab.getValue() == tab
+                                || tab == Tab.More && ((Tab) selectedTab.getValue()).ordinal() > 4;
+                        // This group must be closed by composer.p(false) before the item is
+                        // emitted. The click lambda is rebuilt only when selectedTab or the tab's
+                        // ordinal changes, or when the slot still holds the empty marker.
+                        composer.X(-1746271574);
+                        boolean invalid = composer.g(selectedTab) | composer.e(tab.ordinal());
+                        Object remembered = composer.M();
+                        if (invalid || remembered == empty) {
+                            remembered = new StateActionLambda(tab, selectedTab, (G.Y_2) second, 1);
+                            composer.g0(remembered);
+                        }
+                        d2.a_2 onClick = (d2.a_2) remembered;
+                        composer.p(false);
+                        // changed & 14 forwards only the rowScope bits.
+                        D.z0_2.b(rowScope, selected, onClick, O.j_2.d(-1639641942, new TabItemLambda(tab, 0), composer), null, false, O.j_2.d(-446990227, new TabItemLambda(tab, 1), composer), false, null, composer, changed & 14 | 0x180c00);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                s.u_2 columnScope = (s.u_2) scope;
+                G.o_2 composer = (G.o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                e2.j_2.e(columnScope, "$this$Panel");
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.S();
+                } else {
+                    PortfolioState state = (PortfolioState) first;
+                    String balanceText = ForecastUi.formatMoney(state.balance);
+                    B0.N_2 style = ((D.D1_2) composer.k(D.E1_2.a)).f;
+                    D.x1_2.b(balanceText, null, ((Z.o_2) ForecastUi.accentColors.get(state.status.ordinal())).a, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    // This is the pending total minus the unsettled part of the total. For
+                    // example, pending 500, total 1000 and settled 700 give 500 - 300 = 200.
+                    long reconciled = state.pendingTotal() - (state.totalAmount() - state.settledTotal());
+                    D.x1_2.b("Đã phân bổ " + ForecastUi.formatMoney(state.totalAmount()) + " · Đã cộng " + ForecastUi.formatMoney(state.pendingTotal()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b(ForecastUi.formatDelta(reconciled) + " sau đối soát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Iterable capital = state.capital;
+                    Iterator capitalIterator = capital.iterator();
+                    Double drawdown = null;
+                    if (capitalIterator.hasNext()) {
+                        long value = ((CapitalPoint) capitalIterator.next()).value;
+                        // The peak starts at no less than 10,000,000, so an early low value
+                        // already counts as a drop. For values 8M, 12M and 9M the drops are 0.2, 0
+                        // and 0.25, and 0.25 prints as 25.00%. An empty capital list prints 0.00%.
+                        double peak = Math.max(10000000L, value);
+                        double maxDrop = 1.0d - (value / peak);
+                        while (capitalIterator.hasNext()) {
+                            value = ((CapitalPoint) capitalIterator.next()).value;
+                            peak = Math.max(peak, (double) value);
+                            maxDrop = Math.max(maxDrop, 1.0d - (value / peak));
+                        }
+                        drawdown = Double.valueOf(maxDrop);
+                    }
+                    D.x1_2.b(String.format("Mức giảm cực đại %.2f%%", Arrays.copyOf(new Object[]{Double.valueOf((drawdown != null ? drawdown.doubleValue() : 0.0d) * 100)}, 1)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ArrayList scores = new ArrayList();
+                    Q1.z_2 history = state.history;
+                    Iterator historyIterator = history.iterator();
+                    while (true) {
+                        // Both history walks step backwards through the ListIterator held in field
+                        // e. Neither result depends on order.
+                        ListIterator reverse = (ListIterator) ((Q.y_2) historyIterator).e;
+                        if (!reverse.hasPrevious()) {
+                            break;
+                        }
+                        Double brier = ((HistoryEntry) reverse.previous()).brier;
+                        // Entries with no Brier score are left out of both the sum and the count.
+                        if (brier != null) {
+                            scores.add(brier);
+                        }
+                    }
+                    composer.X(-1730531805);
+                    // The average line is shown only when at least one score exists. count equals
+                    // scores.size().
+                    if (!scores.isEmpty()) {
+                        Iterator scoreIterator = scores.iterator();
+                        double sum = 0.0d;
+                        int count = 0;
+                        while (scoreIterator.hasNext()) {
+                            sum += ((Number) scoreIterator.next()).doubleValue();
+                            count++;
+                            // An int that wraps past its maximum turns negative, which is reported
+                            // as ArithmeticException.
+                            if (count < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                        D.x1_2.b(String.format("Brier bình quân %.5f · %d kỳ đã chấm", Arrays.copyOf(new Object[]{Double.valueOf(count == 0 ? Double.NaN : sum / count), Integer.valueOf(scores.size())}, 2)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    composer.p(false);
+                    int matched = 0;
+                    if (!history.isEmpty()) {
+                        Iterator matchIterator = history.iterator();
+                        while (true) {
+                            ListIterator reverse = (ListIterator) ((Q.y_2) matchIterator).e;
+                            if (!reverse.hasPrevious()) {
+                                break;
+                            }
+                            Long training = ((HistoryEntry) reverse.previous()).training;
+                            // A null training value counts as 0, so only positive values add to
+                            // matched.
+                            if ((training != null ? training.longValue() : 0L) > 0L) {
+                                matched++;
+                                if (matched < 0) {
+                                    throw new ArithmeticException("Count overflow has happened.");
+                                }
+                            }
+                        }
+                    }
+                    BotStats bot = state.bot;
+                    D.x1_2.b(matched + "/" + bot.periods + " kỳ có lựa chọn khớp · " + bot.xp + " XP · " + bot.aiPoints + " điểm AI", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // Tracking continues while the balance is at least 23000 or something has been
+                    // settled.
+                    D.x1_2.b((state.balance >= 23000 || state.settledTotal() != 0) ? "Đang theo dõi · mô phỏng" : "Dừng · dưới ngưỡng phân bổ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    HistoryEntry latest = (HistoryEntry) Q1.m_2.f0(history);
+                    // This group is closed at 237 on both paths. The inner group opened at 225
+                    // closes at 233.
+                    composer.X(-1730518820);
+                    P1.p_2 shown = null;
+                    if (latest != null) {
+                        d2.c_2 onOpen = (d2.c_2) second;
+                        composer.X(-1633490746);
+                        boolean invalid = composer.g(onOpen) | composer.i(latest);
+                        Object remembered = composer.M();
+                        if (invalid || remembered == empty) {
+                            remembered = new EntryActionLambda(onOpen, latest, 1);
+                            composer.g0(remembered);
+                        }
+                        d2.a_2 onClick = (d2.a_2) remembered;
+                        composer.p(false);
+                        ForecastUi.DecisionCard(latest, onClick, composer, 0);
+                        shown = unit;
+                    }
+                    composer.p(false);
+                    // shown stays null exactly when latest is null, which selects the placeholder
+                    // text.
+                    if (shown == null) {
+                        D.x1_2.b("Chưa có quyết định.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

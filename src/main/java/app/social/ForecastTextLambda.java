@@ -1,0 +1,85 @@
+package app.social;
+
+/**
+ * The id selects which single line of text to draw, and the type of value follows it. For 0 it is
+ * a ForecastViewModel, for 1 an OptionKind, for 2 a String, for 3 a HashInfo, for 4 a SessionInfo,
+ * and for any other id a TextItem.
+ */
+public final class ForecastTextLambda implements d2.e_2 {
+    public final int id;
+    public final Object value;
+
+    /**
+     * The composer.S() path is taken only when changed & 3 equals 2 and composer.C() returns true.
+     */
+    @Override // d2.e_2
+    public final Object h(Object composerArg, Object changedArg) {
+        P1.p_2 unit = P1.p_2.a;
+        switch (this.id) {
+            case 0: {
+                G.o_2 composer = (G.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    D.x1_2.b((String) ((ForecastViewModel) this.value).statusText.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 1: {
+                G.o_2 composer = (G.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    // This shows the enum constant's name, so renaming a constant changes the
+                    // visible text.
+                    D.x1_2.b(((OptionKind) this.value).name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                G.o_2 composer = (G.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    D.x1_2.b((String) this.value, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 3: {
+                G.o_2 composer = (G.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    D.x1_2.b("SHA-256 " + ((HashInfo) this.value).hex(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).l, composer, 0, 0, 65534);
+                }
+                return unit;
+            }
+            case 4: {
+                G.o_2 composer = (G.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    SessionInfo session = (SessionInfo) this.value;
+                    // The "archived-" prefix rule matches the session button label. This line also
+                    // adds the day count.
+                    D.x1_2.b((m2.n_2.W(session.id, "archived-") ? "Lưu trữ" : "Mô phỏng") + " · " + session.start + " → " + session.end + " · " + session.days + " ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            default: {
+                G.o_2 composer = (G.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    D.x1_2.b(((TextItem) this.value).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ForecastTextLambda(int id, Object value) {
+        this.id = id;
+        this.value = value;
+    }
+}

@@ -1,0 +1,35 @@
+package app.social;
+
+import java.util.ArrayList;
+
+public final class ListAction implements d2.e_2 {
+    public final int mode;
+    public final ArrayList entries;
+
+    /**
+     * The int argument is not stored. Only the mode and the list are kept.
+     */
+    public ListAction(ArrayList runLabels, int i, int mode) {
+        this.mode = mode;
+        this.entries = runLabels;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        G.o_2 composer = (G.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Modes 0 and 1 both render PriceChart. Every other mode renders ModelGrid.
+        switch (this.mode) {
+            case 0:
+                PriceChartKt.PriceChart(this.entries, composer, G.b_2.w(1));
+                break;
+            case 1:
+                PriceChartKt.PriceChart(this.entries, composer, G.b_2.w(1));
+                break;
+            default:
+                AiUsageScreenKt.ModelGrid(this.entries, composer, G.b_2.w(1));
+                break;
+        }
+        return P1.p_2.a;
+    }
+}

@@ -1,0 +1,908 @@
+package app.social;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Body of the main screen: holds every piece of screen state and every callback handed in by the
+ * caller, and renders the section picked by `section` through Content. It owns none of this state.
+ * Each field is only read here or passed on to callbacks, so the caller must keep the same
+ * instances alive across calls.
+ */
+public final class MainScreenContent implements d2.f_2 {
+
+    public final G.Y_2 section;
+
+    public final DailyUsageTracker usageTracker;
+
+    public final d2.a_2 openLimits;
+
+    public final G.Y_2 selectedRunId;
+
+    public final G.e0_2 visibleCount;
+
+    public final Context context;
+
+    public final G.Y_2 historyQuery;
+
+    public final G.Y_2 exportTarget;
+
+    public final c.i_2 exportLauncher;
+
+    public final G.Y_2 drawDate;
+
+    public final n2.v_2 scope;
+
+    public final G.Y_2 replayStart;
+
+    public final G.Y_2 replayEnd;
+
+    public final d2.a_2 openManualResearch;
+
+    public final d2.a_2 openModelPackage;
+
+    public final d2.a_2 openWebsite;
+
+    public final G.Y_2 statusMessage;
+
+    public final G.Y_2 loading;
+
+    public final G.Y_2 snapshot;
+
+    public final G.Y_2 runs;
+
+    public final G.Y_2 syncStatus;
+
+    public final G.Y_2 selectedDay;
+
+    public final G.Y_2 selectedDetail;
+
+    public final Context appContext;
+
+    public final G.Y_2 botFilter;
+
+    public final G.Y_2 outcomeFilter;
+
+    public final G.Y_2 drawResults;
+
+    public final SharedPreferences preferences;
+
+    public final G.Y_2 scheduleState;
+
+    public final G.Y_2 archiveState;
+
+    public final c.i_2 archiveLauncher;
+
+    public final G.Y_2 archiveItems;
+
+    public final G.Y_2 archiveProgress;
+
+    public final G.Y_2 quarantineLog;
+
+    /**
+     * Stores each argument in its field as given. The argument order must line up with the
+     * caller's call site, because most parameters share the type G.Y_2 and a swap would still
+     * compile.
+     */
+    public MainScreenContent(G.Y_2 section, DailyUsageTracker usageTracker, d2.a_2 openLimits, G.Y_2 selectedRunId, G.e0_2 visibleCount, Context context, G.Y_2 historyQuery, G.Y_2 exportTarget, c.i_2 exportLauncher, G.Y_2 drawDate, n2.v_2 scope, G.Y_2 replayStart, G.Y_2 replayEnd, d2.a_2 openManualResearch, d2.a_2 openModelPackage, d2.a_2 openWebsite, G.Y_2 statusMessage, G.Y_2 loading, G.Y_2 snapshot, G.Y_2 runs, G.Y_2 syncStatus, G.Y_2 selectedDay, G.Y_2 selectedDetail, Context appContext, G.Y_2 botFilter, G.Y_2 outcomeFilter, G.Y_2 drawResults, SharedPreferences preferences, G.Y_2 scheduleState, G.Y_2 archiveState, c.i_2 archiveLauncher, G.Y_2 archiveItems, G.Y_2 archiveProgress, G.Y_2 quarantineLog) {
+        this.section = section;
+        this.usageTracker = usageTracker;
+        this.openLimits = openLimits;
+        this.selectedRunId = selectedRunId;
+        this.visibleCount = visibleCount;
+        this.context = context;
+        this.historyQuery = historyQuery;
+        this.exportTarget = exportTarget;
+        this.exportLauncher = exportLauncher;
+        this.drawDate = drawDate;
+        this.scope = scope;
+        this.replayStart = replayStart;
+        this.replayEnd = replayEnd;
+        this.openManualResearch = openManualResearch;
+        this.openModelPackage = openModelPackage;
+        this.openWebsite = openWebsite;
+        this.statusMessage = statusMessage;
+        this.loading = loading;
+        this.snapshot = snapshot;
+        this.runs = runs;
+        this.syncStatus = syncStatus;
+        this.selectedDay = selectedDay;
+        this.selectedDetail = selectedDetail;
+        this.appContext = appContext;
+        this.botFilter = botFilter;
+        this.outcomeFilter = outcomeFilter;
+        this.drawResults = drawResults;
+        this.preferences = preferences;
+        this.scheduleState = scheduleState;
+        this.archiveState = archiveState;
+        this.archiveLauncher = archiveLauncher;
+        this.archiveItems = archiveItems;
+        this.archiveProgress = archiveProgress;
+        this.quarantineLog = quarantineLog;
+    }
+
+    /**
+     * Entry point for the d2.f_2 interface. It casts the three untyped arguments to padding,
+     * composer and the int flags. A non-Number third argument throws ClassCastException before
+     * anything is drawn.
+     */
+    @Override
+    public final Object g(Object arg1, Object arg2, Object arg3) {
+        Content((s.K_2) arg1, (G.o_2) arg2, ((Number) arg3).intValue());
+        return P1.p_2.a;
+    }
+
+    /**
+     * Draws a title row, the section heading, the status line and the loading bar. If today's
+     * limit is reached on a limited tab, it draws only the limit notice. Otherwise it draws the
+     * run picker where it applies, then the body of the current tab, chosen by AppTab ordinal.
+     */
+    public final void Content(s.K_2 padding, G.o_2 composer, int changed) {
+        // Skip check on the flags. If bit 6 is clear, bit 4 or 2 is added depending on
+        // composer.g(padding). The body is skipped only when the masked value is exactly 18 and
+        // composer.C() holds. For example, changed = 16 with g false gives 18 and can skip. With g
+        // true it gives 20, masks to 16, and renders.
+        if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
+            composer.S();
+            return;
+        }
+        G.Y_2 section = this.section;
+        composer.T(536645630, 0, DrawHistory.readTab(section), null);
+        S.n_2 companion = S.n_2.a;
+        S.q_2 columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c(),
+                padding), androidx.compose.foundation.a_2.g(composer)), 16);
+        s.t_2 columnMeasurePolicy = s.r_2.a(s.j_2.g(12), composer, 6);
+        int currentCompositeKeyHash = G.b_2.m(composer);
+        G.l0_2 currentCompositionContext = composer.y();
+        S.q_2 materialize = S.a_2.c(composer, columnModifier);
+        q0.y_2 composeScope = q0.h_2.a();
+        composer.Z();
+        if (composer.B()) {
+            composer.l(composeScope);
+        } else {
+            composer.j0();
+        }
+        G.b_2.u(composer, q0.h_2.c(), columnMeasurePolicy);
+        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext);
+        q0.g_2 factory = q0.h_2.b();
+        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash)) {
+            A.q_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, factory);
+        }
+        G.b_2.u(composer, q0.h_2.d(), materialize);
+        composer.X(-384416270);
+        // The title row centres its items vertically. The History and Draws rows below use S.c_2.m
+        // instead.
+        S.h_2 centerAlignment = S.c_2.n;
+        // One 8-unit gap is shared by the title row and the later filter and button rows, so
+        // changing it respaces all of them together.
+        float spacing = 8;
+        s.P_2 rowMeasurePolicy = s.O_2.a(s.j_2.g(spacing), centerAlignment, composer, 54);
+        int currentCompositeKeyHash2 = G.b_2.m(composer);
+        G.l0_2 currentCompositionContext2 = composer.y();
+        S.q_2 materialize2 = S.a_2.c(composer, companion);
+        q0.y_2 composeScope2 = q0.h_2.a();
+        composer.Z();
+        if (composer.B()) {
+            composer.l(composeScope2);
+        } else {
+            composer.j0();
+        }
+        G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy);
+        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext2);
+        q0.g_2 factory2 = q0.h_2.b();
+        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash2)) {
+            A.q_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, factory2);
+        }
+        G.b_2.u(composer, q0.h_2.d(), materialize2);
+        a.a_2.a(B1.y_2.E(composer), androidx.compose.foundation.layout.c_2.j(38), null, null, 0.0F, composer, 432);
+        G.P0_2 localTypography = D.E1_2.a;
+        B0.N_2 titleStyle = ((D.D1_2) composer.k(localTypography)).c();
+        G.P0_2 localColors = D.O_2.a;
+        D.x1_2.b("PiMath  /  XSMB  ·  0.7.0", null, ((D.M_2) composer.k(localColors)).a, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
+                0, 0, 65530);
+        composer.s();
+        // Ai, History and Draws have fixed Vietnamese headings. Every other tab falls back to its
+        // own getLabel().
+        AppTab tab = DrawHistory.readTab(section);
+        AppTab ai = AppTab.Ai;
+        AppTab history = AppTab.History;
+        D.x1_2.b(tab == ai ? "AI & kỷ luật"
+                : DrawHistory.readTab(section) == history ? "Quyết định của Bot AI"
+                : DrawHistory.readTab(section) == AppTab.Draws ? "Dữ liệu kết quả" : DrawHistory.readTab(section).getLabel(), null, 0L, 0L, null,
+                0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(localTypography)).b(), composer, 0, 0, 65534);
+        composer.X(2065818594);
+        G.Y_2 statusMessage = this.statusMessage;
+        // The status line is drawn only when m2.g_2.d0 rejects the current message. With that
+        // check passing, nothing takes its place.
+        if (!m2.g_2.d0((String) statusMessage.getValue())) {
+            D.x1_2.b((String) statusMessage.getValue(), null, ((D.M_2) composer.k(localColors)).f, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+                    0, 131066);
+        }
+        composer.t();
+        composer.X(2065821800);
+        G.Y_2 loading = this.loading;
+        if (DrawHistory.readLoading(loading)) {
+            D.S0_2.a(androidx.compose.foundation.layout.c_2.d(companion), 0L, 0L, 0, 0.0F, composer, 6);
+        }
+        composer.t();
+        composer.X(2065824423);
+        DailyUsageTracker usageTracker = this.usageTracker;
+        // A limit of 0 or less counts as no limit, so usage never blocks. With a 30-minute limit,
+        // the block starts once usedSeconds reaches 1800.
+        G.e0_2 limitMinutes = usageTracker.limitMinutes;
+        // The daily limit is stored in minutes, usage in seconds.
+        boolean limitReached = limitMinutes.g() > 0 && usageTracker.usedSeconds.g() >= limitMinutes.g() * 60;
+        AppTab replay = AppTab.Replay;
+        AppTab overview = AppTab.Overview;
+        d2.a_2 openLimits = this.openLimits;
+        // Only Overview, Ai and Replay are blocked by the daily limit. History, Draws and the
+        // remaining tabs keep rendering after the limit is hit.
+        if (limitReached && Q1.n_2.V(new AppTab[]{overview, ai, replay}).contains(DrawHistory.readTab(section))) {
+            D.x1_2.b("Đã đạt giới hạn sử dụng hôm nay.", null, 0L, 0L,
+                    null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            D.U0_2.b(openLimits, null, false, null, null, null, null, null, MainScreenSingletons.limitButton, composer, 805306368, 510);
+            // This path calls t() twice. The other path calls t() once right after the else and
+            // once after the switch. Keep both paths with the same count.
+            composer.t();
+            composer.t();
+        } else {
+            composer.t();
+            // The snapshot may be null here. Each tab below handles null on its own: a loading
+            // text, nothing, or placeholder values.
+            SocialSnapshot socialSnapshot = DrawHistory.readUsage(this.snapshot);
+            composer.X(2065834991);
+            // The run picker appears on Overview, Ai and History, so switching runs reshapes all
+            // three views.
+            boolean showRunPicker = Q1.n_2.V(new AppTab[]{overview, ai, history}).contains(DrawHistory.readTab(section));
+            G.T_2 empty = G.k_2.a;
+            G.Y_2 selectedRunId = this.selectedRunId;
+            G.e0_2 visibleCount = this.visibleCount;
+            G.O0_2 runs = this.runs;
+            if (showRunPicker) {
+                String runId = (String) selectedRunId.getValue();
+                List runList = (List) runs.getValue();
+                composer.X(-1633490746);
+                // The run-selection callback is rebuilt only when selectedRunId or visibleCount
+                // reports a change, or when the stored slot still holds `empty`. Otherwise the
+                // stored instance is reused.
+                boolean changedInstance = composer.g(selectedRunId) | composer.g(visibleCount);
+                Object rememberedValue = composer.M();
+                if (changedInstance || rememberedValue == empty) {
+                    rememberedValue = new TextInputCallback(0, selectedRunId, visibleCount);
+                    composer.g0(rememberedValue);
+                }
+                d2.c_2 onRunSelected = (d2.c_2) rememberedValue;
+                composer.t();
+                DrawHistory.RunPicker(runId, runList, onRunSelected, composer);
+            }
+            composer.t();
+            // Cases follow AppTab declaration order. Reordering or inserting enum constants moves
+            // content to different tabs without any compile error.
+            int ordinal = DrawHistory.readTab(section).ordinal();
+            S.h_2 verticalAlignment = S.c_2.m;
+            G.Y_2 selectedDetail = this.selectedDetail;
+            Context appContext = this.appContext;
+            Context context = this.context;
+            G.Y_2 historyQuery = this.historyQuery;
+            n2.v_2 scope = this.scope;
+            G.Y_2 syncStatus = this.syncStatus;
+            switch (ordinal) {
+                case 0:
+                    composer.X(2065844066);
+                    if (socialSnapshot != null) {
+                        composer.X(-383327055);
+                        ArrayList cards = socialSnapshot.cards;
+                        // The header is told whether the selected run id is exactly "live". Any
+                        // other id, including null, counts as not live.
+                        boolean live = e2.j_2.a((String) selectedRunId.getValue(), "live");
+                        String syncText = DrawHistory.readString(syncStatus);
+                        composer.X(-1633490746);
+                        boolean changedInstance2 = composer.i(context);
+                        Object rememberedValue2 = composer.M();
+                        if (changedInstance2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new MessageAction(context, statusMessage, 0);
+                            composer.g0(rememberedValue2);
+                        }
+                        d2.a_2 headerAction = (d2.a_2) rememberedValue2;
+                        composer.t();
+                        DrawHistory.OverviewHeader(cards, live, syncText, headerAction, composer);
+                        // All cards' histories are merged into one list before the DecisionSet is
+                        // built, so decisions from every card are counted together.
+                        ArrayList arrayList = new ArrayList<>();
+                        for (SocialCard socialCard : (ArrayList<SocialCard>) cards) {
+                            Q1.s_2.b0(arrayList, socialCard.history);
+                        }
+                        DecisionSet decisionSet = a.a_2.n(arrayList);
+                        // Linear search for the first run whose id equals the selected id. If none
+                        // matches, socialRun stays null and LicensePanel receives null.
+                        Iterator it = ((List) runs.getValue()).iterator();
+                        Object obj;
+                        do {
+                            if (!it.hasNext()) {
+                                obj = null;
+                                break;
+                            }
+                            obj = it.next();
+                        } while (!e2.j_2.a(((SocialRun) obj).getRunId(), (String) selectedRunId.getValue()));
+                        SocialRun socialRun = (SocialRun) obj;
+                        G.Y_2 selectedDay = this.selectedDay;
+                        DrawHistory.SectionDefault("Ngày mô phỏng", O.j_2.d(-2052551533, new LicensePanel(socialRun, decisionSet, selectedDay, selectedRunId, loading), composer),
+                                composer);
+                        DrawHistory.SectionDefault("Điểm Pi theo thời gian", O.j_2.d(1523482044, new FooterContent(socialSnapshot, 0), composer), composer);
+                        composer.X(2065889792);
+                        // One detail row per card, in the order of `cards`. The callback here is
+                        // built only while the slot holds `empty`, with no change keys.
+                        for (SocialCard socialCard : (ArrayList<SocialCard>) cards) {
+                            composer.X(5004770);
+                            Object rememberedValue3 = composer.M();
+                            if (rememberedValue3 == empty) {
+                                rememberedValue3 = new TextSetterAction(selectedDetail, 4);
+                                composer.g0(rememberedValue3);
+                            }
+                            d2.c_2 onDetail = (d2.c_2) rememberedValue3;
+                            composer.t();
+                            DrawHistory.ModelDetailDefault(socialCard, onDetail, composer);
+                        }
+                        composer.t();
+                        DrawHistory.SectionDefault("Bảng nhiệt · 30 kỳ gần nhất",
+                                O.j_2.d(-1570343909, new FooterContent(socialSnapshot, 1), composer), composer);
+                        // The latest-draw row is left out entirely when the snapshot has no latest
+                        // draw.
+                        Draw latest = socialSnapshot.getLatest();
+                        if (latest != null) {
+                            composer.X(-1746271574);
+                            // Keyed on the query state, the draw itself and the section. A
+                            // different latest draw therefore gets a fresh callback rather than
+                            // reusing one bound to the previous draw.
+                            boolean changed2 = composer.g(historyQuery) | composer.i(latest) | composer.g(section);
+                            Object rememberedValue4 = composer.M();
+                            if (changed2 || rememberedValue4 == empty) {
+                                rememberedValue4 = new SyncStatusTask(latest, historyQuery, section, 0);
+                                composer.g0(rememberedValue4);
+                            }
+                            d2.a_2 onDraw = (d2.a_2) rememberedValue4;
+                            composer.t();
+                            DrawHistory.ResultItem(latest, appContext, onDraw, composer, 8);
+                        }
+                        composer.t();
+                    } else {
+                        composer.X(2065899463);
+                        D.x1_2.b("Đang đọc dữ liệu…", null, 0L, 0L, null, 0L, 0L, 0,
+                                false, 0, 0, null, composer, 6, 0, 131070);
+                        composer.t();
+                    }
+                    composer.t();
+                    break;
+                case 1:
+                    composer.X(-381559001);
+                    // With a null snapshot this tab draws nothing at all, not even the description
+                    // text.
+                    if (socialSnapshot != null) {
+                        D.x1_2.b("Contextual bandit survival-bandit-v2.1 · AI cục bộ. XP và điểm phản hồi AI được theo dõi riêng với điểm Pi.",
+                                null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        for (SocialCard socialCard2 : (ArrayList<SocialCard>) socialSnapshot.cards) {
+                            composer.X(5004770);
+                            Object rememberedValue5 = composer.M();
+                            if (rememberedValue5 == empty) {
+                                rememberedValue5 = new TextSetterAction(selectedDetail, 5);
+                                composer.g0(rememberedValue5);
+                            }
+                            d2.c_2 onEntry = (d2.c_2) rememberedValue5;
+                            composer.t();
+                            DrawHistory.ModelEntryDefault(socialCard2, onEntry, composer);
+                        }
+                    }
+                    composer.t();
+                    break;
+                case 2:
+                    {
+                        composer.X(-381195619);
+                        String query = (String) historyQuery.getValue();
+                        S.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(companion);
+                        composer.X(-1633490746);
+                        // Each filter callback on this tab receives visibleCount along with its
+                        // own state, so a query, bot or outcome change can act on the page size
+                        // too.
+                        boolean changed2 = composer.g(historyQuery) | composer.g(visibleCount);
+                        Object rememberedValue6 = composer.M();
+                        if (changed2 || rememberedValue6 == empty) {
+                            rememberedValue6 = new TextInputCallback(1, historyQuery, visibleCount);
+                            composer.g0(rememberedValue6);
+                        }
+                        d2.c_2 onQueryChange = (d2.c_2) rememberedValue6;
+                        composer.t();
+                        O.d_2 searchLabel = MainScreenSingletons.searchLabel;
+                        G.O0_2 queryState = historyQuery;
+                        D.K0.a(query, onQueryChange, fillMaxWidth, false, null, searchLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
+                                12582912, 8257464);
+                        S.q_2 horizontalScroll = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
+                        s.P_2 rowMeasurePolicy2 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
+                        int currentCompositeKeyHash3 = G.b_2.m(composer);
+                        G.l0_2 currentCompositionContext3 = composer.y();
+                        S.q_2 materialize3 = S.a_2.c(composer, horizontalScroll);
+                        q0.y_2 composeScope3 = q0.h_2.a();
+                        composer.Z();
+                        if (composer.B()) {
+                            composer.l(composeScope3);
+                        } else {
+                            composer.j0();
+                        }
+                        G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy2);
+                        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext3);
+                        q0.g_2 factory3 = q0.h_2.b();
+                        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash3)) {
+                            A.q_2.o(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, factory3);
+                        }
+                        G.b_2.u(composer, q0.h_2.d(), materialize3);
+                        G.Y_2 botFilter = this.botFilter;
+                        // A null bot filter means all bots, and that chip is then marked selected.
+                        boolean allBots = (Bot) botFilter.getValue() == null;
+                        composer.X(-1633490746);
+                        boolean changed3 = composer.g(botFilter) | composer.g(visibleCount);
+                        Object rememberedValue7 = composer.M();
+                        if (changed3 || rememberedValue7 == empty) {
+                            rememberedValue7 = new ResetStateTask(0, botFilter, visibleCount);
+                            composer.g0(rememberedValue7);
+                        }
+                        d2.a_2 onAllBots = (d2.a_2) rememberedValue7;
+                        composer.t();
+                        D.L_2.a(allBots, onAllBots, MainScreenSingletons.allBotsLabel, null, false, null, null, null, null, composer, 384);
+                        composer.X(-398830447);
+                        Iterator it3 = Bot.entries.iterator();
+                        while (true) {
+                            Q1.b_2 botIterator = (Q1.b_2) it3;
+                            if (!botIterator.hasNext()) {
+                                break;
+                            }
+                            Bot bot = (Bot) botIterator.next();
+                            boolean botSelected = (Bot) botFilter.getValue() == bot;
+                            composer.X(-1746271574);
+                            // The key includes the bot's ordinal, so each chip's callback stays
+                            // bound to its own bot when the entries are iterated again.
+                            boolean changed4 = composer.g(botFilter) | composer.e(bot.ordinal()) | composer.g(visibleCount);
+                            Object rememberedValue8 = composer.M();
+                            if (changed4 || rememberedValue8 == empty) {
+                                rememberedValue8 = new StateAction(bot, botFilter, visibleCount, 5);
+                                composer.g0(rememberedValue8);
+                            }
+                            d2.a_2 onBot = (d2.a_2) rememberedValue8;
+                            composer.t();
+                            D.L_2.a(botSelected, onBot, O.j_2.d(-1102331705, new BotNameLabel(bot, 1), composer), null, false, null, null, null,
+                                    null, composer, 384);
+                        }
+                        G.O0_2 botState = botFilter;
+                        composer.t();
+                        composer.s();
+                        S.q_2 horizontalScroll2 = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
+                        s.P_2 rowMeasurePolicy3 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
+                        int currentCompositeKeyHash4 = G.b_2.m(composer);
+                        G.l0_2 currentCompositionContext4 = composer.y();
+                        S.q_2 materialize4 = S.a_2.c(composer, horizontalScroll2);
+                        q0.y_2 composeScope4 = q0.h_2.a();
+                        composer.Z();
+                        if (composer.B()) {
+                            composer.l(composeScope4);
+                        } else {
+                            composer.j0();
+                        }
+                        G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy3);
+                        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext4);
+                        q0.g_2 factory4 = q0.h_2.b();
+                        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash4)) {
+                            A.q_2.o(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, factory4);
+                        }
+                        G.b_2.u(composer, q0.h_2.d(), materialize4);
+                        G.Y_2 outcomeFilter = this.outcomeFilter;
+                        // A null outcome filter means all outcomes. This mirrors the bot filter
+                        // above.
+                        boolean allOutcomes = (DataSource) outcomeFilter.getValue() == null;
+                        composer.X(-1633490746);
+                        boolean changed5 = composer.g(outcomeFilter) | composer.g(visibleCount);
+                        Object rememberedValue9 = composer.M();
+                        if (changed5 || rememberedValue9 == empty) {
+                            rememberedValue9 = new ResetStateTask(1, outcomeFilter, visibleCount);
+                            composer.g0(rememberedValue9);
+                        }
+                        d2.a_2 onAllOutcomes = (d2.a_2) rememberedValue9;
+                        composer.t();
+                        D.L_2.a(allOutcomes, onAllOutcomes, MainScreenSingletons.allOutcomesLabel, null, false, null, null, null, null, composer, 384);
+                        composer.X(198032045);
+                        Iterator it4 = DataSource.entries().iterator();
+                        while (true) {
+                            Q1.b_2 outcomeIterator = (Q1.b_2) it4;
+                            if (!outcomeIterator.hasNext()) {
+                                break;
+                            }
+                            DataSource dataSource = (DataSource) outcomeIterator.next();
+                            boolean outcomeSelected = (DataSource) outcomeFilter.getValue() == dataSource;
+                            composer.X(-1746271574);
+                            boolean changed6 = composer.g(outcomeFilter) | composer.e(dataSource.ordinal()) | composer.g(visibleCount);
+                            Object rememberedValue10 = composer.M();
+                            if (changed6 || rememberedValue10 == empty) {
+                                rememberedValue10 = new StateAction(dataSource, outcomeFilter, visibleCount, 6);
+                                composer.g0(rememberedValue10);
+                            }
+                            d2.a_2 onOutcome = (d2.a_2) rememberedValue10;
+                            composer.t();
+                            D.L_2.a(outcomeSelected, onOutcome, O.j_2.d(-500696397, new ForecastTextLambda(5, dataSource), composer), null, false, null, null, null,
+                                    null, composer, 384);
+                        }
+                        composer.t();
+                        composer.s();
+                        composer.X(-1746271574);
+                        G.Y_2 exportTarget = this.exportTarget;
+                        boolean changed7 = composer.g(exportTarget) | composer.g(selectedRunId);
+                        c.i_2 exportLauncher = this.exportLauncher;
+                        // The export callback is rebuilt when the launcher instance changes, not
+                        // only when the target or run changes.
+                        boolean changed8 = changed7 | composer.i(exportLauncher);
+                        Object rememberedValue11 = composer.M();
+                        if (changed8 || rememberedValue11 == empty) {
+                            rememberedValue11 = new StateAction(exportLauncher, selectedRunId, exportTarget, 4);
+                            composer.g0(rememberedValue11);
+                        }
+                        d2.a_2 onExport = (d2.a_2) rememberedValue11;
+                        composer.t();
+                        // Export stays disabled while loading and while there is no snapshot.
+                        D.U0_2.f(onExport, null, !DrawHistory.readLoading(loading) && socialSnapshot != null, null, null, null, null, MainScreenSingletons.exportButton, composer, 805306368,
+                                506);
+                        Iterable cardSource;
+                        if (socialSnapshot != null) {
+                            cardSource = socialSnapshot.cards;
+                        } else {
+                            cardSource = null;
+                        }
+                        // A null snapshot is replaced with Q1.u_2.d, so the merge loop below never
+                        // iterates a null.
+                        Iterable cardList = cardSource == null ? Q1.u_2.d : cardSource;
+                        ArrayList arrayList2 = new ArrayList<>();
+                        for (SocialCard socialCard : (Iterable<SocialCard>) cardList) {
+                            Q1.s_2.b0(arrayList2, socialCard.history);
+                        }
+                        ArrayList arrayList3 = new ArrayList<>();
+                        for (Object next : arrayList2) {
+                            SocialRound socialRound = (SocialRound) next;
+                            // A round is dropped when a bot filter is set and the round's bot
+                            // differs. It is also dropped when the query fails the m2.g_2.d0 check
+                            // and the date fails m2.n_2.W against the query.
+                            if ((Bot) botState.getValue() != null && socialRound.getBot() != (Bot) botState.getValue()
+                                    || !m2.g_2.d0((String) queryState.getValue())
+                                    && !m2.n_2.W(socialRound.getDate(), (String) queryState.getValue())) {
+                                continue;
+                            }
+                            arrayList3.add(next);
+                        }
+                        ArrayList arrayList4 = new ArrayList<>();
+                        for (Object next : arrayList3) {
+                            SocialRound socialRound2 = (SocialRound) next;
+                            // The outcome filter compares against SyncStatusResolver.resolve. Its
+                            // input counts a round as returned whenever `returned` is non-null,
+                            // whatever its value.
+                            if ((DataSource) outcomeFilter.getValue() != null) {
+                                boolean returned = socialRound2.returned != null;
+                                if (SyncStatusResolver.resolve(returned, socialRound2.matchCounts) != (DataSource) outcomeFilter.getValue()) {
+                                    continue;
+                                }
+                            }
+                            arrayList4.add(next);
+                        }
+                        // Rounds are sorted by RoundDateComparator after both filters, so the page
+                        // limit below applies to the sorted order.
+                        List sortedWith = Q1.m_2.r0(arrayList4, new RoundDateComparator());
+                        composer.X(2065969094);
+                        // The no-match text appears only when both filters together leave nothing,
+                        // including when there is no snapshot.
+                        if (sortedWith.isEmpty()) {
+                            D.x1_2.b("Không có quyết định phù hợp.", null, 0L, 0L,
+                                    null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        }
+                        composer.t();
+                        composer.X(2065972440);
+                        // Only a page of rounds, sized by visibleCount.g(), is passed through
+                        // Q1.m_2.s0 before rendering.
+                        for (SocialRound socialRound3 : (List<SocialRound>) Q1.m_2.s0(visibleCount.g(), sortedWith)) {
+                            composer.X(-1633490746);
+                            boolean changedInstance3 = composer.i(socialRound3);
+                            Object rememberedValue12 = composer.M();
+                            if (changedInstance3 || rememberedValue12 == empty) {
+                                rememberedValue12 = new ActionRunnable(8, socialRound3, selectedDetail);
+                                composer.g0(rememberedValue12);
+                            }
+                            d2.a_2 onRound = (d2.a_2) rememberedValue12;
+                            composer.t();
+                            DrawHistory.DetailSectionDefault(socialRound3, onRound, composer);
+                        }
+                        composer.t();
+                        // The show-more button appears only while more rounds remain than the
+                        // current page size. For example, with 25 matches and a page size of 20 it
+                        // shows, and with 20 matches it does not.
+                        if (sortedWith.size() > visibleCount.g()) {
+                            composer.X(5004770);
+                            boolean changed9 = composer.g(visibleCount);
+                            Object rememberedValue13 = composer.M();
+                            if (changed9 || rememberedValue13 == empty) {
+                                rememberedValue13 = new NavigationAction(visibleCount, 3);
+                                composer.g0(rememberedValue13);
+                            }
+                            d2.a_2 onShowMore = (d2.a_2) rememberedValue13;
+                            composer.t();
+                            D.U0_2.g(onShowMore, null, false, null, null, null, MainScreenSingletons.showMoreButton, composer, 805306368, 510);
+                        }
+                        composer.t();
+                        break;
+                    }
+                case 3:
+                    {
+                        composer.X(-379078164);
+                        // With a null snapshot or missing dates, the summary reads "0 kỳ hợp lệ ·
+                        // — → —". Each date falls back to "—" independently.
+                        int total = socialSnapshot != null ? socialSnapshot.stats.total() : 0;
+                        String lastDate = "—";
+                        String firstDate;
+                        if (socialSnapshot == null || (firstDate = socialSnapshot.stats.firstDate()) == null) {
+                            firstDate = "—";
+                        }
+                        if (socialSnapshot != null) {
+                            String last = socialSnapshot.stats.lastDate;
+                            if (last != null) {
+                                lastDate = last;
+                            }
+                        }
+                        D.x1_2.b(total + " kỳ hợp lệ · " + firstDate + " → " + lastDate, null, 0L, 0L, null,
+                                0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        G.Y_2 drawDate = this.drawDate;
+                        String dateText = (String) drawDate.getValue();
+                        S.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(companion);
+                        composer.X(5004770);
+                        boolean changed9 = composer.g(drawDate);
+                        Object rememberedValue14 = composer.M();
+                        if (changed9 || rememberedValue14 == empty) {
+                            rememberedValue14 = new TextSetterAction(drawDate, 6);
+                            composer.g0(rememberedValue14);
+                        }
+                        d2.c_2 onDateChange = (d2.c_2) rememberedValue14;
+                        composer.t();
+                        D.K0.a(dateText, onDateChange, fillMaxWidth2, false, null, MainScreenSingletons.drawDateLabel, null, null, null, true, 0, 0, null, null, composer,
+                                1573248, 12582912, 8257464);
+                        s.P_2 rowMeasurePolicy4 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
+                        int currentCompositeKeyHash5 = G.b_2.m(composer);
+                        G.l0_2 currentCompositionContext5 = composer.y();
+                        S.q_2 materialize5 = S.a_2.c(composer, companion);
+                        q0.y_2 composeScope5 = q0.h_2.a();
+                        composer.Z();
+                        if (composer.B()) {
+                            composer.l(composeScope5);
+                        } else {
+                            composer.j0();
+                        }
+                        G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy4);
+                        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext5);
+                        q0.g_2 factory5 = q0.h_2.b();
+                        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash5)) {
+                            A.q_2.o(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, factory5);
+                        }
+                        G.b_2.u(composer, q0.h_2.d(), materialize5);
+                        composer.X(-1224400529);
+                        // The lookup callback is rebuilt when the scope, the date state or the
+                        // context changes.
+                        boolean changed10 = composer.i(scope) | composer.g(drawDate) | composer.i(context);
+                        Object rememberedValue15 = composer.M();
+                        G.Y_2 drawResults = this.drawResults;
+                        if (changed10 || rememberedValue15 == empty) {
+                            rememberedValue15 = new MainScreenContentAction(drawDate, context, drawResults, statusMessage, scope, loading);
+                            composer.g0(rememberedValue15);
+                        }
+                        d2.a_2 onLookup = (d2.a_2) rememberedValue15;
+                        composer.t();
+                        // Lookup is enabled only when nothing is loading and the date text is
+                        // exactly 10 characters. Shorter or longer input keeps the button
+                        // disabled.
+                        D.U0_2.b(onLookup, null, !DrawHistory.readLoading(loading) && ((String) drawDate.getValue()).length() == 10, null, null, null,
+                                null, null, MainScreenSingletons.lookupButton, composer, 805306368, 506);
+                        composer.X(-1224400529);
+                        boolean changed11 = composer.i(scope) | composer.g(drawDate) | composer.i(context);
+                        Object rememberedValue16 = composer.M();
+                        if (changed11 || rememberedValue16 == empty) {
+                            // Same class and values as the lookup callback, but in a different
+                            // argument order. Keep each order with its own button.
+                            rememberedValue16 = new MainScreenContentAction(drawDate, context, drawResults, scope, loading, statusMessage);
+                            composer.g0(rememberedValue16);
+                        }
+                        d2.a_2 onSync = (d2.a_2) rememberedValue16;
+                        composer.t();
+                        D.U0_2.f(onSync, null, !DrawHistory.readLoading(loading), null, null, null, null, MainScreenSingletons.syncButton, composer, 805306368, 506);
+                        composer.s();
+                        composer.X(2066020313);
+                        // Every result row passes `section` to its callback alongside the query
+                        // state.
+                        for (Draw draw : (List<Draw>) drawResults.getValue()) {
+                            composer.X(-1746271574);
+                            boolean changed12 = composer.g(historyQuery) | composer.i(draw) | composer.g(section);
+                            Object rememberedValue17 = composer.M();
+                            if (changed12 || rememberedValue17 == empty) {
+                                rememberedValue17 = new SyncStatusTask(draw, historyQuery, section, 1);
+                                composer.g0(rememberedValue17);
+                            }
+                            d2.a_2 onDraw = (d2.a_2) rememberedValue17;
+                            composer.t();
+                            DrawHistory.ResultItem(draw, appContext, onDraw, composer, 8);
+                        }
+                        composer.t();
+                        // Sync-all appears only when there are results and the date field passes
+                        // m2.g_2.d0.
+                        if (!((List) drawResults.getValue()).isEmpty() && m2.g_2.d0((String) drawDate.getValue())) {
+                            composer.X(-1224400529);
+                            boolean changed13 = composer.i(scope) | composer.i(context);
+                            Object rememberedValue18 = composer.M();
+                            if (changed13 || rememberedValue18 == empty) {
+                                rememberedValue18 = new SyncCallbackTask(drawResults, context, statusMessage, scope, loading);
+                                composer.g0(rememberedValue18);
+                            }
+                            d2.a_2 onSyncAll = (d2.a_2) rememberedValue18;
+                            composer.t();
+                            D.U0_2.g(onSyncAll, null, !DrawHistory.readLoading(loading), null, null, null, MainScreenSingletons.syncAllButton, composer, 805306368, 506);
+                        }
+                        composer.t();
+                        break;
+                    }
+                case 4:
+                    composer.X(-371887311);
+                    composer.X(2066215896);
+                    // This tab is a menu: Replay, Methods and Operations are opened through
+                    // `section` rather than drawn here.
+                    for (AppTab target : (List<AppTab>) Q1.n_2.V(new AppTab[]{replay, AppTab.Methods, AppTab.Operations})) {
+                        composer.X(-1633490746);
+                        // Keyed on the target's ordinal, so each button keeps its own tab.
+                        boolean changed14 = composer.g(section) | composer.e(target.ordinal());
+                        Object rememberedValue19 = composer.M();
+                        if (changed14 || rememberedValue19 == empty) {
+                            rememberedValue19 = new ActionRunnable(7, target, section);
+                            composer.g0(rememberedValue19);
+                        }
+                        d2.a_2 onOpenTab = (d2.a_2) rememberedValue19;
+                        composer.t();
+                        D.U0_2.f(onOpenTab, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null, null,
+                                O.j_2.d(792795452, new OutlinedButtonContent(1, target), composer), composer, 805306416, 508);
+                    }
+                    composer.t();
+                    // Label and action pairs are rendered in list order. The first reuses
+                    // openLimits, the same action as the limit notice.
+                    for (P1.i_2 pair : (List<P1.i_2>) Q1.n_2.V(new P1.i_2[]{g2.a_2.N("Quyền & giới hạn thời gian",
+                            openLimits), g2.a_2.N("Nghiên cứu nhập tay", this.openManualResearch),
+                            g2.a_2.N("Gói mô hình", this.openModelPackage), g2.a_2.N("project-site.example", this.openWebsite)})) {
+                        String label = (String) pair.d;
+                        D.U0_2.f((d2.a_2) pair.e, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null,
+                                null, O.j_2.d(-1387877803, new ButtonContent(label, 1), composer), composer, 805306416, 508);
+                    }
+                    composer.t();
+                    break;
+                case 5:
+                    {
+                        composer.X(-377127272);
+                        D.x1_2.b("Mỗi lượt khởi tạo ba bot với 10 triệu điểm Pi mỗi bot. Chỉ dùng dữ liệu trước từng kỳ. Tối đa 1.500 kỳ.",
+                                null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        G.Y_2 replayStart = this.replayStart;
+                        String startText = (String) replayStart.getValue();
+                        S.q_2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.d(companion);
+                        composer.X(5004770);
+                        boolean changed15 = composer.g(replayStart);
+                        Object rememberedValue20 = composer.M();
+                        if (changed15 || rememberedValue20 == empty) {
+                            rememberedValue20 = new TextSetterAction(replayStart, 7);
+                            composer.g0(rememberedValue20);
+                        }
+                        d2.c_2 onStartChange = (d2.c_2) rememberedValue20;
+                        composer.t();
+                        D.K0.a(startText, onStartChange, fillMaxWidth3, false, null, MainScreenSingletons.startDateLabel, null, null, null, true, 0, 0, null, null, composer,
+                                1573248, 12582912, 8257464);
+                        G.Y_2 replayEnd = this.replayEnd;
+                        String endText = (String) replayEnd.getValue();
+                        S.q_2 fillMaxWidth4 = androidx.compose.foundation.layout.c_2.d(companion);
+                        composer.X(5004770);
+                        boolean changed16 = composer.g(replayEnd);
+                        Object rememberedValue21 = composer.M();
+                        if (changed16 || rememberedValue21 == empty) {
+                            rememberedValue21 = new TextSetterAction(replayEnd, 3);
+                            composer.g0(rememberedValue21);
+                        }
+                        d2.c_2 onEndChange = (d2.c_2) rememberedValue21;
+                        composer.t();
+                        D.K0.a(endText, onEndChange, fillMaxWidth4, false, null, MainScreenSingletons.endDateLabel, null, null, null, true, 0, 0, null, null, composer,
+                                1573248, 12582912, 8257464);
+                        composer.X(2066058854);
+                        // The range button needs a snapshot with a lastDate. Without one, both
+                        // dates must be typed by hand.
+                        if ((socialSnapshot != null ? socialSnapshot.stats.lastDate : null) != null) {
+                            composer.X(-1746271574);
+                            boolean changed17 = composer.i(socialSnapshot) | composer.g(replayEnd) | composer.g(replayStart);
+                            Object rememberedValue22 = composer.M();
+                            if (changed17 || rememberedValue22 == empty) {
+                                rememberedValue22 = new StateAction(socialSnapshot, replayEnd, replayStart, 2);
+                                composer.g0(rememberedValue22);
+                            }
+                            d2.a_2 onUseRange = (d2.a_2) rememberedValue22;
+                            composer.t();
+                            D.U0_2.g(onUseRange, null, false, null, null, null, MainScreenSingletons.useRangeButton, composer, 805306368, 510);
+                        }
+                        composer.t();
+                        composer.X(-1224400529);
+                        // The replay callback is rebuilt if any of scope, both dates, context,
+                        // selected run or section changes, because it captures all of them.
+                        boolean changed18 = composer.i(scope) | composer.g(replayStart) | composer.g(replayEnd) | composer.i(context) | composer.g(selectedRunId) | composer.g(section);
+                        Object rememberedValue23 = composer.M();
+                        if (changed18 || rememberedValue23 == empty) {
+                            rememberedValue23 = new ReplayAction(replayStart, replayEnd, context, selectedRunId, section, statusMessage, scope, loading);
+                            composer.g0(rememberedValue23);
+                        }
+                        d2.a_2 onRunReplay = (d2.a_2) rememberedValue23;
+                        composer.t();
+                        // Replay needs both dates at exactly 10 characters and no load in
+                        // progress. One valid date alone keeps it disabled.
+                        D.U0_2.b(onRunReplay, null,
+                                !DrawHistory.readLoading(loading) && ((String) replayStart.getValue()).length() == 10
+                                && ((String) replayEnd.getValue()).length() == 10, null, null, null, null, null, MainScreenSingletons.runReplayButton, composer,
+                                805306368, 506);
+                        // One button per known run, in list order. Each callback captures its own
+                        // run together with selectedRunId and section.
+                        for (SocialRun socialRun2 : (List<SocialRun>) runs.getValue()) {
+                            composer.X(-1746271574);
+                            boolean changed19 = composer.g(selectedRunId) | composer.g(socialRun2) | composer.g(section);
+                            Object rememberedValue24 = composer.M();
+                            if (changed19 || rememberedValue24 == empty) {
+                                rememberedValue24 = new StateAction(socialRun2, selectedRunId, section);
+                                composer.g0(rememberedValue24);
+                            }
+                            d2.a_2 onRun = (d2.a_2) rememberedValue24;
+                            composer.t();
+                            D.U0_2.f(onRun, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null, null,
+                                    O.j_2.d(1870507607, new OutlinedButtonContent(0, socialRun2), composer), composer, 805306416, 508);
+                        }
+                        composer.t();
+                        break;
+                    }
+                case 6:
+                    composer.X(2066211511);
+                    DrawHistory.HelpSectionDefault(composer);
+                    composer.t();
+                    break;
+                case 7:
+                    {
+                        composer.X(-374218232);
+                        SharedPreferences preferences = this.preferences;
+                        G.Y_2 scheduleState = this.scheduleState;
+                        // This section's panel gets preferences and scheduleState, while
+                        // syncStatus is also shown by the Overview header.
+                        DrawHistory.SectionDefault("Lịch ngày · giờ Việt Nam",
+                                O.j_2.d(1654727881, new LicensePanel(context, syncStatus, preferences, scheduleState, statusMessage), composer), composer);
+                        G.Y_2 archiveItems = this.archiveItems;
+                        G.Y_2 archiveProgress = this.archiveProgress;
+                        G.Y_2 archiveState = this.archiveState;
+                        c.i_2 archiveLauncher = this.archiveLauncher;
+                        // The archive panel receives the snapshot even when it is null, so it must
+                        // handle a missing snapshot itself.
+                        DrawHistory.SectionDefault("Kho lịch sử",
+                                O.j_2.d(-660910350, new ScanPanelContent(socialSnapshot, archiveState, archiveLauncher, scope, context, archiveItems, loading, archiveProgress, statusMessage), composer), composer);
+                        G.Y_2 quarantineLog = this.quarantineLog;
+                        DrawHistory.SectionDefault("Nhật ký và cách ly", O.j_2.d(677581905, new ScanControlsContent(quarantineLog, 1), composer), composer);
+                        composer.t();
+                        break;
+                    }
+                default:
+                    composer.X(2065852826);
+                    composer.t();
+                    // Any ordinal without a case throws P1.d_2, so a new AppTab constant needs its
+                    // own case here.
+                    throw new P1.d_2();
+            }
+            composer.t();
+        }
+        // These two calls close the body column and the outer block on both paths, including the
+        // limit-reached one.
+        composer.s();
+        composer.r();
+    }
+}

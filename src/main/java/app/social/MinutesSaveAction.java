@@ -1,0 +1,32 @@
+package app.social;
+
+/**
+ * Stores a minutes value in the tracker's state and its preferences.
+ */
+public final class MinutesSaveAction implements d2.a_2 {
+
+    /** Minutes value to store. */
+    public final int minutes;
+
+    /** Tracker holding the state and the preferences. */
+    public final DailyUsageTracker settings;
+
+    public MinutesSaveAction(final DailyUsageTracker settings, final int minutes) {
+        this.settings = settings;
+        this.minutes  = minutes;
+    }
+
+    @Override
+    public final Object d() {
+        final int minutesNow = this.minutes;
+        // The state is set before the preferences are written. apply() updates the preferences in
+        // memory at once and writes to disk later. Any int is stored under "minutes" without a
+        // range check.
+        this.settings.minutesState.h(minutesNow);
+        this.settings.prefs
+                .edit()
+                .putInt("minutes", minutesNow)
+                .apply();
+        return P1.p_2.a;
+    }
+}

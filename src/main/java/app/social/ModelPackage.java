@@ -1,0 +1,62 @@
+package app.social;
+
+/**
+ * Value type compared on id, version, bot and parameter.
+ */
+public final class ModelPackage {
+    public final String id;
+    public final int version;
+    public final ArchiveSource bot;
+    public final int parameter;
+
+    /**
+     * hashCode dereferences id and bot, so neither may be null.
+     */
+    public ModelPackage(String id, int version, ArchiveSource bot, int parameter) {
+        e2.j_2.e(bot, "bot");
+        this.id = id;
+        this.version = version;
+        this.bot = bot;
+        this.parameter = parameter;
+    }
+
+    public final ArchiveSource getBot() {
+        return this.bot;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final int getParameter() {
+        return this.parameter;
+    }
+
+    public final int getVersion() {
+        return this.version;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ModelPackage)) {
+            return false;
+        }
+        ModelPackage modelPackage = (ModelPackage) obj;
+        // bot is compared with ==, so packages are equal only when they hold the same bot
+        // instance.
+        return e2.j_2.a(this.id, modelPackage.id) && this.version == modelPackage.version && this.bot == modelPackage.bot && this.parameter == modelPackage.parameter;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.parameter) + ((this.bot.hashCode() + A.q_2.c(this.version, this.id.hashCode() * 31, 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ModelPackage(id=" + this.id + ", version=" + this.version + ", bot=" + this.bot + ", parameter=" + this.parameter + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package app.social;
+
+import app.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Each kind writes a fixed index: 0, 3 or 4.
+ */
+public final class NavigationAction implements d2.a_2 {
+    public final int kind;
+    public final G.e0_2 state;
+
+    public NavigationAction(G.e0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // d2.a_2
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                AppUtils.setIntValue(this.state, 0);
+                break;
+            case 1:
+                AppUtils.setIntValue(this.state, 3);
+                break;
+            case 2:
+                AppUtils.setIntValue(this.state, 4);
+                break;
+            default:
+                List tierColors = AiUsageScreenKt.tierColors;
+                G.e0_2 state = this.state;
+                // Any other kind passes state.g() plus 30 to selectIndex; 12 becomes 42.
+                AiUsageScreenKt.selectIndex(state, state.g() + 30);
+                break;
+        }
+        return P1.p_2.a;
+    }
+}

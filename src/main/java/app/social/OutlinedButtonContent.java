@@ -1,0 +1,60 @@
+package app.social;
+
+/**
+ * One class serves two button contents. Variant 0 expects a SocialRun in data and any other
+ * variant expects a Tab, so a mismatch fails on the cast.
+ */
+public final class OutlinedButtonContent implements d2.f_2 {
+   public final int variant;
+   public final Object data;
+
+   public OutlinedButtonContent(final int variant, final Object data) {
+      this.variant = variant;
+      this.data = data;
+   }
+
+   @Override
+   public final Object g(final Object o, final Object o2, final Object o3) {
+      switch (variant) {
+         case 0: {
+            final s.Q_2 outlinedButton = (s.Q_2)o;
+            final G.o_2 composer = (G.o_2)o2;
+            final int intValue = ((Number)o3).intValue();
+            e2.j_2.e(outlinedButton, "$this$OutlinedButton");
+            if ((intValue & 0x11) == 0x10 && composer.C()) {
+               composer.S();
+            }
+            else {
+               final SocialRun socialRun = (SocialRun)this.data;
+               final boolean archived = m2.n_2.W(socialRun.runId, "archived-");
+               String label;
+               // The label text depends on the runId check, and the rest of the line is the same
+               // for both kinds.
+               if (archived) {
+                  label = "Lưu trữ";
+               }
+               else {
+                  label = "Mô phỏng";
+               }
+               // Shows for example "Mô phỏng · start → end · N ngày".
+               D.x1_2.b(label + " · " + socialRun.start + " → " + socialRun.end + " · " + socialRun.days + " ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            return P1.p_2.a;
+         }
+         default: {
+            final s.Q_2 outlinedButton = (s.Q_2)o;
+            final G.o_2 composer = (G.o_2)o2;
+            final int intValue = ((Number)o3).intValue();
+            e2.j_2.e(outlinedButton, "$this$OutlinedButton");
+            if ((intValue & 0x11) == 0x10 && composer.C()) {
+               composer.S();
+            }
+            else {
+               // Shows only the tab's label and leaves its icon out.
+               D.x1_2.b(((Tab)this.data).label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            return P1.p_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,103 @@
+package app.social;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Handles a chosen URI: when one is given, starts a request whose job
+ * processes it. The kind picks which job is used.
+ */
+public final class PickImageLambda implements d2.c_2 {
+
+    /**
+     * The constructor sets it: 0 when the context comes first, 1 when uriState comes first. The
+     * two constructors differ only in the order of these two arguments.
+     */
+    public final int kind;
+
+    public final G.Y_2 uriState;
+
+    /** Context used for resource and service access. */
+    public final Context context;
+
+    public final G.Y_2 resultState;
+
+    /** Scope used to launch coroutines for this component's lifetime. */
+    public final n2.v_2 scope;
+
+    public final G.Y_2 stateRef;
+
+    public PickImageLambda(final Context context,
+                                final G.Y_2 uriState,
+                                final G.Y_2 resultState,
+                                final n2.v_2 scope,
+                                final G.Y_2 stateRef) {
+        this.kind        = 0;
+        this.context     = context;
+        this.uriState    = uriState;
+        this.resultState = resultState;
+        this.scope       = scope;
+        this.stateRef    = stateRef;
+    }
+
+    public PickImageLambda(final G.Y_2 uriState,
+                                final Context context,
+                                final G.Y_2 resultState,
+                                final n2.v_2 scope,
+                                final G.Y_2 stateRef) {
+        this.kind        = 1;
+        this.uriState    = uriState;
+        this.context     = context;
+        this.resultState = resultState;
+        this.scope       = scope;
+        this.stateRef    = stateRef;
+    }
+
+    @Override
+    public final Object k(final Object p1) {
+        // A null argument does nothing and returns unit for every kind. The argument must be a Uri
+        // or null, or the cast throws.
+        final Uri uri;
+        switch (this.kind) {
+            case 0: {
+                uri = (Uri) p1;
+                if (uri != null) {
+                    final Context ctx      = this.context;
+                    final G.Y_2 uriHolder = this.uriState;
+                    final G.Y_2 resultHolder = this.resultState;
+                    final n2.v_2      scope   = this.scope;
+                    final G.Y_2 stateHolder  = this.stateRef;
+                    // A new block is built for each URI, with the same arguments as the
+                    // aiAvailability block in the default branch. Only the block type differs
+                    // between the kinds.
+                    final pickimage2 block = new pickimage2(
+                                    uriHolder, resultHolder, null, ctx, uri);
+                    // The scope, stateHolder and resultHolder are passed the same way for both
+                    // kinds.
+                    AiUsageScreenKt.startRequest
+                            (scope, stateHolder, resultHolder, block);
+                }
+
+                return P1.p_2.a;
+            }
+
+            // Reached for every kind other than 0. The constructors set only 1 here.
+            default: {
+                uri = (Uri) p1;
+                if (uri != null) {
+                    final G.Y_2 uriHolder = this.uriState;
+                    final Context ctx     = this.context;
+                    final G.Y_2 resultHolder    = this.resultState;
+                    final n2.v_2      scope  = this.scope;
+                    final G.Y_2 stateHolder = this.stateRef;
+                    final aiAvailability block = new aiAvailability(
+                                    uriHolder, resultHolder, null, ctx, uri);
+                    AiUsageScreenKt.startRequest
+                            (scope, stateHolder, resultHolder, block);
+                }
+
+                return P1.p_2.a;
+            }
+        }
+    }
+}

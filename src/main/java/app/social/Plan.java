@@ -1,0 +1,54 @@
+package app.social;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Output of BanditPolicy.plan. ResultsBuilder scores picks and probabilities against the actual
+ * draw.
+ */
+public final class Plan {
+   public final Policy policy;
+   public final String context;
+   public final ArrayList picks;
+   public final int parameter;
+   public final double[] probabilities;
+
+   public Plan(Policy policy, String context, ArrayList picks, int parameter, double[] probabilities) {
+      this.policy = policy;
+      this.context = context;
+      this.picks = picks;
+      this.parameter = parameter;
+      this.probabilities = probabilities;
+   }
+
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof Plan) {
+            Plan plan = (Plan)other;
+            // The probabilities array is compared by reference, so two plans are equal only when
+            // they share the same array.
+            if (this.policy.equals(plan.policy) && this.context.equals(plan.context) && this.picks.equals(plan.picks) && this.parameter == plan.parameter && this.probabilities.equals(plan.probabilities)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public int hashCode() {
+      int hash = A.q_2.d(this.policy.hashCode() * 31, 31, this.context);
+      hash = (this.picks.hashCode() + hash) * 31;
+      hash = A.q_2.c(this.parameter, hash, 31);
+      // Hashes the array contents, so plans sharing an array hash alike.
+      return Arrays.hashCode(this.probabilities) + hash;
+   }
+
+   public String toString() {
+      String probabilitiesText = Arrays.toString(this.probabilities);
+      return "Plan(policy=" + this.policy + ", context=" + this.context + ", picks=" + this.picks + ", parameter=" + this.parameter + ", probabilities=" + probabilitiesText + ')';
+   }
+}

@@ -1,0 +1,198 @@
+package app.social;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Mode 0 renders the detail of a SocialRound (selection) with optional Feedback (summary). Any
+ * other mode passes both, as state holders, into ForecastContentLambda inside a surface.
+ */
+public final class PredictionDetailContent implements d2.e_2 {
+    public final int mode;
+    public final Object selection;
+    public final Object summary;
+
+    public PredictionDetailContent(int mode, Object selection, Object summary) {
+        this.mode = mode;
+        this.selection = selection;
+        this.summary = summary;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        P1.p_2 unit = P1.p_2.a;
+        Object summary = this.summary;
+        Object selection = this.selection;
+        switch (this.mode) {
+            case 0: {
+                G.o_2 composer = (G.o_2) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    S.q_2 scrollModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.g(S.n_2.a,
+                            0.0f, 440, 1), androidx.compose.foundation.a_2.g(composer), true);
+                    s.b_2 arrangement = s.j_2.a;
+                    s.t_2 measurePolicy = s.r_2.a(new s.f_2(8), composer, 6);
+                    int compositeKey = composer.P;
+                    G.l0_2 localMap = composer.m();
+                    S.q_2 modifier = S.a_2.c(composer, scrollModifier);
+                    q0.i_2.c.getClass();
+                    q0.y_2 factory = q0.h_2.b;
+                    composer.Z();
+                    // A new node is created while inserting. Otherwise the existing node is
+                    // reused. The p(true) at the end closes this node.
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    G.b_2.u(composer, q0.h_2.e, measurePolicy);
+                    G.b_2.u(composer, q0.h_2.d, localMap);
+                    q0.g_2 setCompositeKey = q0.h_2.f;
+                    // The composite key is written only while inserting or when the stored key
+                    // differs.
+                    if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                        A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    G.b_2.u(composer, q0.h_2.c, modifier);
+                    // Finds the preset whose id matches the round's policy
+                    Iterator iterator = BanditPolicy.presets.iterator();
+                    Policy policy;
+                    String policyId;
+                    SocialRound round;
+                    do {
+                        if (!iterator.hasNext()) {
+                            // Every round's policyId must match a preset, or rendering throws
+                            // here.
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        policy = (Policy) iterator.next();
+                        policyId = policy.id;
+                        round = (SocialRound) selection;
+                    } while (!policyId.equals(round.policyId));
+                    String stance = round.stance;
+                    // stance must not be null. Any value other than the two checked ones gets the
+                    // default label.
+                    String stanceLabel = stance.equals("critical") ? "Nguy cấp"
+                            : stance.equals("defensive") ? "Phòng thủ" : "Bình thường";
+                    D.x1_2.b("Phương án " + policy.name + " · " + stanceLabel, null, 0L, 0L, null, 0L, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
+                    String checkpoint = round.checkpoint;
+                    // A null checkpoint shows the fallback text instead of "null".
+                    D.x1_2.b("Mốc học " + (checkpoint == null ? "chưa ghi ở bản cũ" : checkpoint)
+                            + " · Tham số " + round.parameter, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                            0, 0, 131070);
+                    Number payout = round.payout;
+                    // A round counts as settled only once it has a payout.
+                    boolean settled = payout != null;
+                    SyncStatusResolver resolver = SyncStatus.resolver;
+                    resolver.getClass();
+                    List hits = round.hits;
+                    g2.a_2.d(SyncStatusResolver.resolve(settled, hits), null, composer, 0, 2);
+                    D.x1_2.b("Phân bổ " + AiUsageScreenKt.formatMoney(round.estimatedCost()), null, 0L, 0L, null, 0L, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
+                    String payoutText;
+                    // The pending text is shown when there is no payout or when formatting returns
+                    // null.
+                    if (payout == null || (payoutText = AiUsageScreenKt.formatMoney(payout.longValue())) == null) {
+                        payoutText = "Chờ kết quả";
+                    }
+                    D.x1_2.b("Cộng sau đối soát ".concat(payoutText), null, 0L, 0L, null, 0L, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
+                    // Each X(key) group is closed by the p(false) that follows it. The pairs must
+                    // stay balanced, including when the body inside is skipped.
+                    composer.X(755769969);
+                    Feedback feedback = (Feedback) summary;
+                    if (feedback != null) {
+                        D.x1_2.b(AiUsageScreenKt.resultLabel(feedback.result) + " · " + AiUsageScreenKt.rankLabel(feedback.rank)
+                                + " · +" + feedback.xp + " XP · " + feedback.lockedRounds + " kỳ khóa", null, 0L, 0L, null,
+                                0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    composer.p(false);
+                    composer.X(755774411);
+                    Number brier = round.brier;
+                    if (brier != null) {
+                        // The round's Brier score and its baseline are both printed to five
+                        // decimals.
+                        D.x1_2.b(String.format("Brier %.5f · mốc đều %.5f",
+                                Arrays.copyOf(new Object[]{Double.valueOf(brier.doubleValue()), round.baselineBrier}, 2)), null, 0L,
+                                0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    composer.p(false);
+                    composer.X(755778394);
+                    int index = 0;
+                    // When hits is non-null, it is read at the pick's position, so it must hold at
+                    // least one entry per pick.
+                    for (Object item : round.picks) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            Q1.n_2.Y();
+                            throw null;
+                        }
+                        Pick pick = (Pick) item;
+                        Integer hitCount;
+                        if (hits != null) {
+                            hitCount = (Integer) hits.get(index);
+                        } else {
+                            hitCount = null;
+                        }
+                        double[] probabilities = round.probabilities;
+                        String probabilityText;
+                        if (probabilities != null) {
+                            Object[] args = new Object[1];
+                            // The probability is indexed by the picked number and shown as a
+                            // percentage: 0.0123 becomes " · 1.23%". The array must therefore
+                            // cover every number that can be picked.
+                            args[0] = probabilities[pick.number] * 100;
+                            probabilityText = String.format(" · %.2f%%", Arrays.copyOf(args, 1));
+                        } else {
+                            probabilityText = null;
+                        }
+                        if (probabilityText == null) {
+                            probabilityText = "";
+                        }
+                        D.U0_2.e(null, 0.0f, ((D.M_2) composer.k(D.O_2.a)).B, composer, 0, 3);
+                        String numberText = AiUsageScreenKt.padTwoDigits(pick.number);
+                        long count = pick.count;
+                        // The stake is 23000 per unit of count. A count of 3 shows 69000.
+                        D.x1_2.b(numberText + " · " + AiUsageScreenKt.formatMoney(23000L * count) + probabilityText, null, 0L, 0L,
+                                null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).i, composer, 0, 0, 65534);
+                        boolean pickSettled = payout != null;
+                        // Each pick is resolved on its own hit count, wrapped as a one-element
+                        // list.
+                        List pickHits = hitCount != null ? g2.a_2.D(Integer.valueOf(hitCount.intValue())) : null;
+                        resolver.getClass();
+                        g2.a_2.d(SyncStatusResolver.resolve(pickSettled, pickHits),
+                                hitCount != null && hitCount.intValue() > 0 ? "Khớp" : null, composer, 0, 0);
+                        composer.X(755799545);
+                        if (hitCount != null && hitCount.intValue() > 0) {
+                            // The bonus is hits × count × 80000. Two hits with a count of 3 give
+                            // 480000.
+                            String bonusText = AiUsageScreenKt.formatMoney(hitCount.intValue() * count * 80000L);
+                            D.x1_2.b(hitCount + " lần xuất hiện · cộng " + bonusText, null, 0L, 0L, null, 0L, 0L, 0,
+                                    false, 0, 0, null, composer, 0, 0, 131070);
+                        }
+                        composer.p(false);
+                        index = nextIndex;
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                G.o_2 composer = (G.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    D.z0_2.a(null, ((D.M_2) composer.k(D.O_2.a)).G, 0L, 0.0f, null,
+                            O.j_2.d(-1292922892, new ForecastContentLambda(3, (G.Y_2) selection, (G.Y_2) summary), composer),
+                            composer, 196608);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.social;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Replays the draws in list order. From the cutoff date on, each bot with enough baseCost plans
+ * from the draws before the current one, records a trade and adds a SocialRound.
+ */
+public final class ResultsBuilder extends V1.i_2 implements d2.e_2 {
+   public Object scope;
+   public final List rows;
+   public final LocalDate cutoff;
+
+   public ResultsBuilder(List rows, LocalDate cutoff, T1.c_2 continuation) {
+      super(2, continuation);
+      this.rows = rows;
+      this.cutoff = cutoff;
+   }
+
+   @Override
+   public final T1.c_2 a(T1.c_2 continuation, Object scope) {
+      ResultsBuilder builder = new ResultsBuilder(this.rows, this.cutoff, continuation);
+      builder.scope = scope;
+      return builder;
+   }
+
+   @Override
+   public final Object h(Object scope, Object continuation) {
+      return ((ResultsBuilder)this.a((T1.c_2)continuation, (n2.v_2)scope)).l(P1.p_2.a);
+   }
+
+   @Override
+   public final Object l(Object result) {
+      a.a_2.D(result);
+      T1.h_2 context = ((n2.v_2)this.scope).x();
+      String cutoffDate = this.cutoff.toString();
+      e2.j_2.d(cutoffDate, "toString(...)");
+      List rows = this.rows;
+      Q1.e_2 bots = ArchiveSource.ENTRIES;
+      int expected = Q1.y_2.c0(Q1.o_2.Z(bots));
+      int capacity = expected < 16 ? 16 : expected;
+      // A LinkedHashMap keeps the bots in ENTRIES order, so the rounds of one date come out in
+      // that order. The capacity is at least 16.
+      LinkedHashMap states = new LinkedHashMap<>(capacity);
+      for (Object bot : bots) {
+         states.put((ArchiveSource) bot, new BanditState());
+      }
+      // the latest 240 draws as (date, numbers) pairs
+      Q1.k_2 recent = new Q1.k_2();
+      double[] baseline = new double[100];
+      for (int i = 0; i < 100; ++i) {
+         baseline[i] = Predictor.prior;
+      }
+      ArrayList rounds = new ArrayList<>();
+      for (Draw draw : (List<Draw>) rows) {
+         n2.w_2.h(context);
+         String date = draw.date.toString();
+         e2.j_2.d(date, "toString(...)");
+         int[] numbers = draw.getBoardNumbers();
+         // ISO date strings sort the same as the dates, so a string comparison is enough. Earlier
+         // draws only build up history.
+         if (date.compareTo(cutoffDate) >= 0) {
+            // The history snapshot is taken before the current draw is appended, so a plan never
+            // sees the draw it is scored on.
+            ArrayList history = new ArrayList<>(Q1.o_2.Z(recent));
+            Iterator iterator = recent.iterator();
+            while (iterator.hasNext()) {
+               history.add((int[]) ((P1.i_2) iterator.next()).e);
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
+               ArchiveSource bot = (ArchiveSource) entry.getKey();
+               BanditState state = (BanditState) entry.getValue();
+               // Bots below 23000 skip this draw but keep their state.
+               if (state.baseCost >= 23000L) {
+                  Plan plan = BanditPolicy.plan(bot, date, state, history);
+                  ArrayList picks = plan.picks;
+                  long total = BanditPolicy.weightedTotal(picks, numbers);
+                  String policyId = plan.policy.id;
+                  long units = 0L;
+                  for (Pick pick : (ArrayList<Pick>) picks) {
+                     units += pick.units;
+                  }
+                  String planContext = plan.context;
+                  // Cost is 23000 per unit, e.g. picks with 3 units in all record 69000.
+                  BanditPolicy.recordTrade(state, policyId, planContext, 23000L * units, total);
+                  Long boxedTotal = total;
+                  String previous = null;
+                  Object last;
+                  if (recent.isEmpty()) {
+                     last = null;
+                  } else {
+                     Object[] elements = recent.e;
+                     int head = recent.d;
+                     last = elements[recent.h(Q1.n_2.U(recent) + head)];
+                  }
+                  // previous is the date of the draw before the current one, and null for the
+                  // first row.
+                  P1.i_2 lastPair = (P1.i_2) last;
+                  if (lastPair != null) {
+                     previous = (String) lastPair.d;
+                  }
+                  e2.u_2 splitRegex = Predictor.splitRegex;
+                  double[] probabilities = plan.probabilities;
+                  Double brier = Predictor.brierScore(probabilities, numbers);
+                  // The prior-only score is kept alongside the bot's own score for comparison.
+                  Double baselineBrier = Predictor.brierScore(baseline, numbers);
+                  ArrayList understood = a.a_2.m(picks, numbers);
+                  int parameter = plan.parameter;
+                  rounds.add(
+                     new SocialRound(
+                        bot, date, policyId, planContext, picks, parameter, boxedTotal, previous, brier, baselineBrier, probabilities, understood
+                     )
+                  );
+               }
+            }
+         }
+         // Drops the oldest entry once 240 are held, matching the window Predictor uses. Appending
+         // after the bot loop makes this draw history for the next one.
+         if (recent.f == 240) {
+            recent.removeFirst();
+         }
+
+         recent.addLast(new P1.i_2(date, numbers));
+      }
+      return rounds;
+   }
+}

@@ -1,0 +1,113 @@
+package app.social;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Single-argument mapper whose behavior depends on kind. Kinds 0, 1, 2, 5 and 6 share one branch.
+ */
+public final class RowMapper implements d2.c_2 {
+
+    public final int kind;
+
+    public RowMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 5:
+            case 6:
+                // Masking with 0xff makes negative bytes unsigned, so -1 gives "ff" and 10 gives
+                // "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) o).byteValue() & 0xff)}, 1));
+            case 3:
+                String text = (String) o;
+
+                e2.j_2.e(text, "it");
+
+                return !m2.g_2.d0(text);
+            case 4:
+                // Parses one line of 27 two-digit observations
+                String line = (String) o;
+
+                e2.j_2.e(line, "line");
+
+                String trimmed = m2.g_2.m0(line).toString();
+
+                e2.u_2 splitPattern = Predictor.splitRegex;
+
+                splitPattern.getClass();
+                e2.j_2.e(trimmed, "input");
+
+                Matcher matcher = ((Pattern) splitPattern.e).matcher(trimmed);
+                Iterable iterable;
+                // With no separator match, the whole trimmed line is one token.
+                if (!matcher.find()) {
+                    iterable = g2.a_2.D(trimmed.toString());
+                } else {
+                    ArrayList list = new ArrayList<>(10);
+                    int start = 0;
+
+                    do {
+                        list.add(trimmed.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+
+                    list.add(trimmed.subSequence(start, trimmed.length()).toString());
+                    iterable = list;
+                }
+
+                ArrayList list = new ArrayList<>(Q1.o_2.Z(iterable));
+
+                for (String token : (Iterable<String>) iterable) {
+                    e2.u_2 digits = Predictor.digitsRegex;
+
+                    digits.getClass();
+                    e2.j_2.e(token, "input");
+
+                    // Every token is checked before the count, so a bad value is reported ahead of
+                    // a wrong length.
+                    if (!((Pattern) digits.e).matcher(token).matches()) {
+                        throw new IllegalArgumentException("Giá trị phải thuộc 00–99");
+                    }
+                    list.add(Integer.valueOf(Integer.parseInt(token)));
+                }
+
+                // Exactly 27 values are required. A line with 26 or 28 is rejected.
+                if (list.size() != 27) {
+                    throw new IllegalArgumentException("Mỗi dòng cần 27 quan sát");
+                }
+                return Q1.m_2.u0(list);
+            case 7:
+                y0.h_2 receiver = (y0.h_2) o;
+
+                e2.j_2.e(receiver, "$this$semantics");
+
+                k2.d_2[] properties = y0.q_2.a;
+
+                receiver.e(y0.o_2.a, g2.a_2.D("Đường điểm Pi theo ngày cho Pulse, Flow và Echo"));
+                return P1.p_2.a;
+            case 8:
+                Pick pick = (Pick) o;
+
+                e2.j_2.e(pick, "it");
+
+                return pick.number + ":" + pick.units;
+            default:
+                e2.j_2.e(o, "it");
+
+                h2.e_2.d.getClass();
+
+                // 65536 plus the bound 2147418112 is 2^31, so any value below the bound stays
+                // within int range and is at least 65536.
+                return h2.e_2.e.a().nextInt(2147418112) + 65536;
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package app.social;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Serves three panels chosen by kind: 0 draws the bandit and score panel, 1 draws the draw-results
+ * panel, and any other value draws a dropdown menu. The fields are untyped and cast per branch, so
+ * the constructor arguments must match the kind.
+ */
+public final class ScorePanelContent implements d2.f_2 {
+    public final int kind;
+    public final Object state;
+    public final Object extra;
+    public final Object owner;
+
+    /**
+     * Always sets kind 2, which falls into the default dropdown branch. Here owner is the
+     * selection callback, state the list of runs and extra the expanded-state holder.
+     */
+    public ScorePanelContent(d2.c_2 owner, List state, G.Y_2 extra) {
+        this.kind = 2;
+        this.owner = owner;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    public ScorePanelContent(Object state, Object extra, Object owner, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.extra = extra;
+        this.owner = owner;
+    }
+
+    @Override // d2.f_2
+    public final Object g(Object scope, Object composer, Object intValue) {
+        switch (this.kind) {
+            case 0: {
+                s.u_2 panelScope = (s.u_2) scope;
+                G.o_2 comp = (G.o_2) composer;
+                int flags = ((Number) intValue).intValue();
+                e2.j_2.e(panelScope, "$this$Panel");
+                // When the flags report unchanged input and the composer allows skipping, the
+                // whole panel body is skipped.
+                if ((flags & 17) == 16 && comp.C()) {
+                    comp.S();
+                } else {
+                    BanditState banditState = (BanditState) this.state;
+                    D.x1_2.b(banditState.streak + " XP · " + banditState.cooldownTicks + " điểm AI · " + banditState.totalPulls + " kỳ đã học", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    D.x1_2.b("Chuỗi giảm " + banditState.wins + " · giảm lặp " + banditState.version + " · chuỗi tăng " + banditState.losses, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    List<String> list = banditState.excludedKeys;
+                    // Sized to the key count because each excluded key adds exactly one label.
+                    ArrayList arrayList = new ArrayList(Q1.o_2.Z(list));
+                    for (String str : list) {
+                        // Any key other than the two matched ones gets the third label, including
+                        // unknown keys.
+                        arrayList.add(e2.j_2.a(str, "first-profit") ? "Lần đầu tăng điểm Pi" : e2.j_2.a(str, "profit-streak") ? "Chuỗi 3 kỳ tăng" : "Vượt mốc điểm Pi ban đầu");
+                    }
+                    // This group is closed on every path, even when no labels are built, so the
+                    // optional line keeps its own group.
+                    comp.X(1235412816);
+                    if (!arrayList.isEmpty()) {
+                        D.x1_2.b(Q1.m_2.i0(arrayList, " · ", null, null, null, 62), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    }
+                    comp.p(false);
+                    D.U0_2.e(null, 0.0f, 0L, comp, 0, 7);
+                    D.x1_2.b("Trí nhớ chính sách", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).m, comp, 6, 0, 65534);
+                    comp.X(1235419356);
+                    for (Policy policy : (List<Policy>) BanditPolicy.presets) {
+                        BanditArm banditArm = (BanditArm) Q1.y_2.b0(policy.id, banditState.arms);
+                        // Remaining lock is cooldown minus totalPulls, clamped at zero. For
+                        // example, cooldown 12 with 9 pulls gives 3, and with 15 pulls gives 0
+                        // instead of -3.
+                        int lockedFor = banditArm.cooldown - banditState.totalPulls;
+                        if (lockedFor < 0) {
+                            lockedFor = 0;
+                        }
+                        int pulls = banditArm.pulls;
+                        // %.3f prints Q with three decimals, so 0.41237 shows as 0.412.
+                        D.x1_2.b(String.format(policy.title + " · Q %.3f · " + pulls + " kỳ", Arrays.copyOf(new Object[]{Double.valueOf(banditArm.value)}, 1)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                        D.x1_2.b(AiUsageScreenKt.describePointChange(banditArm.profit) + " · " + banditArm.strikes + " lần giảm · khóa " + lockedFor + " kỳ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).l, comp, 0, 0, 65534);
+                    }
+                    comp.p(false);
+                    SocialCard socialCard = (SocialCard) this.extra;
+                    Q1.z_2 history = socialCard.history;
+                    // walk the history from the newest round back, keeping only settled rounds
+                    ArrayList settled = new ArrayList();
+                    // previous() only yields rounds before the iterator's current position, so
+                    // newest-first order depends on this iterator starting at the end of history.
+                    ListIterator reversed = (ListIterator) ((Q.y_2) history.iterator()).e;
+                    while (reversed.hasPrevious()) {
+                        Object round = reversed.previous();
+                        // A round counts as settled once returned is non-null. Pending rounds
+                        // never appear in this list.
+                        if (((SocialRound) round).returned != null) {
+                            settled.add(round);
+                        }
+                    }
+                    for (SocialRound socialRound : (List<SocialRound>) Q1.m_2.s0(4, settled)) {
+                        Feedback feedback = (Feedback) Q1.y_2.b0(socialRound.date, socialCard.feedback);
+                        comp.X(-1633490746);
+                        d2.c_2 onSelect = (d2.c_2) this.owner;
+                        // The click action is rebuilt only when the callback or the round changes.
+                        // Otherwise the remembered instance is reused across recompositions.
+                        boolean changed = comp.g(onSelect) | comp.i(socialRound);
+                        Object cached = comp.M();
+                        if (changed || cached == G.k_2.a) {
+                            cached = new ActionRunnable2(onSelect, socialRound, 0);
+                            comp.g0(cached);
+                        }
+                        d2.a_2 onClick = (d2.a_2) cached;
+                        comp.p(false);
+                        D.U0_2.g(onClick, null, false, null, null, null, O.j_2.d(758634741, new ForecastContentLambda(0, socialRound, feedback), comp), comp, 805306368, 510);
+                    }
+                }
+                return P1.p_2.a;
+            }
+            case 1: {
+                s.u_2 panelScope = (s.u_2) scope;
+                G.o_2 comp = (G.o_2) composer;
+                int flags = ((Number) intValue).intValue();
+                e2.j_2.e(panelScope, "$this$Panel");
+                // If bits 6 are still unset, record whether panelScope changed: 4 means changed, 2
+                // means same.
+                if ((flags & 6) == 0) {
+                    flags |= comp.g(panelScope) ? 4 : 2;
+                }
+                if ((flags & 19) != 18 || !comp.C()) {
+                    comp.X(-699774110);
+                    Draw draw = (Draw) this.state;
+                    int offset = 0;
+                    int row = 0;
+                    // Row sizes sum to 27, so board needs at least 27 numbers or subList throws
+                    // IndexOutOfBoundsException. Row 0 is the special row.
+                    for (Object obj : Q1.l_2.G(new Integer[]{1, 1, 2, 6, 4, 6, 3, 4})) {
+                        int nextRow = row + 1;
+                        if (row < 0) {
+                            Q1.n_2.Y();
+                            throw null;
+                        }
+                        int rowSize = ((Number) obj).intValue();
+                        List board = draw.board;
+                        // offset accumulates earlier row sizes. Row 3 starts after 1+1+2 = 4
+                        // numbers, so it takes subList(4, 10).
+                        int end = offset + rowSize;
+                        List subList = board.subList(offset, end);
+                        D.U0_2.e(null, 0.0f, ((D.M_2) comp.k(D.O_2.a)).B, comp, 0, 3);
+                        D.x1_2.b(row == 0 ? "Hàng đặc biệt" : A.q_2.j("Hàng ", row), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).n, comp, 0, 0, 65534);
+                        String numbers = Q1.m_2.i0(subList, "  ", null, null, null, 62);
+                        F0.m_2 fontFamily = F0.p_2.c;
+                        B0.N_2 style;
+                        // The special row gets its own style and color. Each branch opens a group
+                        // that is closed right after the if.
+                        if (row == 0) {
+                            comp.X(471725829);
+                            style = ((D.D1_2) comp.k(D.E1_2.a)).g;
+                        } else {
+                            comp.X(471727141);
+                            style = ((D.D1_2) comp.k(D.E1_2.a)).k;
+                        }
+                        comp.p(false);
+                        long color;
+                        if (row == 0) {
+                            comp.X(471729506);
+                            color = ((D.M_2) comp.k(D.O_2.a)).a;
+                        } else {
+                            comp.X(471730756);
+                            color = ((D.M_2) comp.k(D.O_2.a)).q;
+                        }
+                        comp.p(false);
+                        D.x1_2.b(numbers, null, color, 0L, fontFamily, 0L, 0L, 0, false, 0, 0, style, comp, 0, 0, 65466);
+                        row = nextRow;
+                        offset = end;
+                    }
+                    comp.p(false);
+                    String symbols = Q1.m_2.i0(draw.symbols, " · ", null, null, null, 62);
+                    // An empty symbol list joins to an empty string, so a placeholder is shown
+                    // instead.
+                    if (symbols.length() == 0) {
+                        symbols = "Nguồn chưa cung cấp";
+                    }
+                    D.x1_2.b("Ký hiệu hàng đặc biệt · ".concat(symbols), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    B.t0_2.b(null, O.j_2.d(-810273552, new ForecastTextLambda(3, draw), comp), comp, 48);
+                    D.U0_2.g((d2.a_2) this.extra, null, false, null, null, null, SettingKeysSetC.settingKey26, comp, 805306368, 510);
+                    LocalDate localDate = draw.date;
+                    // Day and month are not zero padded, so day 5 prints as "5", not "05".
+                    String url = "https://xoso.com.vn/xsmb-" + localDate.getDayOfMonth() + "-" + localDate.getMonthValue() + "-" + localDate.getYear() + ".html";
+                    comp.X(-1746271574);
+                    Context context = (Context) this.owner;
+                    // (flags & 14) == 4 means panelScope was reported changed. A change in scope,
+                    // context or url rebuilds the open action.
+                    boolean changed = ((flags & 14) == 4) | comp.i(context) | comp.g(url);
+                    Object cached = comp.M();
+                    if (changed || cached == G.k_2.a) {
+                        cached = new ActionRunnable(panelScope, context, url);
+                        comp.g0(cached);
+                    }
+                    d2.a_2 onOpen = (d2.a_2) cached;
+                    comp.p(false);
+                    D.U0_2.g(onOpen, null, false, null, null, null, SettingKeysSetC.settingKey27, comp, 805306368, 510);
+                } else {
+                    comp.S();
+                }
+                return P1.p_2.a;
+            }
+            default: {
+                s.u_2 menuScope = (s.u_2) scope;
+                G.o_2 comp = (G.o_2) composer;
+                int flags = ((Number) intValue).intValue();
+                e2.j_2.e(menuScope, "$this$DropdownMenu");
+                if ((flags & 17) == 16 && comp.C()) {
+                    comp.S();
+                } else {
+                    O.d_2 allItem = SettingKeysSetC.settingKey24;
+                    comp.X(-1633490746);
+                    d2.c_2 onSelect = (d2.c_2) this.owner;
+                    boolean changed = comp.g(onSelect);
+                    Object cached = comp.M();
+                    G.Y_2 expanded = (G.Y_2) this.extra;
+                    if (changed || cached == G.k_2.a) {
+                        cached = new ActionRunnable(6, onSelect, expanded);
+                        comp.g0(cached);
+                    }
+                    d2.a_2 onAll = (d2.a_2) cached;
+                    comp.p(false);
+                    D.o_2.b(allItem, onAll, null, false, null, null, comp, 6);
+                    // Each run gets its own remembered action, keyed by the callback and that run.
+                    for (SocialRun socialRun : (List<SocialRun>) this.state) {
+                        O.d_2 label = O.j_2.d(-1290440515, new ForecastTextLambda(4, socialRun), comp);
+                        comp.X(-1746271574);
+                        boolean runChanged = comp.g(onSelect) | comp.g(socialRun);
+                        Object runCached = comp.M();
+                        if (runChanged || runCached == G.k_2.a) {
+                            runCached = new StateAction(onSelect, socialRun, expanded);
+                            comp.g0(runCached);
+                        }
+                        d2.a_2 onRun = (d2.a_2) runCached;
+                        comp.p(false);
+                        D.o_2.b(label, onRun, null, false, null, null, comp, 6);
+                    }
+                }
+                return P1.p_2.a;
+            }
+        }
+    }
+}

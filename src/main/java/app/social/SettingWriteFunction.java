@@ -1,0 +1,37 @@
+package app.social;
+
+/**
+ * setting is stored as Object and cast back by mode. The constructors keep the pairing: a
+ * MatchState for mode 0 and an O.d_2 for mode 1.
+ */
+public final class SettingWriteFunction implements d2.e_2 {
+    public final int mode;
+    public final Object setting;
+    public final String name;
+    public final int flags;
+
+    public SettingWriteFunction(MatchState setting, String name, int dummy, int flags) { this.mode = 0; this.setting = setting; this.name = name; this.flags = flags; }
+
+    public SettingWriteFunction(String name, O.d_2 setting, int flags) { this.mode = 1; this.name = name; this.setting = setting; this.flags = flags; }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        int mode = this.mode;
+        G.o_2 composer = (G.o_2) first;
+        switch (mode) {
+            case 0: {
+                int updated = G.b_2.w(1);
+                ui.RoundViews.matchStateBadge((MatchState) this.setting, name, composer, updated, flags);
+                return P1.p_2.a;
+            }
+            default: {
+                // The low bit is always forced on, so flags 6 becomes 7 here. Mode 0 passes a
+                // plain 1 instead and hands flags through unchanged.
+                int updated = G.b_2.w(flags | 1);
+                O.d_2 setting = (O.d_2) this.setting;
+                DrawHistory.drawSection(name, setting, composer, updated);
+                return P1.p_2.a;
+            }
+        }
+    }
+}

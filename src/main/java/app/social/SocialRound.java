@@ -1,0 +1,126 @@
+package app.social;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * One recorded round for a bot. date, policy, context and picks are dereferenced in equals and
+ * hashCode, so they must be non-null; only bot is checked.
+ */
+public final class SocialRound {
+    public final ArchiveSource bot;
+    public final String date;
+    public final String policy;
+    public final String context;
+    public final ArrayList picks;
+    public final int parameter;
+    public final Long returned;
+    public final String training;
+    public final Double brier;
+    public final Double baseline;
+    public final double[] probabilities;
+    public final ArrayList matchCounts;
+
+    public SocialRound(ArchiveSource archiveSource, String date, String policy, String context, ArrayList picks, int parameter, Long returned, String training, Double brier, Double baseline, double[] probabilities, ArrayList matchCounts) {
+        e2.j_2.e(archiveSource, "bot");
+        this.bot = archiveSource;
+        this.date = date;
+        this.policy = policy;
+        this.context = context;
+        this.picks = picks;
+        this.parameter = parameter;
+        this.returned = returned;
+        this.training = training;
+        this.brier = brier;
+        this.baseline = baseline;
+        this.probabilities = probabilities;
+        this.matchCounts = matchCounts;
+    }
+
+    public final ArchiveSource getBot() {
+        return this.bot;
+    }
+
+    // Total units over all picks, priced at 23000 each.
+    public final long estimatedCost() {
+        long total = 0;
+        for (Pick pick : (ArrayList<Pick>) this.picks) {
+            total += pick.units;
+        }
+        return total * 23000;
+    }
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SocialRound)) {
+            return false;
+        }
+        SocialRound socialRound = (SocialRound) obj;
+        // Keep this field list in step with hashCode; a field compared here but not hashed breaks
+        // use as a map key.
+        if (this.bot != socialRound.bot || !this.date.equals(socialRound.date) || !this.policy.equals(socialRound.policy) || !this.context.equals(socialRound.context) || !this.picks.equals(socialRound.picks) || this.parameter != socialRound.parameter || !e2.j_2.a(this.returned, socialRound.returned) || !e2.j_2.a(this.training, socialRound.training) || !e2.j_2.a(this.brier, socialRound.brier) || !e2.j_2.a(this.baseline, socialRound.baseline) || !e2.j_2.a(this.probabilities, socialRound.probabilities) || !e2.j_2.a(this.matchCounts, socialRound.matchCounts)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order as equals; each nullable one adds 0 when null.
+        int textHash = A.q_2.d(A.q_2.d(A.q_2.d(this.bot.hashCode() * 31, 31, this.date), 31, this.policy), 31, this.context);
+        int picksHash = (this.picks.hashCode() + textHash) * 31;
+        int parameterHash = A.q_2.c(this.parameter, picksHash, 31);
+        Long returned = this.returned;
+        int hashCode = (parameterHash + (returned == null ? 0 : returned.hashCode())) * 31;
+        String training = this.training;
+        int hashCode2 = (hashCode + (training == null ? 0 : training.hashCode())) * 31;
+        Double brier = this.brier;
+        int hashCode3 = (hashCode2 + (brier == null ? 0 : brier.hashCode())) * 31;
+        Double baseline = this.baseline;
+        int hashCode4 = (hashCode3 + (baseline == null ? 0 : baseline.hashCode())) * 31;
+        double[] probabilities = this.probabilities;
+        // probabilities hashes by content via Arrays.hashCode.
+        int hashCode5 = (hashCode4 + (probabilities == null ? 0 : Arrays.hashCode(probabilities))) * 31;
+        ArrayList matchCounts = this.matchCounts;
+        return hashCode5 + (matchCounts != null ? matchCounts.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Arrays.toString prints the values instead of the array identity.
+        String arrays = Arrays.toString(this.probabilities);
+        StringBuilder sb = new StringBuilder("SocialRound(bot=");
+        sb.append(this.bot);
+        sb.append(", date=");
+        sb.append(this.date);
+        sb.append(", policy=");
+        sb.append(this.policy);
+        sb.append(", context=");
+        sb.append(this.context);
+        sb.append(", picks=");
+        sb.append(this.picks);
+        sb.append(", parameter=");
+        sb.append(this.parameter);
+        sb.append(", returned=");
+        sb.append(this.returned);
+        sb.append(", training=");
+        sb.append(this.training);
+        sb.append(", brier=");
+        sb.append(this.brier);
+        sb.append(", baseline=");
+        sb.append(this.baseline);
+        sb.append(", probabilities=");
+        sb.append(arrays);
+        sb.append(", matchCounts=");
+        sb.append(this.matchCounts);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,63 @@
+package app.social;
+
+/**
+ * Summary of one run. id, start and end are required non-null; days is unchecked.
+ */
+public final class SocialRun {
+    public final String runId;
+    public final String start;
+    public final String end;
+    public final int days;
+
+    /**
+     * Parameter order differs from field order: days comes first and id maps to runId.
+     */
+    public SocialRun(int days, String id, String start, String end) {
+        e2.j_2.e(id, "id");
+        e2.j_2.e(start, "start");
+        e2.j_2.e(end, "end");
+        this.runId = id;
+        this.start = start;
+        this.end = end;
+        this.days = days;
+    }
+
+    public final String getRunId() {
+        return this.runId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SocialRun)) {
+            return false;
+        }
+        SocialRun socialRun = (SocialRun) obj;
+        if (!e2.j_2.a(this.runId, socialRun.runId) || !e2.j_2.a(this.start, socialRun.start) || !e2.j_2.a(this.end, socialRun.end) || this.days != socialRun.days) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // days is added last without a ×31 step; keep this in line with equals if fields change.
+        return Integer.hashCode(this.days) + A.q_2.d(A.q_2.d(this.runId.hashCode() * 31, 31, this.start), 31, this.end);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SocialRun(id=");
+        sb.append(this.runId);
+        sb.append(", start=");
+        sb.append(this.start);
+        sb.append(", end=");
+        sb.append(this.end);
+        sb.append(", days=");
+        sb.append(this.days);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,92 @@
+package app.social;
+
+import app.pimath.MainActivity;
+
+/**
+ * One class for three nested composable bodies. Variant 2 passes a variant-1 lambda with its
+ * colour set to D.e0_2.a. Variant 1 passes a variant-0 lambda to D.o1_2.a. Variant 0 passes the
+ * screen state and actions to J1.f_2.c.
+ */
+public final class SocialScreenLambda implements d2.e_2 {
+    public final int variant;
+    public final DrawViewModel state;
+    public final MainActivity activity;
+
+    public SocialScreenLambda(DrawViewModel state, MainActivity activity, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object flags) {
+        MainActivity activity = this.activity;
+        DrawViewModel state = this.state;
+        P1.p_2 unit = P1.p_2.a;
+        switch (this.variant) {
+            case 0: {
+                G.o_2 composer = (G.o_2) composerObject;
+                // When the low two flag bits equal 2 and composer.C() holds, the body is skipped
+                // through composer.S().
+                if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    int windowSizeClass = activity.windowSizeClass.g();
+                    DailyUsageTracker usage = activity.usage;
+                    // usage must be set on the activity before this composes; null throws.
+                    if (usage == null) {
+                        e2.j_2.j("usage");
+                        throw null;
+                    }
+                    composer.X(5004770);
+                    boolean changed = composer.i(activity);
+                    Object rememberedValue = composer.M();
+                    G.T_2 empty = G.k_2.a;
+                    // The stored reference is rebuilt only when activity changed or nothing is
+                    // stored yet, so recompositions reuse the same function object.
+                    if (changed || rememberedValue == empty) {
+                        B.q0_2 reference = new B.q0_2(0, activity, MainActivity.class, "openWebsite", "openWebsite()V", 0, 2);
+                        composer.g0(reference);
+                        rememberedValue = reference;
+                    }
+                    e2.h_2 function = (e2.h_2) rememberedValue;
+                    composer.p(false);
+                    d2.a_2 openSite = (d2.a_2) function;
+                    composer.X(5004770);
+                    boolean changed2 = composer.i(activity);
+                    Object rememberedValue2 = composer.M();
+                    // Same reuse keyed on activity, for the second action.
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new B1.r_2(3, activity);
+                        composer.g0(rememberedValue2);
+                    }
+                    d2.a_2 rememberedAction = (d2.a_2) rememberedValue2;
+                    composer.p(false);
+                    J1.f_2.c(this.state, windowSizeClass, usage, openSite, rememberedAction, composer, 512);
+                }
+                return unit;
+            }
+            case 1: {
+                G.o_2 composer = (G.o_2) composerObject;
+                if ((3 & ((Number) flags).intValue()) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    D.o1_2.a(androidx.compose.foundation.layout.c_2.b, null, 0L, 0L, 0.0F, 0.0F, null,
+                            O.j_2.d(859864717, new SocialScreenLambda(state, activity, 0), composer), composer, 12582918, 126);
+                }
+                return unit;
+            }
+            default: {
+                G.o_2 composer = (G.o_2) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
+                    composer.S();
+                } else {
+                    G.P0_2 localColors = D.O_2.a;
+                    D.e0_2.a(new D.M_2(Z.B_2.d(4287358931L), Z.B_2.d(4278204463L), Z.B_2.d(4279516475L), Z.B_2.d(4292214772L), F.a_2.d, Z.B_2.d(4293248139L), F.a_2.i, Z.B_2.d(4281354055L), F.a_2.j, F.a_2.w, F.a_2.m, F.a_2.x, F.a_2.n, Z.B_2.d(4279244832L), F.a_2.f, Z.B_2.d(4279508520L), F.a_2.k, Z.B_2.d(4280562496L), F.a_2.l, Z.B_2.d(4287358931L), F.a_2.e, F.a_2.c, F.a_2.a, F.a_2.g, F.a_2.b, F.a_2.h, F.a_2.o, Z.B_2.d(4282010712L), F.a_2.p, F.a_2.q, F.a_2.v, F.a_2.r, Z.B_2.d(4280299066L), F.a_2.s, F.a_2.t, F.a_2.u), null, null,
+                            O.j_2.d(-865143224, new SocialScreenLambda(state, activity, 1), composer), composer, 3072);
+                }
+                return unit;
+            }
+        }
+    }
+}

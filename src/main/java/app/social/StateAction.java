@@ -1,0 +1,104 @@
+package app.social;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Mode picks which action d() runs. The constructors that take no mode fix it at 3 or 0. Because
+ * the three constructors store their arguments in different fields, what target, state and source
+ * hold depends on the mode.
+ */
+public final class StateAction implements d2.a_2 {
+    public final int mode;
+    public final Object source;
+    public final G.Y_2 state;
+    public final Object target;
+
+    /**
+     * Mode 3 stores the run's id in state and switches the tab held in target to Overview.
+     */
+    public StateAction(SocialRun source, G.Y_2 isLoading, G.Y_2 modelOutput) { this.mode = 3;
+        this.source = source;
+        this.state = isLoading;
+        this.target = modelOutput;
+    }
+
+    public StateAction(d2.c_2 coroutineScope, SocialRun run, G.Y_2 isRunning) { this.mode = 0;
+        this.target = coroutineScope;
+        this.source = run;
+        this.state = isRunning;
+    }
+
+    public StateAction(Object fileManagerLauncher, G.Y_2 stopLabel, G.Y_2 menuOpen, int mode) {
+        this.mode = mode;
+        this.target = fileManagerLauncher;
+        this.state = stopLabel;
+        this.source = menuOpen;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.mode) {
+            case 0: {
+                String runId = ((SocialRun) this.source).id;
+                ((d2.c_2) this.target).k(runId);
+                List colors = AiUsageScreenKt.tierColors;
+                this.state.setValue(Boolean.FALSE);
+                return P1.p_2.a;
+            }
+            case 1: {
+                List colors = AiUsageScreenKt.tierColors;
+                // Mode 1 sets the tab first and then clears the text held in source to an empty
+                // string.
+                this.state.setValue((Tab) this.target);
+                ((G.Y_2) this.source).setValue("");
+                return P1.p_2.a;
+            }
+            case 2: {
+                // The snapshot's stats.date must parse as an ISO date, or LocalDate.parse throws.
+                LocalDate capturedDate = LocalDate.parse(((SocialSnapshot) this.target).stats.date);
+                e2.j_2.d(capturedDate, "parse(...)");
+                LocalDate yesterday = MarketClock.now2().toLocalDate().minusDays(1L);
+                e2.j_2.d(yesterday, "minusDays(...)");
+                // The range never ends later than yesterday
+                LocalDate latest = capturedDate.compareTo(yesterday) > 0 ? yesterday : capturedDate;
+                String endText = latest.toString();
+                e2.j_2.d(endText, "toString(...)");
+                List colors = AiUsageScreenKt.tierColors;
+                this.state.setValue(endText);
+                // The start is 29 days before the end, so the range covers 30 days with both ends
+                // included. For example, an end of day N gives a start of N-29.
+                String startText = latest.minusDays(29L).toString();
+                e2.j_2.d(startText, "toString(...)");
+                ((G.Y_2) this.source).setValue(startText);
+                return P1.p_2.a;
+            }
+            case 3: {
+                String runId = ((SocialRun) this.source).id;
+                List colors = AiUsageScreenKt.tierColors;
+                this.state.setValue(runId);
+                ((G.Y_2) this.target).setValue(Tab.Overview);
+                return P1.p_2.a;
+            }
+            case 4: {
+                List colors = AiUsageScreenKt.tierColors;
+                ((G.Y_2) this.source).setValue((String) this.state.getValue());
+                ((c.i_2) this.target).b0("pimath-" + ((String) this.state.getValue()) + ".json");
+                return P1.p_2.a;
+            }
+            case 5: {
+                List colors = AiUsageScreenKt.tierColors;
+                this.state.setValue((ArchiveSource) this.target);
+                // Modes 5 and above store a new selection and then call selectIndex with 30.
+                AiUsageScreenKt.selectIndex((G.e0_2) this.source, 30);
+                return P1.p_2.a;
+            }
+            default: {
+                List colors = AiUsageScreenKt.tierColors;
+                this.state.setValue((SyncStatus) this.target);
+                AiUsageScreenKt.selectIndex((G.e0_2) this.source, 30);
+                return P1.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.social;
+
+/**
+ * Stores a selected index. Kind 0 also launches a job on the view model
+ * when the index is 2; kind 1 also clears a state.
+ */
+public final class TabSelectAction implements d2.a_2 {
+
+    /** Index to store. */
+    public final int tabIndex;
+
+    /** State that receives the index. */
+    public final G.e0_2 state;
+
+    /** View model (kind 0) or state to clear (kind 1). */
+    public final Object target;
+
+    /**
+     * Set by the constructor: 0 with a view model target, 1 with a G.Y_2 target.
+     */
+    public final int kind;
+
+    public TabSelectAction(final int tabIndex,
+                                 final DrawViewModel target,
+                                 final G.e0_2 state) {
+        this.kind     = 0;
+        this.tabIndex = tabIndex;
+        this.target   = target;
+        this.state    = state;
+    }
+
+    public TabSelectAction(final int tabIndex,
+                                 final G.Y_2 target,
+                                 final G.e0_2 state) {
+        this.kind     = 1;
+        this.tabIndex = tabIndex;
+        this.state    = state;
+        this.target   = target;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0: {
+                final int index     = this.tabIndex;
+                final G.e0_2 selectedState = this.state;
+                J1.f_2.f(selectedState, index);
+                // Reads the state back after J1.f_2.f. The launch depends on the state's value,
+                // not on tabIndex itself.
+                if (this.state.g() == 2) {
+                    final DrawViewModel viewModel = (DrawViewModel) this.target;
+                    // A new ActionHandler is created on every pass. Selecting index 2 again starts
+                    // another job.
+                    viewModel.launch(new ActionHandler(viewModel, null, null, 1));
+                }
+                return P1.p_2.a;
+            }
+            // Every kind other than 0 ends here. The index is stored before the target is set to
+            // null.
+            default: {
+                this.state.h(this.tabIndex);
+                ((G.Y_2) this.target)
+                        .setValue(null);
+                return P1.p_2.a;
+            }
+        }
+    }
+}

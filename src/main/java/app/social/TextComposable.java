@@ -1,0 +1,56 @@
+package app.social;
+
+/** Văn bản nhỏ: số của Pick kèm nhãn, hoặc nhãn của một mục. */
+public final class TextComposable implements d2.e_2 {
+    public final Object source;
+    public final String label;
+    public final long fontSize;
+    public final int kind; // 0: số của Pick kèm nhãn, 1: nhãn hoặc tên của mục
+
+    public TextComposable(Pick pick, String label, long j) {
+        this.kind = 0;
+        this.source = pick;
+        this.label = label;
+        this.fontSize = j;
+    }
+
+    public TextComposable(String str, Entry entry, long j) {
+        this.kind = 1;
+        this.label = str;
+        this.source = entry;
+        this.fontSize = j;
+    }
+
+    @Override
+    public Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 1:
+                G.o_2 aVar = (G.o_2) obj;
+                // The same skip check appears in both branches, so the two kinds differ only in
+                // text, padding and style.
+                if ((((Number) obj2).intValue() & 3) == 2 && aVar.C()) {
+                    aVar.S();
+                } else {
+                    G.o_2 aVar2 = aVar;
+                    // A non-null label takes precedence over the entry's name.
+                    String str = label != null ? label : ((Entry) source).name;
+                    int i = 48;
+                    D.x1_2.b(str, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 9, 4), fontSize, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) aVar2.k(D.E1_2.a)).n, aVar2, i, 0, 65528);
+                }
+                return P1.p_2.a;
+
+            default:
+                G.o_2 aVar1 = (G.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && aVar1.C()) {
+                    aVar1.S();
+                } else {
+                    G.o_2 aVar12 = aVar1;
+                    // The label is appended directly after the padded number, with no separator.
+                    // Padding here is 8 and 5, against 9 and 4 for entries.
+                    String str3 = AiUsageScreenKt.padTwoDigits(((Pick) source).number).concat(label);
+                    D.x1_2.b(str3, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 8, 5), fontSize, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) aVar12.k(D.E1_2.a)).m, aVar12, 48, 0, 65528);
+                }
+                return P1.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.social;
+
+import checks.KotlinChecks;
+import core.NoResult;
+import functions.Callback1;
+import java.util.List;
+import runtime.IntHolder;
+import runtime.ValueHolder;
+import strings.StringOps;
+
+/**
+ * Handles a text change. Variant 0 stores the input unchanged, and any other variant stores at
+ * most its first 10 characters. Both variants store the text first and then reset the limit to 30.
+ */
+public final class TextInputCallback implements Callback1 {
+    public final int variant;
+    public final ValueHolder textState;
+    public final IntHolder limitState;
+
+    public TextInputCallback(int i, ValueHolder valueHolder, IntHolder intHolder) {
+        this.variant = i;
+        this.textState = valueHolder;
+        this.limitState = intHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult result = NoResult.VALUE;
+        IntHolder limit = this.limitState;
+        ValueHolder text = this.textState;
+        int i = this.variant;
+        String str = (String) obj;
+        switch (i) {
+            case 0:
+                // A null input throws here, before the text or the limit is changed.
+                KotlinChecks.requireNonNullParam(str, "it");
+                List list = HistoryFilters.defaults;
+                text.setValue(str);
+                HistoryFilters.setLimit(limit, 30);
+                return result;
+            default:
+                KotlinChecks.requireNonNullParam(str, "it");
+                // keeps at most the first 10 characters of the input
+                String trimmed = StringOps.prefix(str, 10);
+                List list2 = HistoryFilters.defaults;
+                text.setValue(trimmed);
+                HistoryFilters.setLimit(limit, 30);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.social;
+
+import java.util.List;
+
+/**
+ * Change handler for text fields and round pickers; kind selects the length rule or value type.
+ */
+public final class TextSetterAction implements d2.c_2 {
+    public final int kind;
+    public final G.Y_2 state;
+
+    public TextSetterAction(G.Y_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // d2.c_2
+    public final Object k(Object value) {
+        String limited;
+        switch (this.kind) {
+            case 0: {
+                String text = (String) value;
+                e2.j_2.e(text, "it");
+                // Text longer than 1200 chars is dropped and state keeps its old value, so the
+                // field stops growing at that length.
+                if (text.length() <= 1200) {
+                    state.setValue(text);
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                String text = (String) value;
+                e2.j_2.e(text, "it");
+                // Same rule with a 250000-char ceiling.
+                if (text.length() <= 250000) {
+                    state.setValue(text);
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                String text = (String) value;
+                e2.j_2.e(text, "it");
+                // Same rule with an 8192-char ceiling.
+                if (text.length() <= 8192) {
+                    state.setValue(text);
+                    break;
+                }
+                break;
+            }
+            case 3: {
+                String text = (String) value;
+                e2.j_2.e(text, "it");
+                // Stores whatever m2.g_2.k0 returns for 10, not the raw text.
+                limited = m2.g_2.k0(text, 10);
+                List tierColors = AiUsageScreenKt.tierColors;
+                state.setValue(limited);
+                break;
+            }
+            // Kinds 4 and 5 behave identically: the picked round replaces state.
+            case 4: {
+                SocialRound socialRound = (SocialRound) value;
+                e2.j_2.e(socialRound, "it");
+                List tierColors = AiUsageScreenKt.tierColors;
+                state.setValue(socialRound);
+                break;
+            }
+            case 5: {
+                SocialRound socialRound = (SocialRound) value;
+                e2.j_2.e(socialRound, "it");
+                List tierColors = AiUsageScreenKt.tierColors;
+                state.setValue(socialRound);
+                break;
+            }
+            case 6: {
+                String text = (String) value;
+                e2.j_2.e(text, "it");
+                limited = m2.g_2.k0(text, 10);
+                List tierColors = AiUsageScreenKt.tierColors;
+                state.setValue(limited);
+                break;
+            }
+            case 7: {
+                String text = (String) value;
+                e2.j_2.e(text, "it");
+                limited = m2.g_2.k0(text, 10);
+                List tierColors = AiUsageScreenKt.tierColors;
+                state.setValue(limited);
+                break;
+            }
+            default: {
+                String text = (String) value;
+                e2.j_2.e(text, "it");
+                // Keep only digits, at most four of them.
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < text.length(); i++) {
+                    char charAt = text.charAt(i);
+                    // Character.isDigit also accepts non-ASCII digits, so these can reach the
+                    // stored value too.
+                    if (Character.isDigit(charAt)) {
+                        sb.append(charAt);
+                    }
+                }
+                limited = m2.g_2.k0(sb.toString(), 4);
+                List tierColors = AiUsageScreenKt.tierColors;
+                state.setValue(limited);
+                break;
+            }
+        }
+        return P1.p_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.social
+
+import app.pimath.MainActivity
+import kotlinx.coroutines.delay
+
+/** Gọi usage.syncElapsed() mỗi giây, bắt đầu sau một giây. */
+class UsagePollingJob(
+    private val activity: MainActivity,
+) {
+    suspend fun invoke() {
+        // Runs until the coroutine is cancelled; delay is the cancellation point.
+        while (true) {
+            delay(1_000)
+            activity.usage.syncElapsed()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.social;
+
+import java.util.Comparator;
+
+import sorting.PrimaryComparator;
+import support.Utils;
+
+/**
+ * Orders boxed int indices. The delegate decides first. Both indices must be valid positions in
+ * values.
+ */
+public final class ValueComparator
+implements Comparator {
+    public final PrimaryComparator delegate;
+    public final double[] values;
+
+    public ValueComparator(PrimaryComparator delegate, double[] values) {
+        this.delegate = delegate;
+        this.values = values;
+    }
+
+    @Override
+    public final int compare(Object object, Object object2) {
+        int result = this.delegate.compare(object, object2);
+        if (result != 0) {
+            return result;
+        }
+        int index = ((Number)object).intValue();
+        double[] values = this.values;
+        // ties are broken by the value stored at each index
+        return Utils.compareDoubles(values[index], values[((Number)object2).intValue()]);
+    }
+}

@@ -1,0 +1,42 @@
+package app.social;
+
+import java.util.Map;
+
+public final class ValueFormatter implements d2.c_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public ValueFormatter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        switch (kind) {
+            case 0:
+                int intValue = (Integer) o;
+
+                ((DrawViewModel) this.target).countState.h(intValue);
+                return P1.p_2.a;
+            case 1:
+                // A collection that holds itself prints a marker here instead of recursing into
+                // its own string form.
+                return o == (Q1.a_2) this.target ? "(this Collection)" : String.valueOf(o);
+            default:
+                Map.Entry entry = (Map.Entry) o;
+
+                e2.j_2.e(entry, "it");
+
+                Q1.f_2 map = (Q1.f_2) this.target;
+                StringBuilder builder = new StringBuilder();
+                Object key = entry.getKey();
+                // The same guard applies to maps, on both key and value.
+                StringBuilder withKey = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = entry.getValue();
+
+                return withKey.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.social;
+
+import app.pimath.SocialWorker;
+
+import java.time.LocalDate;
+
+public final class WorkerContinuation extends V1.c_2 {
+    public LocalDate date;
+    public Object result;
+    public int label;
+    public final SocialWorker worker;
+
+    public WorkerContinuation(SocialWorker worker, V1.c_2 completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // worker.c reads result and label from this object, so both are set before the call.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.c(this);
+    }
+}
