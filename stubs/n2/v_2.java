@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public interface v_2 extends CoroutineScope {
 
+    /** getCoroutineContext(), typed with the context's R8 name. */
+    default T1.h_2 x() {
+        return T1.h_2.of(getCoroutineContext());
+    }
+
     static v_2 of(Object scope) {
         if (scope instanceof v_2) {
             return (v_2) scope;

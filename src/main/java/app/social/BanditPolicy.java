@@ -267,7 +267,7 @@ public abstract class BanditPolicy {
         int base = (int) Math.min(tickets, Math.min(20L, Math.max(2, g2.a_2.J(baseCount * policy.coverage))));
         j2.d_2 range = new j2.d_2(0, 99, 1);
         B.n0_2 byProbability = new B.n0_2(1, prediction);
-        Iterable numbers = Q1.m_2.s0(base, Q1.m_2.r0(range, new RankComparator(byProbability, jitter)));
+        Iterable numbers = Q1.m_2.s0(base, Q1.m_2.r0(range, new ValueComparator(byProbability, jitter)));
         ArrayList weights = new ArrayList<>(Q1.o_2.Z(numbers));
         Iterator numberIterator = numbers.iterator();
         double[] probabilities;

@@ -14,6 +14,8 @@ public final class Draw {
     public final List<String> symbols;
     public final String source;
     public final String hash;
+    /** The same date; DrawDatabase reads it as day. */
+    public final LocalDate day;
 
     public Draw(LocalDate localDate, List<String> list, List<String> list2, String str, String str2) {
         // Only symbols is null-checked here. date and board are dereferenced later by hashCode and
@@ -24,6 +26,12 @@ public final class Draw {
         this.symbols = list2;
         this.source = str;
         this.hash = str2;
+        this.day = localDate;
+    }
+
+    /** A draw as the scraper reads it: no stored source or hash yet. */
+    public Draw(LocalDate localDate, List<String> list, List<String> list2) {
+        this(localDate, list, list2, null, null);
     }
 
     @Override
@@ -110,6 +118,21 @@ public final class Draw {
             descriptionDigits.add(Integer.parseInt(string));
         }
         return Q1.m_2.u0(descriptionDigits);
+    }
+
+    /** The two-digit numbers, as DrawDatabase names getBoardNumbers. */
+    public int[] numbers() {
+        return getBoardNumbers();
+    }
+
+    /** The hash DrawDatabase stores: computeHash. */
+    public String hash() {
+        return computeHash();
+    }
+
+    /** The source DrawDatabase stores: getSourceUrl. */
+    public String source() {
+        return getSourceUrl();
     }
 
     /** Ném lại ngoại lệ đã kiểm tra mà không cần khai báo. */

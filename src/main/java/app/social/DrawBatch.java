@@ -1,21 +1,25 @@
 package app.social;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
 
 /** Lô kỳ quay đã tải, kèm các ngày xung đột, ngày bị loại và trang thô. */
 public final class DrawBatch {
     public final List<Draw> draws;
-    public final Set<String> conflicts;
+    public final Set<LocalDate> conflicts;
     public final boolean empty;
-    public final Set<String> rejected;
-    public final List<String> rawPages;
+    public final Set<LocalDate> rejected;
+    public final List<RawPage> rawPages;
+    /** The same sets under the names DrawDatabase reads: conflicting days and rejected days. */
+    public final Set<LocalDate> conflictDays;
+    public final Set<LocalDate> brokenDays;
 
     /**
      * All four collections must be non-null. empty is stored as given and is not derived from
      * draws.
      */
-    public DrawBatch(List<Draw> list, Set<String> set, boolean z, Set<String> set2, List<String> list2) {
+    public DrawBatch(List<Draw> list, Set<LocalDate> set, boolean z, Set<LocalDate> set2, List<RawPage> list2) {
         e2.j_2.e(list, "draws");
         e2.j_2.e(set, "conflicts");
         e2.j_2.e(set2, "rejected");
@@ -25,6 +29,13 @@ public final class DrawBatch {
         this.empty = z;
         this.rejected = set2;
         this.rawPages = list2;
+        this.conflictDays = set;
+        this.brokenDays = set2;
+    }
+
+    /** The scraper's short form: nothing rejected and no raw pages. */
+    public DrawBatch(List<Draw> list, Set<LocalDate> set, boolean z) {
+        this(list, set, z, Q1.w_2.d, Q1.u_2.d);
     }
 
     /**

@@ -104,7 +104,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         finally { db.endTransaction(); }
     }
 
-    public final void importArchive(Context context) throws java.io.IOException {
+    public final void importArchive(Context context) throws java.io.IOException, org.json.JSONException {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {
@@ -119,7 +119,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                 for(int j=1; j<=27; j++) board.add(r.getString(j));
                 String symbolText=r.getString(28);
                 ArrayList<String> symbols=new ArrayList<>();
-                for(Object symbol:m2.g_2.h0(symbolText,new char[]{})) if(!m2.g_2.d0((String) symbol)) symbols.add((String) symbol);
+                for(Object symbol:m2.g_2.h0(symbolText,new char[]{' '})) if(!m2.g_2.d0((String) symbol)) symbols.add((String) symbol);
                 String source=r.optString(29);
                 String hash=r.optString(30);
                 draws.add(new Draw(LocalDate.parse(r.getString(0)), board, symbols, source.isEmpty()?null:source, hash.isEmpty()?null:hash));
@@ -159,7 +159,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                 Long total=BanditPolicy.weightedTotal(round.picks,actual);
                 Double brier = round.probabilities==null?null:Double.valueOf(Predictor.brierScore(round.probabilities,actual));
                 double[] uniform=new double[100];
-                for(int i=0; i<100; i++) uniform[i]=Predictor.baseProbability;
+                for(int i=0; i<100; i++) uniform[i]=Predictor.prior;
                 Double baseline = Double.valueOf(Predictor.brierScore(uniform, actual));
                 db.execSQL("UPDATE rounds SET returned=?,brier=?,baseline=?,match_counts=? WHERE bot=? AND day=? AND returned IS NULL",new Object[]{total,brier,baseline,Q1.m_2.i0(MatchCounter.countMatches(round.picks,actual),",",null,null,null,62),bot.name(),round.day});
             }
@@ -177,11 +177,11 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                     // a bot with an unsettled round or one already placed today is skipped
                     for(Object item:rounds) { SocialRound round=(SocialRound) item; if(round.returned==null||round.day.equals(today)) continue eachBot; }
                     SocialCard card=summarize(bot,rounds);
-                    if(card.state.balance<23000L) continue;
+                    if(card.state.baseCost<23000L) continue;
                     Plan plan=BanditPolicy.plan(bot,today,card.state,prior);
                     ZonedDateTime current=MarketClock.now();
                     if(current.toLocalDate().equals(now.toLocalDate())&&current.toLocalTime().compareTo(MarketClock.openTime)<0)
-                        insertRound(db,"live",new SocialRound(bot,today,plan.policy.label,plan.context,plan.picks,plan.parameter,null,((Draw) Q1.m_2.j0(previous)).day.toString(),null,null,plan.probabilities,null));
+                        insertRound(db,"live",new SocialRound(bot,today,plan.policy.id,plan.context,plan.picks,plan.parameter,null,((Draw) Q1.m_2.j0(previous)).day.toString(),null,null,plan.probabilities,null));
                     else break;
                 }
                 }
@@ -194,7 +194,8 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db=getReadableDatabase(); db.beginTransaction();
         try {
             DrawStats stats; try(Cursor c=db.rawQuery("SELECT count(*),min(day),max(day),(SELECT count(*) FROM draws WHERE conflict=1),(SELECT count(*) FROM raw_pages) FROM draws WHERE conflict=0",null)){ c.moveToFirst(); stats=new DrawStats(c.getInt(0),c.getString(1),c.getString(2),c.getInt(3),c.getInt(4)); }
-            R1.b_2 recent=queryDraws(db,"day<? ORDER BY day DESC LIMIT 30",new String[]{""});
+            // "\uffff" sorts after every day, so these are the newest 30 draws
+            R1.b_2 recent=queryDraws(db,"day<? ORDER BY day DESC LIMIT 30",new String[]{"\uffff"});
             int[] heat=new int[100]; for(Object draw:recent) for(int value:((Draw) draw).numbers()) heat[value]++;
             ArrayList<SocialCard> cards=new ArrayList<>(); for(ArchiveSource bot:(List<ArchiveSource>) ArchiveSource.entries) cards.add(summarize(bot,queryRounds(this,db,bot,run,24)));
             db.setTransactionSuccessful();
@@ -259,7 +260,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
 
     public static R1.b_2 recentDraws(DrawDatabase database, int limit) {
         SQLiteDatabase db=database.getReadableDatabase();
-        return queryDraws(db,"day<? ORDER BY day DESC LIMIT ?",new String[]{"",String.valueOf(limit)});
+        return queryDraws(db,"day<? ORDER BY day DESC LIMIT ?",new String[]{"\uffff",String.valueOf(limit)});
     }
 
     // flags: 4 = live run, 8 = include settled rounds, 16 = leave out probabilities
@@ -280,16 +281,16 @@ public final class DrawDatabase extends SQLiteOpenHelper {
     public static void insertRound(SQLiteDatabase db,String run,SocialRound row) {
         String table=run.equals("live")?"rounds":"replay_rounds", first=run.equals("live")?"":"run,";
         List head=run.equals("live")?Q1.u_2.d:g2.a_2.D(run);
-        String sql="INSERT INTO "+table+"("+first+"bot,day,policy,context,picks,parameter,returned,training,brier,baseline,probabilities,match_counts) VALUES("+(run.equals("live")?"":"?,")+"";
+        String sql="INSERT INTO "+table+"("+first+"bot,day,policy,context,picks,parameter,returned,training,brier,baseline,probabilities,match_counts) VALUES("+(run.equals("live")?"":"?,")+"?,?,?,?,?,?,?,?,?,?,?,?)";
         db.execSQL(sql, Q1.m_2.n0(head,Q1.l_2.G(new Object[]{row.bot.name(),row.day,row.policy,row.context,
-                Q1.m_2.i0(row.picks,",",null,null,new RowFormatter(8),30),row.parameter,row.returned,row.training,row.brier,row.baseline,
+                Q1.m_2.i0(row.picks,",",null,null,new RowMapper(8),30),row.parameter,row.returned,row.training,row.brier,row.baseline,
                 row.probabilities==null?null:Q1.l_2.U(row.probabilities), row.matchCounts==null?null:Q1.m_2.i0(row.matchCounts,",",null,null,null,62)}))
                 .toArray(new Object[0]));
     }
 
     public static SocialRound readRound(Cursor cursor, ArchiveSource bot) {
         ArrayList<Pick> picks=new ArrayList<>();
-        for(Object one:m2.g_2.h0(cursor.getString(3),new char[]{','})) { List p=m2.g_2.h0((String) one,new char[]{}); picks.add(new Pick(Integer.parseInt((String) p.get(0)),Long.parseLong((String) p.get(1)))); }
+        for(Object one:m2.g_2.h0(cursor.getString(3),new char[]{','})) { List p=m2.g_2.h0((String) one,new char[]{':'}); picks.add(new Pick(Integer.parseInt((String) p.get(0)),Long.parseLong((String) p.get(1)))); }
         Long returned=cursor.isNull(5)?null:cursor.getLong(5);
         ArrayList matchCounts=null;
         if(returned!=null) { String raw=cursor.getString(10);
@@ -299,7 +300,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
             if(matchCounts!=null && matchCounts.size()==picks.size()) {
                 boolean valid=true;
                 for(Object value:matchCounts) { int count=((Number) value).intValue(); if(count<0||count>=28) { valid=false; break; } }
-                if(valid) { long total=0; for(int index=0; index<picks.size(); index++) total=((Number) matchCounts.get(index)).longValue()*picks.get(index).amount*80000L+total; if(total!=returned.longValue()) valid=false; }
+                if(valid) { long total=0; for(int index=0; index<picks.size(); index++) total=((Number) matchCounts.get(index)).longValue()*picks.get(index).units*80000L+total; if(total!=returned.longValue()) valid=false; }
                 if(!valid) matchCounts=null;
             } else matchCounts=null;
         }
@@ -313,16 +314,16 @@ public final class DrawDatabase extends SQLiteOpenHelper {
 
     public static SocialCard summarize(ArchiveSource bot,R1.b_2 rows) {
         BanditState state=new BanditState(); ArrayList<PiPoint> curve=new ArrayList<>(); LinkedHashMap<String,Feedback> feedback=new LinkedHashMap<>();
-        for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned!=null) { Feedback entry=BanditPolicy.recordTrade(state,row.policy,row.context,row.estimatedCost(),row.returned.longValue()); feedback.put(row.day,entry); curve.add(new PiPoint(LocalDate.parse(row.day),state.balance)); } }
+        for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned!=null) { Feedback entry=BanditPolicy.recordTrade(state,row.policy,row.context,row.estimatedCost(),row.returned.longValue()); feedback.put(row.day,entry); curve.add(new PiPoint(LocalDate.parse(row.day),state.baseCost)); } }
         long pending=0; for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned==null) pending+=row.estimatedCost(); }
-        return new SocialCard(bot,state.balance-pending,state,new Q1.z_2(rows),feedback,curve);
+        return new SocialCard(bot,state.baseCost-pending,state,new Q1.z_2(rows),feedback,curve);
     }
 
     public static Draw readDraw(Cursor cursor) {
         LocalDate day=LocalDate.parse(cursor.getString(0));
         List board=m2.g_2.h0(cursor.getString(1),new char[]{','});
         ArrayList<String> symbols=new ArrayList<>();
-        for(Object symbol:m2.g_2.h0(cursor.getString(2),new char[]{})) if(!m2.g_2.d0((String) symbol)) symbols.add((String) symbol);
+        for(Object symbol:m2.g_2.h0(cursor.getString(2),new char[]{' '})) if(!m2.g_2.d0((String) symbol)) symbols.add((String) symbol);
         return new Draw(day,board,symbols,cursor.getString(3),cursor.getString(4));
     }
 }

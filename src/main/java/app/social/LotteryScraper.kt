@@ -129,7 +129,7 @@ object LotteryScraper {
         }
         val consistent = draws.filterKeys { it !in conflicts }.values.toList()
         // A date is not reported as rejected if any section gave it a valid draw.
-        return DrawBatch(consistent, conflicts, rejected = rejected - draws.keys)
+        return DrawBatch(consistent, conflicts, false, rejected - draws.keys, emptyList())
     }
 
     fun classNames(attributes: String): List<String> {

@@ -242,8 +242,8 @@ public abstract class Predictor {
          throw new IllegalArgumentException("Dữ liệu quá lớn");
       }
       l2.j_2 lines = new l2.j_2(1, text);
-      l2.e_2 transformed = new l2.e_2(0, new LineTransform(3), lines);
-      l2.e_2 selected = new l2.e_2(2, new LineTransform(4), transformed);
+      l2.e_2 transformed = new l2.e_2(0, new RowMapper(3), lines);
+      l2.e_2 selected = new l2.e_2(2, new RowMapper(4), transformed);
       // one line more than allowed is taken so that too long input is detected
       int limit = maxLines + 1;
       // A maxLines of Integer.MAX_VALUE overflows limit to a negative value and ends here.

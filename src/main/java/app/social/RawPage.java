@@ -14,6 +14,9 @@ public final class RawPage {
 
     public final byte[] gzip;
 
+    /** The url under the column name DrawDatabase reads, source. */
+    public final String source;
+
     public RawPage(int page, String url, String hash, byte[] gzip) {
         e2.j_2.e(url, "url");
         e2.j_2.e(hash, "hash");
@@ -21,6 +24,7 @@ public final class RawPage {
         this.url = url;
         this.hash = hash;
         this.gzip = gzip;
+        this.source = url;
     }
 
     @Override

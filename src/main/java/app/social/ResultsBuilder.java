@@ -110,7 +110,7 @@ public final class ResultsBuilder extends V1.i_2 implements d2.e_2 {
                   Double brier = Predictor.brierScore(probabilities, numbers);
                   // The prior-only score is kept alongside the bot's own score for comparison.
                   Double baselineBrier = Predictor.brierScore(baseline, numbers);
-                  ArrayList understood = a.a_2.m(picks, numbers);
+                  ArrayList understood = match.MatchCounter.countMatches(picks, numbers);
                   int parameter = plan.parameter;
                   rounds.add(
                      new SocialRound(

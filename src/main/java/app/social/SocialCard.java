@@ -15,6 +15,8 @@ public final class SocialCard {
     public final Q1.z_2 history;
     public final LinkedHashMap feedback;
     public final ArrayList capital;
+    /** The bandit state under the name DrawDatabase and ExportRunJob read, state. */
+    public final BanditState state;
 
     public SocialCard(ArchiveSource bot, long balance, BanditState account, Q1.z_2 history, LinkedHashMap feedback, ArrayList capital) {
         this.bot = bot;
@@ -23,6 +25,7 @@ public final class SocialCard {
         this.history = history;
         this.feedback = feedback;
         this.capital = capital;
+        this.state = account;
     }
 
     /**

@@ -20,6 +20,8 @@ public final class SocialRound {
     public final Double baseline;
     public final double[] probabilities;
     public final ArrayList matchCounts;
+    /** The date under the column name DrawDatabase reads, day. */
+    public final String day;
 
     public SocialRound(ArchiveSource archiveSource, String date, String policy, String context, ArrayList picks, int parameter, Long returned, String training, Double brier, Double baseline, double[] probabilities, ArrayList matchCounts) {
         e2.j_2.e(archiveSource, "bot");
@@ -35,6 +37,7 @@ public final class SocialRound {
         this.baseline = baseline;
         this.probabilities = probabilities;
         this.matchCounts = matchCounts;
+        this.day = date;
     }
 
     public final ArchiveSource getBot() {

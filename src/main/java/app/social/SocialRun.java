@@ -8,6 +8,8 @@ public final class SocialRun {
     public final String start;
     public final String end;
     public final int days;
+    /** The run id under the name DrawDatabase and StateAction read, id. */
+    public final String id;
 
     /**
      * Parameter order differs from field order: days comes first and id maps to runId.
@@ -20,6 +22,7 @@ public final class SocialRun {
         this.start = start;
         this.end = end;
         this.days = days;
+        this.id = id;
     }
 
     public final String getRunId() {

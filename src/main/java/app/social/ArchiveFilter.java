@@ -1,0 +1,26 @@
+package app.social;
+
+import java.util.List;
+
+/**
+ * Research profile: how many observation lines an analysis accepts and how many of the last lines
+ * a simulation scores. The name is shown on the profile chips.
+ */
+public enum ArchiveFilter {
+    Quick(120, 10),
+    Balanced(240, 20),
+    Deep(480, 40);
+
+    public static final Q1.e_2<ArchiveFilter> ENTRIES = new Q1.e_2<>(values());
+    public static final List entries = ENTRIES;
+
+    /** Most lines Predictor.splitLines accepts. */
+    public final int minMessages;
+    /** Most trailing lines a simulation scores; it also needs 20 lines before them. */
+    public final int backtestLines;
+
+    ArchiveFilter(int minMessages, int backtestLines) {
+        this.minMessages = minMessages;
+        this.backtestLines = backtestLines;
+    }
+}

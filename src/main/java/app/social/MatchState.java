@@ -1,0 +1,30 @@
+package app.social;
+
+import java.util.List;
+
+/**
+ * Outcome of a round against its draw, as SyncStatusResolver decides it. text is the label on
+ * badges and filter chips.
+ */
+public enum MatchState {
+    Pending("Chờ kết quả"),
+    Matched("Khớp"),
+    Partial("Khớp một phần"),
+    Missed("Không khớp"),
+    Unknown("Không rõ");
+
+    /** The companion that decides a round's state. */
+    public static final SyncStatusResolver Companion = new SyncStatusResolver();
+    public static final SyncStatusResolver resolver = Companion;
+    public static final Q1.e_2<MatchState> ENTRIES = new Q1.e_2<>(values());
+
+    public final String text;
+
+    MatchState(String text) {
+        this.text = text;
+    }
+
+    public static List entries() {
+        return ENTRIES;
+    }
+}

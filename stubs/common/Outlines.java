@@ -1,0 +1,21 @@
+// Stands in for R8 outlines (synthetic code, not a library class): the data-class hashCode steps
+// that R8 moved out of the project's hashCode methods. Its Compose member (applyCompositeKeyHash)
+// is written separately.
+package common;
+
+public final class Outlines {
+    private Outlines() {
+    }
+
+    public static int mixString(int accumulator, int multiplier, String text) {
+        return (accumulator + text.hashCode()) * multiplier;
+    }
+
+    public static int mixInt(int value, int accumulator, int multiplier) {
+        return (accumulator + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(long value, int accumulator, int multiplier) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
+    }
+}
