@@ -35,14 +35,14 @@ public final class CacheLoadAction extends i_2 implements e_2 {
         a_2.D(obj);
         Context context = this.context;
         e2.j_2.b(context);
-        SocialDatabase socialDatabase = new SocialDatabase(context);
+        DrawDatabase socialDatabase = new DrawDatabase(context);
         b_2 recentDraws;
         // On failure the database and the error go to i0.c_2.h before rethrowing. On success it is
         // closed only after recentDraws has read from it.
         try {
             socialDatabase.importArchive(context);
             // The returned draws are limited to 15.
-            recentDraws = SocialDatabase.recentDraws(socialDatabase, 15);
+            recentDraws = DrawDatabase.recentDraws(socialDatabase, 15);
         } catch (Throwable th) {
             try {
                 throw th;

@@ -104,7 +104,11 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         finally { db.endTransaction(); }
     }
 
-    public final void importArchive(Context context) throws java.io.IOException, org.json.JSONException {
+    // Like the Kotlin original, callers see no checked exceptions: IO and JSON errors are rethrown as they are.
+    public final void importArchive(Context context) { try { importBundled(context); } catch (java.io.IOException | org.json.JSONException e) { throw DrawDatabase.<RuntimeException>rethrow(e); } }
+    @SuppressWarnings("unchecked") private static <T extends Throwable> T rethrow(Throwable e) throws T { throw (T) e; }
+
+    private void importBundled(Context context) throws java.io.IOException, org.json.JSONException {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {

@@ -39,14 +39,14 @@ public final class DrawQueryCoroutine extends V1.i_2 implements d2.e_2 {
         List panel;
         Context context1 = this.context;
         e2.j_2.b(context1);
-        SQLiteOpenHelper database = new SocialDatabase(context1);
+        SQLiteOpenHelper database = new DrawDatabase(context1);
         String date1 = date;
         // On success the helper is closed after the read. On failure it is handed with the error
         // to the finally handler and the error is rethrown, so no list is returned.
         try {
             SQLiteDatabase database1 = database.getReadableDatabase();
             e2.j_2.d(database1, "getReadableDatabase(...)");
-            Draw draw = SocialDatabase.findDraw(database1, date1);
+            Draw draw = DrawDatabase.findDraw(database1, date1);
             panel = draw != null ? g2.a_2.D(draw) : Q1.u_2.d;
         } catch (Throwable e) {
             try {

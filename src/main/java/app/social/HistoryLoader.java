@@ -30,12 +30,12 @@ public final class HistoryLoader extends V1.i_2 implements d2.e_2 {
     public final Object l(Object result) {
         a.a_2.D(result);
         Context context = this.context;
-        SocialDatabase db = new SocialDatabase(context);
+        DrawDatabase db = new DrawDatabase(context);
         ArrayList cards;
         // On failure, db and the error are passed to i0.c_2.h before the error is rethrown. On
         // success, db is closed before the cards are returned.
         try {
-            cards = db.loadCards();
+            cards = db.recentLogs();
         } catch (Throwable e) {
             try {
                 throw e;

@@ -29,12 +29,12 @@ public final class LoadLatestCoroutine extends V1.i_2 implements d2.e_2 {
         R1.b_2 latest;
         Context context1 = this.context;
         e2.j_2.b(context1);
-        SocialDatabase database = new SocialDatabase(context1);
+        DrawDatabase database = new DrawDatabase(context1);
         try {
             // The import runs first so that the 15 latest draws include what it added. An import
             // failure skips the read and is rethrown.
             database.importArchive(context1);
-            latest = SocialDatabase.recentDraws(database, 15);
+            latest = DrawDatabase.recentDraws(database, 15);
         } catch (Throwable e) {
             try {
                 throw e;

@@ -3,7 +3,7 @@ package app.social;
 import android.content.Context;
 
 /**
- * Loads one stored page from SocialDatabase and returns it as the job's result.
+ * Loads one stored page from DrawDatabase and returns it as the job's result.
  */
 public final class LoadPageJob extends V1.i_2 implements d2.e_2 {
     public final Context context;
@@ -32,7 +32,7 @@ public final class LoadPageJob extends V1.i_2 implements d2.e_2 {
         a.a_2.D(result);
         Context context = this.context;
         e2.j_2.b(context);
-        SocialDatabase socialDatabase = new SocialDatabase(context);
+        DrawDatabase socialDatabase = new DrawDatabase(context);
         RawPage rawPage;
         try {
             // The database is closed on both paths: through i0.c_2.h with the error, or directly

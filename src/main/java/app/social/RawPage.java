@@ -17,6 +17,9 @@ public final class RawPage {
     /** The url under the column name DrawDatabase reads, source. */
     public final String source;
 
+    /** The gzip bytes under the name WriteSnapshotJob reads, bytes. */
+    public final byte[] bytes;
+
     public RawPage(int page, String url, String hash, byte[] gzip) {
         e2.j_2.e(url, "url");
         e2.j_2.e(hash, "hash");
@@ -25,6 +28,7 @@ public final class RawPage {
         this.hash = hash;
         this.gzip = gzip;
         this.source = url;
+        this.bytes = gzip;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class RecentDrawsCoroutine extends V1.i_2 implements d2.e_2 {
         R1.b_2 loadRequest;
         Context context11 = this.context;
         e2.j_2.b(context11);
-        SQLiteOpenHelper database = new SocialDatabase(context11);
+        SQLiteOpenHelper database = new DrawDatabase(context11);
         String day = this.day;
         try {
             SQLiteDatabase database1 = database.getReadableDatabase();
@@ -41,7 +41,7 @@ public final class RecentDrawsCoroutine extends V1.i_2 implements d2.e_2 {
 
             // The strict day<? excludes the given day itself. Days compare as stored text, and at
             // most 15 rows come back, newest first.
-            loadRequest = SocialDatabase.queryDraws(database1, "day<? ORDER BY day DESC LIMIT ?", new String[]{day, String.valueOf(15)});
+            loadRequest = DrawDatabase.queryDraws(database1, "day<? ORDER BY day DESC LIMIT ?", new String[]{day, String.valueOf(15)});
         } catch (Throwable e) {
             try {
                 throw e;

@@ -8,9 +8,9 @@ import java.util.List;
 public final class SaveDrawsCoroutine extends V1.i_2 implements d2.e_2 {
     public final Context context;
     public final SocialRun store;
-    public final List<Draw> draws;
+    public final List<SocialRound> draws;
 
-    public SaveDrawsCoroutine(Context context, SocialRun itemSourceParameters, List<Draw> list, T1.c_2 completion) {
+    public SaveDrawsCoroutine(Context context, SocialRun itemSourceParameters, List<SocialRound> list, T1.c_2 completion) {
         super(2, completion);
         this.context = context;
         this.store = itemSourceParameters;
@@ -37,9 +37,9 @@ public final class SaveDrawsCoroutine extends V1.i_2 implements d2.e_2 {
 
         Context context1 = this.context;
         e2.j_2.b(context1);
-        SocialDatabase database = new SocialDatabase(context1);
+        DrawDatabase database = new DrawDatabase(context1);
         SocialRun itemSourceParameters = this.store;
-        List<Draw> draws = this.draws;
+        List<SocialRound> draws = this.draws;
         try {
             // All draws are written in one saveReplay call with the run. A failure is handed to
             // the finally handler and rethrown, so close is reached only on success.

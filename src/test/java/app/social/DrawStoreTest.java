@@ -1,0 +1,86 @@
+package app.social;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Draws stored through DrawDatabase and read back as the Draws and Overview screens read them. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawStoreTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final DrawDatabase store = new DrawDatabase(context);
+
+    @After
+    public void close() {
+        store.close();
+    }
+
+    /** A board of 27 prizes of 3 to 5 digits whose last two digits are offset, offset + 1, ... */
+    private static Draw draw(LocalDate day, int offset, String... symbols) {
+        List<String> board = new ArrayList<>();
+        for (int i = 0; i < 27; i++) {
+            board.add((i % 900 + 100) + String.format("%02d", (offset + i) % 100));
+        }
+        return new Draw(day, board, Arrays.asList(symbols));
+    }
+
+    @Test
+    public void importedDrawsComeBackAsStoreStatistics() {
+        LocalDate first = LocalDate.of(2024, 3, 1);
+        List<Draw> draws = Arrays.asList(draw(first, 0, "1AB", "2CD"), draw(first.plusDays(1), 10), draw(first.plusDays(2), 20, "7XY", "8ZW"));
+        RawPage page = new RawPage(1, "https://xoso.com.vn/xsmb-3-3-2024.html", "00ff", new byte[]{1, 2});
+        DrawBatch batch = new DrawBatch(draws, Collections.singleton(first.minusDays(1)), false, Collections.emptySet(), Collections.singletonList(page));
+        DrawDatabase.applyImport(store.getWritableDatabase(), batch, MarketClock.now());
+
+        SocialSnapshot snapshot = store.loadStats("live");
+        assertEquals(new DrawStats(3, "2024-03-01", "2024-03-03", 1, 1), snapshot.stats);
+        assertEquals(draws.get(2).date, snapshot.latest.date);
+        assertEquals(Arrays.asList("7XY", "8ZW"), snapshot.latest.symbols);
+        assertEquals(draws.get(2).computeHash(), snapshot.latest.hash);
+        // the heat counts each two-digit number over the stored draws: 00..46, 3 × 27 in all
+        assertEquals(Integer.valueOf(3), snapshot.heat.get(20));
+        assertEquals(Integer.valueOf(1), snapshot.heat.get(0));
+        assertEquals(Integer.valueOf(0), snapshot.heat.get(47));
+
+        List<?> recent = DrawDatabase.recentDraws(store, 2);
+        assertEquals(Arrays.asList(draws.get(2).date, draws.get(1).date), Arrays.asList(((Draw) recent.get(0)).date, ((Draw) recent.get(1)).date));
+    }
+
+    @Test
+    public void simulatedRoundsAreSavedAndReadBack() throws InterruptedException {
+        LocalDate first = LocalDate.of(2024, 1, 1);
+        List<Draw> draws = new ArrayList<>();
+        for (int day = 0; day < 40; day++) {
+            draws.add(draw(first.plusDays(day), day * 7));
+        }
+        LocalDate last = first.plusDays(39);
+        List<?> rounds = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ResultsBuilder(draws, last, null));
+        assertEquals(3, rounds.size());
+
+        store.saveReplay(new SocialRun(1, "replay-1", last.toString(), last.toString()), (List<SocialRound>) rounds);
+        for (Object item : rounds) {
+            SocialRound round = (SocialRound) item;
+            SocialRound stored = store.getRound("replay-1", round.bot, last.toString());
+            assertEquals(round.picks, stored.picks);
+            assertEquals(round.returned, stored.returned);
+            assertEquals(round.matchCounts, stored.matchCounts);
+            assertEquals(round.policy, stored.policy);
+        }
+    }
+}
