@@ -1,0 +1,25 @@
+// Stands in for an R8-merged lambda class of work-runtime (R8 name). Kind 10 is the block of
+// WorkManager.cancelUniqueWork("social-archive"): CancelWorkRunnable.forNameInline, run by
+// launchOperation (J1.f_2.A) on the serial task executor.
+package A;
+
+import androidx.work.impl.utils.CancelWorkRunnable;
+
+public final class n_2 implements d2.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public n_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object d() {
+        if (kind != 10) {
+            throw new IllegalArgumentException("kind " + kind);
+        }
+        CancelWorkRunnable.forNameInline("social-archive", ((B1.w_2) captured).workManager);
+        return P1.p_2.a;
+    }
+}
