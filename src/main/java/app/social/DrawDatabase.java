@@ -104,7 +104,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         finally { db.endTransaction(); }
     }
 
-    // Like the Kotlin original, callers see no checked exceptions: IO and JSON errors are rethrown as they are.
+    // Callers (coroutine bodies) declare no checked exceptions, so IO and JSON errors are rethrown as they are.
     public final void importArchive(Context context) { try { importBundled(context); } catch (java.io.IOException | org.json.JSONException e) { throw DrawDatabase.<RuntimeException>rethrow(e); } }
     @SuppressWarnings("unchecked") private static <T extends Throwable> T rethrow(Throwable e) throws T { throw (T) e; }
 
