@@ -14,6 +14,12 @@ public final class RawPage {
 
     public final byte[] gzip;
 
+    /** The url under the column name DrawDatabase reads, source. */
+    public final String source;
+
+    /** The gzip bytes under the name WriteSnapshotJob reads, bytes. */
+    public final byte[] bytes;
+
     public RawPage(int page, String url, String hash, byte[] gzip) {
         e2.j_2.e(url, "url");
         e2.j_2.e(hash, "hash");
@@ -21,6 +27,8 @@ public final class RawPage {
         this.url = url;
         this.hash = hash;
         this.gzip = gzip;
+        this.source = url;
+        this.bytes = gzip;
     }
 
     @Override
