@@ -1,0 +1,102 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name; constructor
+// parameters reordered to (key, block, tracked)). It holds a real ComposableLambdaImpl whose block
+// wraps what the library passes in (Composer -> G.o_2, RowScope -> s.Q_2, ColumnScope -> s.u_2,
+// PaddingValues -> s.K_2) before calling the project's block (a d2.e_2, d2.f_2 or
+// functions.Callback3). It is itself a Function2/Function3, so it can go straight to material3
+// content parameters, and g(...) accepts wrapped or real scope and composer.
+package O;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    private final ComposableLambdaImpl real;
+
+    public d_2(int key, Object block, boolean tracked) {
+        real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+    }
+
+    /** ComposableLambdaImpl.update(block) (rememberComposableLambda on a later composition). */
+    void update(Object block) {
+        real.update(new Body(block));
+    }
+
+    /** Function2.invoke(composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return real.invoke(G.o_2.real(composer), ((Number) changed).intValue());
+    }
+
+    /** Function3.invoke(scope, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return real.invoke(scope, G.o_2.real(composer), ((Number) changed).intValue());
+    }
+
+    /** Function3.invoke(scope, composer, changed). */
+    public Object g(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+
+    /** Composable content Function2 for the library: an O.d_2 as it is, else wrapped. */
+    @SuppressWarnings("unchecked")
+    public static Function2<Object, Object, Object> content2(Object block) {
+        return block == null || block instanceof d_2 ? (Function2<Object, Object, Object>) block : new Body(block);
+    }
+
+    /** Composable content Function3 for the library: an O.d_2 as it is, else wrapped. */
+    @SuppressWarnings("unchecked")
+    public static Function3<Object, Object, Object, Object> content3(Object block) {
+        return block == null || block instanceof d_2 ? (Function3<Object, Object, Object, Object>) block : new Body(block);
+    }
+
+    /** A scope the library passes, as the type the project casts it to. */
+    static Object wrapScope(Object scope) {
+        if (scope instanceof RowScope) {
+            return s.Q_2.of((RowScope) scope);
+        }
+        if (scope instanceof ColumnScope) {
+            return s.u_2.of((ColumnScope) scope);
+        }
+        if (scope instanceof PaddingValues) {
+            return s.K_2.of((PaddingValues) scope);
+        }
+        return scope;
+    }
+
+    /** The project block behind the real lambda; equal for equal project blocks. */
+    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2<Object, Object, Object>) block).invoke(G.o_2.of(composer), changed);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((Function3<Object, Object, Object, Object>) block).invoke(wrapScope(scope), G.o_2.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Body && block.equals(((Body) other).block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+}

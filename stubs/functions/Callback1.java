@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function1 under its invented name.
+package functions;
+
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}
