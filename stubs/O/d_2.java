@@ -43,16 +43,16 @@ public final class d_2 implements Function2<Object, Object, Object>, Function3<O
         return invoke(scope, composer, changed);
     }
 
-    /** Composable content Function2 for the library: an O.d_2 as it is, else wrapped. */
+    /** Composable content (Function2) for the library: an O.d_2 as it is, else wrapped. */
     @SuppressWarnings("unchecked")
-    public static Function2<Object, Object, Object> content2(Object block) {
-        return block == null || block instanceof d_2 ? (Function2<Object, Object, Object>) block : new Body(block);
+    public static <F> F content2(Object block) {
+        return (F) (block == null || block instanceof d_2 ? block : new Body(block));
     }
 
-    /** Composable content Function3 for the library: an O.d_2 as it is, else wrapped. */
+    /** Composable content (Function3) for the library: an O.d_2 as it is, else wrapped. */
     @SuppressWarnings("unchecked")
-    public static Function3<Object, Object, Object, Object> content3(Object block) {
-        return block == null || block instanceof d_2 ? (Function3<Object, Object, Object, Object>) block : new Body(block);
+    public static <F> F content3(Object block) {
+        return (F) (block == null || block instanceof d_2 ? block : new Body(block));
     }
 
     /** A scope the library passes, as the type the project casts it to. */
