@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -78,4 +79,8 @@ object Mangled {
     /** Brush.verticalGradient(colors) with the default start, end and tile mode. */
     @JvmStatic
     fun verticalGradient(colors: List<Long>): Brush = Brush.verticalGradient(colors.map { Color(it.toULong()) })
+
+    /** PointerInputScope.size (packed IntSize). */
+    @JvmStatic
+    fun size(scope: PointerInputScope): Long = scope.size.packedValue
 }

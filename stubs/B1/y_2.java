@@ -1,0 +1,36 @@
+// Stands in for a merged R8 static holder (compose CanvasKt and PainterResources, activity-compose,
+// kotlin coroutine intrinsics, ComparisonsKt, SetsKt). This file holds only the Compose members;
+// the others are written by the CORE adapters.
+package B1;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    /** Canvas(modifier, onDraw); onDraw gets the DrawScope as b0.d_2. */
+    public static void a(Modifier modifier, d2.c_2 onDraw, G.o_2 composer, int changed) {
+        CanvasKt.Canvas(S.q_2.unwrap(modifier), b0.d_2.onDraw(onDraw), composer.real, changed);
+    }
+
+    /**
+     * painterResource(id): R8 folded the drawable id in and it is lost, so the app's own logo
+     * (R.drawable.ic_logo) is used.
+     */
+    public static Painter E(G.o_2 composer) {
+        return PainterResources_androidKt.painterResource(app.pimath.R.drawable.ic_logo, composer.real, 0);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult), as c.i_2. */
+    @SuppressWarnings("unchecked")
+    public static c.i_2 G(ActivityResultContract<?, ?> contract, d2.c_2 onResult, G.o_2 composer) {
+        return c.i_2.of(ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract,
+                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, composer.real, 0));
+    }
+}

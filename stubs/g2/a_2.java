@@ -1,0 +1,26 @@
+// Stands in for a merged R8 static holder (kotlin TuplesKt/CollectionsKt/CloseableKt/MathKt,
+// compose RememberSaveableKt, work WorkSpecKt, a project composable). This file holds only the
+// Compose member; the others are written by the CORE adapters and the project.
+package g2;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * rememberSaveable(inputs, init) with the default saver and key (R8 removed one of the two;
+     * $default 6 defaults both). The saveable registry keeps the real state, so the state the
+     * project's init returns is unwrapped for it, and the project gets its G.Y_2 wrapper back (the
+     * same wrapper object for the same real state).
+     */
+    public static Object H(Object[] inputs, Object saverOrKey, d2.a_2 init, G.o_2 composer, int changed, int defaults) {
+        Function0<Object> realInit = () -> G.Y_2.unwrap(init.d());
+        Object value = RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ?>) null, (String) null, realInit, composer.real,
+                changed, defaults);
+        return G.Y_2.of(value);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.foundation.gestures.TapGestureDetectorKt (R8 name). R8 removed
+// the other callbacks of detectTapGestures, which keep their defaults.
+package p
+
+import androidx.compose.foundation.gestures.detectTapGestures
+
+object d1_2 {
+    /** detectTapGestures(onTap); the tap position reaches the block as Y.b_2. */
+    @JvmStatic
+    suspend fun d(scope: k0.v_2, onTap: d2.c_2): Any? {
+        scope.real.detectTapGestures(onTap = { offset ->
+            (scope as? k0.E_2)?.A = scope.real.size.packedValue
+            onTap.k(Y.b_2(offset.packedValue))
+        })
+        return Unit
+    }
+}

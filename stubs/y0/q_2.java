@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8 name). The project reads
+// its (private) $$delegatedProperties only into an unused local, to run the class initialiser.
+package y0;
+
+public final class q_2 {
+    /** $$delegatedProperties (the real array is private; the project never reads an element). */
+    public static final k2.d_2[] a = new k2.d_2[0];
+
+    private q_2() {
+    }
+}
