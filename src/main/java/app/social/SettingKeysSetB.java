@@ -6,12 +6,12 @@ package app.social;
 public abstract class SettingKeysSetB {
     public static final O.d_2 settingKey01 = new O.d_2(
         -954724675,
-        ButtonContent2.prevDayButton,
+        ButtonContent2.PREVIOUS_DAY,
         false);
 
     public static final O.d_2 settingKey02 = new O.d_2(
         434079462,
-        ButtonContent2.nextDayButton,
+        ButtonContent2.NEXT_DAY,
         false);
 
 }
