@@ -3,7 +3,9 @@
 // wraps what the library passes in (Composer -> G.o_2, RowScope -> s.Q_2, ColumnScope -> s.u_2,
 // PaddingValues -> s.K_2) before calling the project's block (a d2.e_2, d2.f_2 or
 // functions.Callback3). It is itself a Function2/Function3, so it can go straight to material3
-// content parameters, and g(...) accepts wrapped or real scope and composer.
+// content parameters, and g(...) accepts wrapped or real scope and composer. Both it and the inner
+// block report the project block's arity (FunctionBase), since Kotlin's checked casts to a function
+// type ask for it and a class that is both a Function2 and a Function3 would otherwise count as 2.
 package O;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -13,12 +15,24 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     private final ComposableLambdaImpl real;
+    private final int arity;
 
     public d_2(int key, Object block, boolean tracked) {
         real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        arity = arityOf(block);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    private static int arityOf(Object block) {
+        return block instanceof Function3 ? 3 : 2;
     }
 
     /** ComposableLambdaImpl.update(block) (rememberComposableLambda on a later composition). */
@@ -70,11 +84,17 @@ public final class d_2 implements Function2<Object, Object, Object>, Function3<O
     }
 
     /** The project block behind the real lambda; equal for equal project blocks. */
-    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            FunctionBase<Object> {
         private final Object block;
 
         Body(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return arityOf(block);
         }
 
         @Override
