@@ -25,8 +25,11 @@ public final class DateSliderPointerHandler implements PointerInputEventHandler 
         this.dateState = dateState;
     }
 
+    // The real interface method takes the real PointerInputScope and Continuation, so the scope
+    // is wrapped here into the k0.v_2 that DragDateUpdater keeps.
     @Override
-    public final Object invoke(v_2 scope, c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
+        v_2 scope = v_2.of(pointerScope);
         DragDateUpdater dragDateUpdater = new DragDateUpdater(startDate, endDate, scope, dateState);
         Object result = d1_2.d(scope, dragDateUpdater, continuation);
         // A suspended result is returned unchanged so the coroutine can resume later. Otherwise
