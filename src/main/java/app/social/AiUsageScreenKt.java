@@ -368,11 +368,11 @@ public abstract class AiUsageScreenKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192. This is the value when all five arguments give the
         // lower flag. Bit 1 in 9363 must also be clear for a skip.
         if ((dirty & 9363) != 9362 || !composer.C()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The application context is used for the preferences, the launchers and the loaders
             // below, so the cached objects do not hold the screen's own context.
             Context applicationContext = context.getApplicationContext();
-            androidx.lifecycle.v_2 owner = androidx.lifecycle.Q_2.d((View) composer.k(AndroidCompositionLocals_androidKt.f));
+            androidx.lifecycle.v_2 owner = androidx.lifecycle.Q_2.d((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
             androidx.lifecycle.x_2 lifecycle = owner != null ? owner.c() : null;
             composer.X(1849434622);
             Object prefValue = composer.M();

@@ -23,7 +23,9 @@ import android.view.ViewParent
 import android.view.Window
 import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import java.io.IOException
 import java.io.Serializable
@@ -348,7 +350,7 @@ abstract class AppUtils {
                 if (owner == null) {
                     composer.X(544166745)
                     // Look for the owner in the tags of the view and its parents
-                    var view = composer.k(AndroidCompositionLocals_androidKt.f) as View?
+                    var view = composer.k(LocalView) as View?
                     while (view != null) {
                         // parentOf also follows a view tag when parent is null, so the walk
                         // continues past views with no attached parent.
@@ -368,7 +370,7 @@ abstract class AppUtils {
                     // Only contexts that are ContextWrappers are tested. The innermost base
                     // context, which is not a wrapper, is never checked itself.
                     var found: Context? = null
-                    var context = composer.k(AndroidCompositionLocals_androidKt.b) as Context?
+                    var context = composer.k(LocalContext) as Context?
                     while (context is ContextWrapper) {
                         if (context is b.B_2) {
                             found = context
@@ -386,7 +388,7 @@ abstract class AppUtils {
                     throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 }
                 val dispatcher = owner.a()
-                val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
+                val lifecycleOwner = composer.k(LocalLifecycleOwner) as LifecycleOwner
                 val ownersChanged = composer.i(dispatcher) or composer.i(lifecycleOwner)
                 var registration = composer.M()
                 // Registration is rebuilt whenever the dispatcher or the lifecycle owner changes,
