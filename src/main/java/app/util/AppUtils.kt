@@ -22,7 +22,6 @@ import android.view.View
 import android.view.ViewParent
 import android.view.Window
 import android.widget.EdgeEffect
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -615,7 +614,7 @@ abstract class AppUtils {
                     if (!(1.0f > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero")
                     }
-                    D.x1_2.b(status, LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle,
+                    D.x1_2.b(status, with(s.u_2.a) { androidx.compose.ui.Modifier.weight(1.0f, true) }, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle,
                         composer, 0, 0, 65532)
                 }
                 composer.t()
@@ -665,7 +664,7 @@ abstract class AppUtils {
                 if (!(1.0f > 0.0)) {
                     t.a_2.a("invalid weight; must be greater than zero")
                 }
-                val contentModifier = androidx.compose.foundation.a_2.i(LayoutWeightElement(1.0f, true),
+                val contentModifier = androidx.compose.foundation.a_2.i(with(s.u_2.a) { androidx.compose.ui.Modifier.weight(1.0f, true) },
                     androidx.compose.foundation.a_2.g(composer))
                 val contentPolicy = s.r_2.a(s.j_2.g(10f), composer, 6)
                 val contentHash = G.b_2.m(composer)
