@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -76,7 +76,7 @@ public abstract class AiUsageScreenKt {
                     throw null;
                 }
                 List rowValues = (List) obj;
-                FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                Modifier fill = androidx.compose.foundation.layout.c_2.a;
                 s.b_2 arrangement = s.j_2.a;
                 s.P_2 rowMeasurePolicy = s.O_2.a(new s.f_2(3), S.c_2.m, composer, 6);
                 int rowKeyHash = composer.P;
@@ -221,7 +221,7 @@ public abstract class AiUsageScreenKt {
                 // both totals at 0.
                 pendingTotal = ((SocialCard) it2.next()).pendingTotal() + pendingTotal;
             }
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            Modifier fill = androidx.compose.foundation.layout.c_2.a;
             w.d_2 shape = ((D.i1_2) composer.k(D.j1_2.a)).e;
             long borderColor = Z.o_2.b(0.3f, colors.a);
             D.o1_2.a(fill, shape, 0L, 0L, 0.0f, 0.0f, new n.w_2(1, new Z.H_2(borderColor)), O.j_2.d(-95918689, new ProfitSummaryContent(colors, showDetails, items, settledTotal, pendingTotal, output, onLongClick), composer), composer, 12582918, 60);
@@ -257,7 +257,7 @@ public abstract class AiUsageScreenKt {
         // 18 = 2 + 16, covering prediction and onLongClick. The extra bit 1 in 19 must be clear to
         // skip.
         if ((dirty & 19) != 18 || !composer.C()) {
-            FillElement fill = androidx.compose.foundation.layout.c_2.a;
+            Modifier fill = androidx.compose.foundation.layout.c_2.a;
             long containerColor = ((D.M_2) composer.k(D.O_2.a)).r;
             // dirty >> 3 moves onLongClick's 32/16 flags down to 4/2, and & 14 keeps them. They
             // land in the first slot because the callee takes onLongClick as its first argument.

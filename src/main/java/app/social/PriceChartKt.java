@@ -1,6 +1,6 @@
 package app.social;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -272,7 +272,7 @@ public abstract class PriceChartKt {
             }
             composer.p(false);
             composer.p(true);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             s.b_2 chartRowArrangement = s.j_2.a;
             s.P_2 chartRowPolicy = s.O_2.a(new s.f_2(spacing), centerVertically, composer, 6);
             int chartRowKey = composer.P;
@@ -371,7 +371,7 @@ public abstract class PriceChartKt {
             k0.k_2 pointerType = k0.z_2.a;
             // startDate and endDate are keys of the pointer input, so the gesture handling
             // restarts when the visible range changes.
-            S.q_2 pointerModifier = layeredModifier.d(new SuspendPointerInputElement(startDate, endDate, handler, 4));
+            S.q_2 pointerModifier = layeredModifier.d(new SuspendPointerInputElement(startDate, endDate, null, handler));
             composer.X(-1224400529);
             // maxValue and minValue are kept in composition slots and compared by value. A
             // different double is written back and counts as a change.
@@ -487,7 +487,7 @@ public abstract class PriceChartKt {
                     throw null;
                 }
                 SocialCard card = (SocialCard) item;
-                FillElement rowWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier rowWidth = androidx.compose.foundation.layout.c_2.a;
                 s.P_2 cardRowPolicy = s.O_2.a(s.j_2.e, centerVertically, composer, 6);
                 int cardRowKey = composer.P;
                 G.l0_2 cardRowLocals = composer.m();

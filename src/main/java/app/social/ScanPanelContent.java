@@ -2,7 +2,7 @@ package app.social;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class ScanPanelContent implements d2.f_2 {
             D.x1_2.b("" + counts[0] + " ngày có xung đột · " + counts[1] + " trang HTML lưu", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             G.Y_2 pageInput = this.pageInput;
             String page = (String) pageInput.getValue();
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             composer.X(5004770);
             // The handler is rebuilt only when pageInput changes or nothing is cached; otherwise
             // the instance from composer.M() is reused.

@@ -1,14 +1,15 @@
 // Stands in for androidx.compose.foundation.layout.SizeKt (R8 name, merged). a and b are the real
-// FillElement objects that fillMaxWidth()/fillMaxSize() give.
+// FillElement objects that fillMaxWidth()/fillMaxSize() give (typed Modifier: the FillElement class
+// is not public to Java outside its package).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     /** Modifier.fillMaxWidth(). */
-    public static final FillElement a = (FillElement) SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+    public static final Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
     /** Modifier.fillMaxSize(). */
-    public static final FillElement b = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final Modifier b = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
     private c_2() {
     }
