@@ -19,7 +19,7 @@ public final class z0_2 {
     /** RowScope.NavigationBarItem(selected, onClick, icon, label); one object parameter removed. */
     public static void b(androidx.compose.foundation.layout.RowScope scope, boolean selected, Function0<?> onClick, Object icon,
             Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, Object o1, G.o_2 composer, int changed) {
-        NavigationBarKt.NavigationBarItem(((s.Q_2) scope).real, selected, U0_2.cast(onClick), O.d_2.content2(icon), null, true,
+        NavigationBarKt.NavigationBarItem(scope instanceof s.Q_2 ? ((s.Q_2) scope).real : scope, selected, U0_2.cast(onClick), O.d_2.content2(icon), null, true,
                 O.d_2.content2(label), true, null, null, composer.real, changed, 472);
     }
 }

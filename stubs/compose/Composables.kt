@@ -72,7 +72,7 @@ object Composables {
     ) = run(composer) {
         Text(
             text,
-            modifier = if (isDefault(default, 1)) Modifier else modifier!!,
+            modifier = if (isDefault(default, 1)) Modifier else modifier ?: Modifier,
             color = if (isDefault(default, 2)) Color.Unspecified else color(color),
             fontSize = if (isDefault(default, 3)) TextUnit.Unspecified else textUnit(fontSize),
             fontFamily = if (isDefault(default, 6)) null else fontFamily,
@@ -82,7 +82,7 @@ object Composables {
             softWrap = if (isDefault(default, 12)) true else softWrap,
             maxLines = if (isDefault(default, 13)) Int.MAX_VALUE else maxLines,
             minLines = if (isDefault(default, 14)) 1 else minLines,
-            style = if (isDefault(default, 16)) LocalTextStyle.current else style!!
+            style = if (isDefault(default, 16)) LocalTextStyle.current else style ?: LocalTextStyle.current
         )
     }
 
@@ -91,7 +91,7 @@ object Composables {
     fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, default: Int) =
         run(composer) {
             HorizontalDivider(
-                modifier = if (isDefault(default, 0)) Modifier else modifier!!,
+                modifier = if (isDefault(default, 0)) Modifier else modifier ?: Modifier,
                 thickness = if (isDefault(default, 1)) DividerDefaults.Thickness else Dp(thickness),
                 color = if (isDefault(default, 2)) DividerDefaults.color else color(color)
             )
@@ -105,8 +105,8 @@ object Composables {
     ) = run(composer) {
         val surfaceColor = if (isDefault(default, 2)) MaterialTheme.colorScheme.surface else color(color)
         Surface(
-            modifier = if (isDefault(default, 0)) Modifier else modifier!!,
-            shape = if (isDefault(default, 1)) RectangleShape else shape!!,
+            modifier = if (isDefault(default, 0)) Modifier else modifier ?: Modifier,
+            shape = if (isDefault(default, 1)) RectangleShape else shape ?: RectangleShape,
             color = surfaceColor,
             contentColor = if (isDefault(default, 3)) contentColorFor(surfaceColor) else color(contentColor),
             tonalElevation = if (isDefault(default, 4)) Dp(0f) else Dp(tonalElevation),
@@ -126,9 +126,9 @@ object Composables {
         val surfaceColor = if (isDefault(default, 4)) MaterialTheme.colorScheme.surface else color(color)
         Surface(
             onClick = onClick,
-            modifier = if (isDefault(default, 1)) Modifier else modifier!!,
+            modifier = if (isDefault(default, 1)) Modifier else modifier ?: Modifier,
             enabled = if (isDefault(default, 2)) true else enabled,
-            shape = if (isDefault(default, 3)) RectangleShape else shape!!,
+            shape = if (isDefault(default, 3)) RectangleShape else shape ?: RectangleShape,
             color = surfaceColor,
             contentColor = if (isDefault(default, 5)) contentColorFor(surfaceColor) else color(contentColor),
             tonalElevation = if (isDefault(default, 6)) Dp(0f) else Dp(tonalElevation),
@@ -149,17 +149,17 @@ object Composables {
         AlertDialog(
             onDismissRequest = onDismissRequest,
             confirmButton = confirmButton as @Composable () -> Unit,
-            modifier = if (isDefault(default, 2)) Modifier else modifier!!,
+            modifier = if (isDefault(default, 2)) Modifier else modifier ?: Modifier,
             dismissButton = if (isDefault(default, 3)) null else dismissButton as (@Composable () -> Unit)?,
             title = if (isDefault(default, 5)) null else title as (@Composable () -> Unit)?,
             text = if (isDefault(default, 6)) null else text as (@Composable () -> Unit)?,
-            shape = if (isDefault(default, 7)) AlertDialogDefaults.shape else shape!!,
+            shape = if (isDefault(default, 7)) AlertDialogDefaults.shape else shape ?: AlertDialogDefaults.shape,
             containerColor = if (isDefault(default, 8)) AlertDialogDefaults.containerColor else color(containerColor),
             iconContentColor = if (isDefault(default, 9)) AlertDialogDefaults.iconContentColor else color(iconContentColor),
             titleContentColor = if (isDefault(default, 10)) AlertDialogDefaults.titleContentColor else color(titleContentColor),
             textContentColor = if (isDefault(default, 11)) AlertDialogDefaults.textContentColor else color(textContentColor),
             tonalElevation = if (isDefault(default, 12)) AlertDialogDefaults.TonalElevation else Dp(tonalElevation),
-            properties = if (isDefault(default, 13)) DialogProperties() else properties!!
+            properties = if (isDefault(default, 13)) DialogProperties() else properties ?: DialogProperties()
         )
     }
 
