@@ -1,7 +1,6 @@
 // Stands in for the R8-merged static holder B1.y_2: kotlin ComparisonsKt (o = compareValues),
-// SetsKt (n = buildSet's build) and the coroutine intrinsics (A = intercepted,
-// p = createCoroutineUnintercepted with its parameters reordered). Its Compose members are written
-// separately.
+// SetsKt (n = buildSet's build) and the coroutine intrinsics (A = intercepted, p =
+// createCoroutineUnintercepted with its parameters reordered); also the Compose members ().
 package B1;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -28,5 +27,25 @@ public final class y_2 {
 
     public static Continuation p(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** Canvas(modifier, onDraw); onDraw gets the DrawScope as b0.d_2. */
+    public static void a(Modifier modifier, d2.c_2 onDraw, G.o_2 composer, int changed) {
+        CanvasKt.Canvas(S.q_2.unwrap(modifier), b0.d_2.onDraw(onDraw), composer.real, changed);
+    }
+
+    /**
+     * painterResource(id): R8 folded the drawable id in and it is lost, so the app's own logo
+     * (R.drawable.ic_logo) is used.
+     */
+    public static Painter E(G.o_2 composer) {
+        return PainterResources_androidKt.painterResource(app.pimath.R.drawable.ic_logo, composer.real, 0);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult), as c.i_2. */
+    @SuppressWarnings("unchecked")
+    public static c.i_2 G(ActivityResultContract<?, ?> contract, d2.c_2 onResult, G.o_2 composer) {
+        return c.i_2.of(ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract,
+                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, composer.real, 0));
     }
 }

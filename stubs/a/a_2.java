@@ -1,10 +1,11 @@
-// Stands in for the R8-merged static holder a.a_2: kotlin.ResultKt (D = throwOnFailure,
-// o = createFailure) and kotlin.collections.ArraysKt (l = copyOfRangeToIndexCheck). Its Compose
-// members are written separately; a.a_2.m and a.a_2.n are project code and live elsewhere.
+// Stands in for the R8-merged static holder a.a_2: kotlin.ResultKt (D = throwOnFailure, o =
+// createFailure) and kotlin.collections.ArraysKt (l = copyOfRangeToIndexCheck). a.a_2.m and a.a_2.n
+// are project code and live elsewhere; also the Compose members ().
 package a;
 
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
+
 
 public final class a_2 {
     private a_2() {
@@ -28,5 +29,20 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Image(painter, contentDescription = null, modifier): R8 removed contentDescription and
+     * colorFilter and folded $default 0x78 in; the null/null/0f passed are placeholders for the
+     * defaulted alignment, contentScale and alpha.
+     */
+    public static void a(Painter painter, Modifier modifier, Object alignment, Object contentScale, float alpha, G.o_2 composer,
+            int changed) {
+        ImageKt.Image(painter, null, S.q_2.unwrap(modifier), null, null, 0f, null, composer.real, changed, 0x78);
+    }
+
+    /** TextStyleKt.resolveDefaults(style, direction). */
+    public static B0.N_2 A(B0.N_2 style, N0.m_2 direction) {
+        return new B0.N_2(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
     }
 }

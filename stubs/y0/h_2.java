@@ -1,28 +1,20 @@
-// Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (R8 name); e() is set().
-// The library hands real receivers to project lambdas that cast them to this type, so the adapter
-// that hands such a lambda to the library wraps them with of().
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (R8 name): wraps the real
+// receiver that semantics { } hands to its block (see y0.j_2).
 package y0;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public interface h_2 extends SemanticsPropertyReceiver {
+public final class h_2 {
+    public final SemanticsPropertyReceiver real;
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    default void e(SemanticsPropertyKey key, Object value) {
-        set(key, value);
+    h_2(SemanticsPropertyReceiver real) {
+        this.real = real;
     }
 
-    static h_2 of(Object receiver) {
-        if (receiver instanceof h_2) {
-            return (h_2) receiver;
-        }
-        SemanticsPropertyReceiver real = (SemanticsPropertyReceiver) receiver;
-        return new h_2() {
-            @Override
-            public <T> void set(SemanticsPropertyKey<T> key, T value) {
-                real.set(key, value);
-            }
-        };
+    /** set(key, value). */
+    @SuppressWarnings("unchecked")
+    public void e(SemanticsPropertyKey<?> key, Object value) {
+        real.set((SemanticsPropertyKey<Object>) key, value);
     }
 }
