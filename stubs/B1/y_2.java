@@ -1,8 +1,14 @@
 // Stands in for the R8-merged static holder B1.y_2: kotlin ComparisonsKt (o = compareValues),
 // SetsKt (n = buildSet's build) and the coroutine intrinsics (A = intercepted, p =
-// createCoroutineUnintercepted with its parameters reordered); also the Compose members ().
+// createCoroutineUnintercepted with its parameters reordered); also its Compose members.
 package B1;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

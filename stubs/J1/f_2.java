@@ -1,13 +1,13 @@
 // Stands in for the R8-merged static holder J1.f_2: androidx.work OperationKt (A =
 // launchOperation). J1.f_2.c and J1.f_2.f are project code (AppUtils.homeScreen,
-// AppUtils.setIntValue) and are reached under those names; also the Compose members ().
+// AppUtils.setIntValue) and are reached under those names; also its Compose members.
 package J1;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.work.Operation;
 import androidx.work.OperationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
 
 public final class f_2 {
     private f_2() {

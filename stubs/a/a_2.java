@@ -1,11 +1,13 @@
 // Stands in for the R8-merged static holder a.a_2: kotlin.ResultKt (D = throwOnFailure, o =
 // createFailure) and kotlin.collections.ArraysKt (l = copyOfRangeToIndexCheck). a.a_2.m and a.a_2.n
-// are project code and live elsewhere; also the Compose members ().
+// are project code and live elsewhere; also its Compose members.
 package a;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
-
 
 public final class a_2 {
     private a_2() {

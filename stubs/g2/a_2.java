@@ -1,14 +1,16 @@
 // Stands in for the R8-merged static holder g2.a_2: kotlin TuplesKt (N = to), CollectionsKt (D =
 // listOf, q/g = buildList), CloseableKt (o = use's closeFinally) and MathKt (J/K = roundToInt).
-// g2.a_2.d is project code and lives elsewhere; also the Compose members ().
+// g2.a_2.d is project code and lives elsewhere; also its Compose members.
 package g2;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import java.io.Closeable;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.math.MathKt;
-
 
 public final class a_2 {
     private a_2() {
