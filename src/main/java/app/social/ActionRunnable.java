@@ -62,7 +62,7 @@ public final class ActionRunnable implements d2.a_2 {
                 ((G.Y_2) second).setValue((ArchiveFilter) first);
                 return unit;
             case 4: {
-                SocialDatabase socialDatabase = (SocialDatabase) first;
+                DrawDatabase socialDatabase = (DrawDatabase) first;
                 String runId = (String) second;
                 // Returns P1.n_2 of snapshot, the first run with runId (null if none) and rounds
                 // from every archive source in entries order.
@@ -80,7 +80,7 @@ public final class ActionRunnable implements d2.a_2 {
                 for (ArchiveSource archiveSource : (Iterable<ArchiveSource>) ArchiveSource.entries) {
                     SQLiteDatabase readableDatabase = socialDatabase.getReadableDatabase();
                     e2.j_2.d(readableDatabase, "getReadableDatabase(...)");
-                    Q1.s_2.b0(rounds, SocialDatabase.queryRounds(socialDatabase, readableDatabase, archiveSource, runId, 8));
+                    Q1.s_2.b0(rounds, DrawDatabase.queryRounds(socialDatabase, readableDatabase, archiveSource, runId, 8));
                 }
                 return new P1.n_2(snapshot, replay, rounds);
             }

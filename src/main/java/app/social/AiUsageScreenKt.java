@@ -162,8 +162,8 @@ public abstract class AiUsageScreenKt {
         if (changed != 0 || !composer.C()) {
             // The flag value 54 already contains 6, so Section never compares these literal
             // titles.
-            Section("Ba mô hình", UsageComposables.helpModelsContent, composer, 54);
-            Section("Quy tắc điểm Pi và phản hồi AI", UsageComposables.helpRulesContent, composer, 54);
+            Section("Ba mô hình", SettingKeysSetC.settingKey28, composer, 54);
+            Section("Quy tắc điểm Pi và phản hồi AI", SettingKeysSetC.settingKey29, composer, 54);
         } else {
             composer.S();
         }
@@ -234,7 +234,7 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void ResultItem(SocialRound round, Context context, d2.a_2 onLongClick, G.o_2 composer, int changed) {
+    public static final void ResultItem(Draw round, Context context, d2.a_2 onLongClick, G.o_2 composer, int changed) {
         composer.Y(798275083);
         // 146 = 2 + 16 + 128, covering round, context and onLongClick. The extra bit 1 in 147 must
         // be clear to skip.
@@ -251,7 +251,7 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void DetailSection(SelectedPrediction prediction, d2.a_2 onLongClick, G.o_2 composer, int changed) {
+    public static final void DetailSection(SocialRound prediction, d2.a_2 onLongClick, G.o_2 composer, int changed) {
         composer.Y(-2041010260);
         int dirty = changed | (composer.i(prediction) ? 4 : 2) | (composer.i(onLongClick) ? 32 : 16);
         // 18 = 2 + 16, covering prediction and onLongClick. The extra bit 1 in 19 must be clear to
@@ -338,7 +338,7 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void UsageScreen(AiUsage usage, d2.a_2 openWebsite, d2.a_2 openRights, d2.a_2 openResearch, d2.a_2 openModels, G.o_2 composer, int changed) {
+    public static final void UsageScreen(DailyUsageTracker usage, d2.a_2 openWebsite, d2.a_2 openRights, d2.a_2 openResearch, d2.a_2 openModels, G.o_2 composer, int changed) {
         e2.j_2.e(usage, "usage");
         e2.j_2.e(openWebsite, "openWebsite");
         e2.j_2.e(openRights, "openRights");
@@ -622,7 +622,7 @@ public abstract class AiUsageScreenKt {
             boolean jsonChanged = composer.i(coroutineScope) | composer.i(applicationContext) | composer.g(jsonExport$delegate);
             Object jsonCallback = composer.M();
             if (jsonChanged || jsonCallback == empty) {
-                jsonCallback = new LifecycleLoader(applicationContext, jsonExport$delegate, transferMessage$delegate, coroutineScope, transferBusy$delegate);
+                jsonCallback = new PickImageLambda(applicationContext, jsonExport$delegate, transferMessage$delegate, coroutineScope, transferBusy$delegate);
                 composer.g0(jsonCallback);
             }
             d2.c_2 onJsonResult = (d2.c_2) jsonCallback;
@@ -637,7 +637,7 @@ public abstract class AiUsageScreenKt {
             if (gzipChanged || gzipCallback == empty) {
                 // This takes the same five values as the JSON callback, but with the first two
                 // swapped.
-                gzipCallback = new LifecycleLoader(gzipExport$delegate, applicationContext, transferMessage$delegate, coroutineScope, transferBusy$delegate);
+                gzipCallback = new PickImageLambda(gzipExport$delegate, applicationContext, transferMessage$delegate, coroutineScope, transferBusy$delegate);
                 composer.g0(gzipCallback);
             }
             d2.c_2 onGzipResult = (d2.c_2) gzipCallback;
@@ -660,12 +660,12 @@ public abstract class AiUsageScreenKt {
 
             String inputValue = (String) input$delegate.getValue();
             composer.X(-1224400529);
-            // The ModeLoader is rebuilt when the lifecycle, the application context, the input
+            // The LifecycleLoader is rebuilt when the lifecycle, the application context, the input
             // state or the preferences change. Otherwise the cached one is kept.
             boolean inputChanged = composer.i(lifecycle) | composer.i(applicationContext) | composer.g(input$delegate) | composer.i(pref);
             Object inputEffect = composer.M();
             if (inputChanged || inputEffect == empty) {
-                inputEffect = new ModeLoader(lifecycle, snapshot$delegate, pref, applicationContext, input$delegate, history$delegate, aiPrompt$delegate, aiCode$delegate, aiPending$delegate, debugEnabled$delegate, transferMessage$delegate, null);
+                inputEffect = new LifecycleLoader(lifecycle, snapshot$delegate, pref, applicationContext, input$delegate, history$delegate, aiPrompt$delegate, aiCode$delegate, aiPending$delegate, debugEnabled$delegate, transferMessage$delegate, null);
                 composer.g0(inputEffect);
             }
             d2.e_2 onInput = (d2.e_2) inputEffect;
@@ -674,12 +674,12 @@ public abstract class AiUsageScreenKt {
 
             Tab tabValue = (Tab) tab$delegate.getValue();
             composer.X(-1224400529);
-            // The TabLoader is rebuilt when the tab state, the load error state, the application
+            // The ModeLoader is rebuilt when the tab state, the load error state, the application
             // context or the lifecycle changes.
             boolean tabEffectChanged = composer.g(tab$delegate) | composer.g(loadError$delegate) | composer.i(applicationContext) | composer.i(lifecycle);
             Object tabEffect = composer.M();
             if (tabEffectChanged || tabEffect == empty) {
-                tabEffect = new TabLoader(lifecycle, tab$delegate, rounds$delegate, loadError$delegate, applicationContext, results$delegate, null);
+                tabEffect = new ModeLoader(lifecycle, tab$delegate, rounds$delegate, loadError$delegate, applicationContext, results$delegate, null);
                 composer.g0(tabEffect);
             }
             d2.e_2 onTab = (d2.e_2) tabEffect;
@@ -688,11 +688,11 @@ public abstract class AiUsageScreenKt {
 
             Tab currentTab = (Tab) tab$delegate.getValue();
             SocialSnapshot currentSnapshot = (SocialSnapshot) snapshot$delegate.getValue();
-            SocialRound latestRound;
+            Draw latestRound;
             LocalDate latestDate;
             // latestDate is null when there is no snapshot yet or the snapshot has no latest
-            // round.
-            if (currentSnapshot != null && (latestRound = currentSnapshot.latestRound) != null) {
+            // draw.
+            if (currentSnapshot != null && (latestRound = currentSnapshot.latest) != null) {
                 latestDate = latestRound.date;
             } else {
                 latestDate = null;
@@ -702,7 +702,7 @@ public abstract class AiUsageScreenKt {
             boolean dateChanged = composer.g(tab$delegate) | composer.g(loadError$delegate) | composer.i(applicationContext);
             Object dateEffect = composer.M();
             if (dateChanged || dateEffect == empty) {
-                dateEffect = new ExpiryChecker(snapshot$delegate, tab$delegate, loadError$delegate, rounds$delegate, null, applicationContext);
+                dateEffect = new ExpiryChecker(snapshot$delegate, tab$delegate, loadError$delegate, rounds$delegate, applicationContext, null);
                 composer.g0(dateEffect);
             }
             d2.e_2 onDate = (d2.e_2) dateEffect;
@@ -710,14 +710,14 @@ public abstract class AiUsageScreenKt {
             G.b_2.f(currentTab, latestDate, onDate, composer);
 
             String currentInput = (String) input$delegate.getValue();
-            SelectedPrediction currentSelection = (SelectedPrediction) selected$delegate.getValue();
+            SocialRound currentSelection = (SocialRound) selected$delegate.getValue();
             composer.X(-1224400529);
             // The OutputLoader is rebuilt only on a change of the application context or the input
             // state.
             boolean selectionChanged = composer.i(applicationContext) | composer.g(input$delegate);
             Object selectionEffect = composer.M();
             if (selectionChanged || selectionEffect == empty) {
-                selectionEffect = new OutputLoader(selectedDetail$delegate, selected$delegate, input$delegate, null, applicationContext);
+                selectionEffect = new OutputLoader(selectedDetail$delegate, selected$delegate, applicationContext, input$delegate, null);
                 composer.g0(selectionEffect);
             }
             d2.e_2 onSelection = (d2.e_2) selectionEffect;
@@ -740,20 +740,20 @@ public abstract class AiUsageScreenKt {
                 d2.a_2 onDismissSettings = (d2.a_2) dismissSettings;
                 composer.p(false);
                 D.U0_2.a(onDismissSettings, O.j_2.d(1774973357, new SettingsSheetContent(settingsOpen$delegate, input$delegate, applicationContext, snapshot$delegate, history$delegate, transferMessage$delegate, coroutineScope, transferBusy$delegate), composer),
-                        null, O.j_2.d(1844621231, new SectionContent(settingsOpen$delegate, 0), composer), UsageComposables.settingsIcon, UsageComposables.settingsTitle, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                        null, O.j_2.d(1844621231, new SectionContent(settingsOpen$delegate, 0), composer), SettingKeysSetC.settingKey21, SettingKeysSetC.settingKey22, null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772592, 16276);
             }
             composer.p(false);
 
-            SelectedPrediction prediction = (SelectedPrediction) selected$delegate.getValue();
+            SocialRound prediction = (SocialRound) selected$delegate.getValue();
             if (prediction != null) {
-                SelectedPrediction detail = (SelectedPrediction) selectedDetail$delegate.getValue();
+                SocialRound detail = (SocialRound) selectedDetail$delegate.getValue();
                 // A non-null selectedDetail takes the place of the selected prediction for
                 // everything below.
                 if (detail != null) {
                     prediction = detail;
                 }
-                PredictionEntry entry = null;
+                Feedback entry = null;
                 SocialSnapshot snapshot = (SocialSnapshot) snapshot$delegate.getValue();
                 if (snapshot != null) {
                     // First card of the same model as the selected prediction
@@ -769,7 +769,7 @@ public abstract class AiUsageScreenKt {
                     SocialCard card = (SocialCard) match;
                     if (card != null) {
                         // entry stays null when there is no snapshot or no card for this bot.
-                        entry = (PredictionEntry) card.entries.get(prediction.key);
+                        entry = (Feedback) card.feedback.get(prediction.date);
                     }
                 }
                 composer.X(5004770);
@@ -845,7 +845,7 @@ public abstract class AiUsageScreenKt {
         SummaryCard(items, showDetails, output, onLongClick, composer, 0);
     }
 
-    public static final void DetailSectionDefault(SelectedPrediction prediction, d2.a_2 onLongClick, G.o_2 composer) {
+    public static final void DetailSectionDefault(SocialRound prediction, d2.a_2 onLongClick, G.o_2 composer) {
         DetailSection(prediction, onLongClick, composer, 0);
     }
 

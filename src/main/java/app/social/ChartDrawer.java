@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
 /**
  * Draws a grid, a dashed line at the value 10000000, a vertical marker at endDate, one step line
@@ -82,6 +81,11 @@ public final class ChartDrawer implements d2.c_2 {
                 throw null;
             }
             List points = (List) item;
+            // An empty series has nothing to draw.
+            if (points.isEmpty()) {
+                index = nextIndex;
+                continue;
+            }
             Z.f_2 path = Z.i_2.a();
             float startX = PriceChartKt.dateToX(drawScope, startDate, spanDays, ((PiPoint) Q1.m_2.e0(points)).date);
             float startY = PriceChartKt.valueToY(drawScope, valueMax, valueMin, ((PiPoint) Q1.m_2.e0(points)).value);
@@ -125,13 +129,12 @@ public final class ChartDrawer implements d2.c_2 {
                     // point's value.
                     b0.d_2.E(drawScope, seriesColor, radius,
                             (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(pointY) & 0xffffffffL, 120);
-                    // index advances only when a point is found. A series with no point on or
-                    // before endDate makes drawing throw.
                     index = nextIndex;
                     continue seriesLoop;
                 }
             }
-            throw new NoSuchElementException("List contains no element matching the predicate.");
+            // A series with no point on or before endDate gets no dot.
+            index = nextIndex;
         }
         return P1.p_2.a;
     }

@@ -45,7 +45,7 @@ public final class DatabaseInitJob extends V1.i_2 implements d2.e_2 {
         R1.b_2 result;
 
         try {
-            List history = DrawHistory.items;
+            List history = AiUsageScreenKt.tierColors;
             // Asks for at least 15 rows, or more if the state already holds more. A state with 8
             // items asks for 15, and one with 40 asks for 40.
             result = DrawDatabase.recentDraws(db, Math.max(15, ((List) state.getValue()).size()));

@@ -50,7 +50,7 @@ public final class DatabaseLoadJob extends V1.i_2 implements d2.e_2 {
         SocialRound result;
 
         try {
-            List history = DrawHistory.items;
+            List history = AiUsageScreenKt.tierColors;
             // The lookup combines the current text of valueState with the query's bot and date.
             result = db.getRound((String) valueState.getValue(), query.bot, query.date);
         } catch (Throwable error) {

@@ -41,7 +41,7 @@ public final class DragDateUpdater implements d2.c_2 {
         LocalDate sliderDate = first.plusDays((long) (float) Math.rint(i0.c_2.k(px, 0.0f, 1.0f) * daysBetween));
         e2.j_2.d(sliderDate, "plusDays(...)");
         String dateStr = sliderDate.toString();
-        DateTimeFormatter formatter = DateFormats.formatter;
+        DateTimeFormatter formatter = PriceChartKt.dateFormatter;
         dateState.setValue(dateStr);
         return p_2.a;
     }

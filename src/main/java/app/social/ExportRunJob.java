@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Writes one run as a single JSON object to the uri: header fields, then a wallets array built
  * from the snapshot's cards, then a rounds array written one round at a time.
  */
-public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
+public final class ExportRunJob extends V1.i_2 implements d2.e_2, d2.c_2 {
     public final Context context;
     public final Uri uri;
     public final G.Y_2 runState;
@@ -46,18 +46,24 @@ public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
         return unit;
     }
 
+    // startRequest runs its block as a suspend () -> Unit, handing only the continuation.
+    @Override
+    public final Object k(Object continuation) {
+        return h(null, T1.c_2.of(continuation));
+    }
+
     @Override
     public final Object l(Object result) {
         try {
             a.a_2.D(result);
             Context context = this.context;
             e2.j_2.b(context);
-            List items = DrawHistory.items;
+            List items = AiUsageScreenKt.tierColors;
             String run = (String) this.runState.getValue();
             Uri uri = this.uri;
-            SQLiteOpenHelper helper = new SocialDatabase(context);
+            SQLiteOpenHelper helper = new DrawDatabase(context);
             try {
-                SocialSource source = new SocialSource(4, helper, run);
+                ActionRunnable source = new ActionRunnable(4, helper, run);
                 SQLiteDatabase readableDatabase = helper.getReadableDatabase();
                 // The load runs inside one non-exclusive transaction so snapshot, run and rounds
                 // come from the same read; the finally ends the transaction even when d() throws.
@@ -76,10 +82,10 @@ public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
                 SocialRun socialRun = (SocialRun) triple.e;
                 List rounds = (List) triple.f;
                 JSONArray wallets = new JSONArray();
-                for (SocialCard card : snapshot.cards) {
+                for (SocialCard card : (List<SocialCard>) snapshot.cards) {
                     JSONObject arms = new JSONObject();
                     BanditState banditState = card.state;
-                    for (Map.Entry<String, BanditArm> entry : banditState.arms.entrySet()) {
+                    for (Map.Entry<String, BanditArm> entry : ((Map<String, BanditArm>) banditState.arms).entrySet()) {
                         String key = entry.getKey();
                         BanditArm banditArm = entry.getValue();
                         arms.put(key, new JSONObject().put("q", banditArm.value).put("observations", banditArm.pulls)
@@ -173,7 +179,7 @@ public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
                         } while (card.bot != round.bot);
                         // Feedback may be missing for the round's date. Then points, xp and
                         // cooldown are dropped, because put with null removes the key.
-                        Feedback feedback = (Feedback) card.feedbackByDate.get(date);
+                        Feedback feedback = (Feedback) card.feedback.get(date);
                         JSONObject roundObject = new JSONObject().put("bot", round.bot.name()).put("date", date)
                                 .put("policy", round.policy).put("context", round.context)
                                 .put("parameter", round.parameter).put("picks", picks)
@@ -182,7 +188,7 @@ public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
                         if (returned == null) {
                             returned = JSONObject.NULL;
                         }
-                        roundObject.put("returned", returned).put("trainingThrough", round.trainingThrough)
+                        roundObject.put("returned", returned).put("trainingThrough", round.training)
                                 .put("brier", round.brier).put("baseline", round.baseline)
                                 .put("points", feedback != null ? feedback.points : null)
                                 .put("xp", feedback != null ? feedback.xp : null)

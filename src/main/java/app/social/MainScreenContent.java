@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -139,7 +140,7 @@ public final class MainScreenContent implements d2.f_2 {
     /**
      * Draws a title row, the section heading, the status line and the loading bar. If today's
      * limit is reached on a limited tab, it draws only the limit notice. Otherwise it draws the
-     * run picker where it applies, then the body of the current tab, chosen by AppTab ordinal.
+     * run picker where it applies, then the body of the current tab, chosen by Tab ordinal.
      */
     public final void Content(s.K_2 padding, G.o_2 composer, int changed) {
         // Skip check on the flags. If bit 6 is clear, bit 4 or 2 is added depending on
@@ -151,7 +152,7 @@ public final class MainScreenContent implements d2.f_2 {
             return;
         }
         G.Y_2 section = this.section;
-        composer.T(536645630, 0, DrawHistory.readTab(section), null);
+        composer.T(536645630, 0, AiUsageScreenKt.readTab(section), null);
         S.n_2 companion = S.n_2.a;
         S.q_2 columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c(),
                 padding), androidx.compose.foundation.a_2.g(composer)), 16);
@@ -207,12 +208,12 @@ public final class MainScreenContent implements d2.f_2 {
         composer.s();
         // Ai, History and Draws have fixed Vietnamese headings. Every other tab falls back to its
         // own getLabel().
-        AppTab tab = DrawHistory.readTab(section);
-        AppTab ai = AppTab.Ai;
-        AppTab history = AppTab.History;
+        Tab tab = AiUsageScreenKt.readTab(section);
+        Tab ai = Tab.Ai;
+        Tab history = Tab.History;
         D.x1_2.b(tab == ai ? "AI & kỷ luật"
-                : DrawHistory.readTab(section) == history ? "Quyết định của Bot AI"
-                : DrawHistory.readTab(section) == AppTab.Draws ? "Dữ liệu kết quả" : DrawHistory.readTab(section).getLabel(), null, 0L, 0L, null,
+                : AiUsageScreenKt.readTab(section) == history ? "Quyết định của ArchiveSource AI"
+                : AiUsageScreenKt.readTab(section) == Tab.Draws ? "Dữ liệu kết quả" : AiUsageScreenKt.readTab(section).getLabel(), null, 0L, 0L, null,
                 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(localTypography)).b(), composer, 0, 0, 65534);
         composer.X(2065818594);
         G.Y_2 statusMessage = this.statusMessage;
@@ -225,7 +226,7 @@ public final class MainScreenContent implements d2.f_2 {
         composer.t();
         composer.X(2065821800);
         G.Y_2 loading = this.loading;
-        if (DrawHistory.readLoading(loading)) {
+        if (AiUsageScreenKt.readLoading(loading)) {
             D.S0_2.a(androidx.compose.foundation.layout.c_2.d(companion), 0L, 0L, 0, 0.0F, composer, 6);
         }
         composer.t();
@@ -233,18 +234,18 @@ public final class MainScreenContent implements d2.f_2 {
         DailyUsageTracker usageTracker = this.usageTracker;
         // A limit of 0 or less counts as no limit, so usage never blocks. With a 30-minute limit,
         // the block starts once usedSeconds reaches 1800.
-        G.e0_2 limitMinutes = usageTracker.limitMinutes;
+        G.e0_2 limitMinutes = usageTracker.dailyLimit;
         // The daily limit is stored in minutes, usage in seconds.
         boolean limitReached = limitMinutes.g() > 0 && usageTracker.usedSeconds.g() >= limitMinutes.g() * 60;
-        AppTab replay = AppTab.Replay;
-        AppTab overview = AppTab.Overview;
+        Tab replay = Tab.Replay;
+        Tab overview = Tab.Overview;
         d2.a_2 openLimits = this.openLimits;
         // Only Overview, Ai and Replay are blocked by the daily limit. History, Draws and the
         // remaining tabs keep rendering after the limit is hit.
-        if (limitReached && Q1.n_2.V(new AppTab[]{overview, ai, replay}).contains(DrawHistory.readTab(section))) {
+        if (limitReached && Q1.n_2.V(new Tab[]{overview, ai, replay}).contains(AiUsageScreenKt.readTab(section))) {
             D.x1_2.b("Đã đạt giới hạn sử dụng hôm nay.", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            D.U0_2.b(openLimits, null, false, null, null, null, null, null, MainScreenSingletons.limitButton, composer, 805306368, 510);
+            D.U0_2.b(openLimits, null, false, null, null, null, null, null, SettingKeysSetC.settingKey01, composer, 805306368, 510);
             // This path calls t() twice. The other path calls t() once right after the else and
             // once after the switch. Keep both paths with the same count.
             composer.t();
@@ -253,11 +254,11 @@ public final class MainScreenContent implements d2.f_2 {
             composer.t();
             // The snapshot may be null here. Each tab below handles null on its own: a loading
             // text, nothing, or placeholder values.
-            SocialSnapshot socialSnapshot = DrawHistory.readUsage(this.snapshot);
+            SocialSnapshot socialSnapshot = AiUsageScreenKt.readUsage(this.snapshot);
             composer.X(2065834991);
             // The run picker appears on Overview, Ai and History, so switching runs reshapes all
             // three views.
-            boolean showRunPicker = Q1.n_2.V(new AppTab[]{overview, ai, history}).contains(DrawHistory.readTab(section));
+            boolean showRunPicker = Q1.n_2.V(new Tab[]{overview, ai, history}).contains(AiUsageScreenKt.readTab(section));
             G.T_2 empty = G.k_2.a;
             G.Y_2 selectedRunId = this.selectedRunId;
             G.e0_2 visibleCount = this.visibleCount;
@@ -277,12 +278,12 @@ public final class MainScreenContent implements d2.f_2 {
                 }
                 d2.c_2 onRunSelected = (d2.c_2) rememberedValue;
                 composer.t();
-                DrawHistory.RunPicker(runId, runList, onRunSelected, composer);
+                AiUsageScreenKt.ExpandableSectionDefault(runId, runList, onRunSelected, composer);
             }
             composer.t();
-            // Cases follow AppTab declaration order. Reordering or inserting enum constants moves
+            // Cases follow Tab declaration order. Reordering or inserting enum constants moves
             // content to different tabs without any compile error.
-            int ordinal = DrawHistory.readTab(section).ordinal();
+            int ordinal = AiUsageScreenKt.readTab(section).ordinal();
             S.h_2 verticalAlignment = S.c_2.m;
             G.Y_2 selectedDetail = this.selectedDetail;
             Context appContext = this.appContext;
@@ -299,24 +300,24 @@ public final class MainScreenContent implements d2.f_2 {
                         // The header is told whether the selected run id is exactly "live". Any
                         // other id, including null, counts as not live.
                         boolean live = e2.j_2.a((String) selectedRunId.getValue(), "live");
-                        String syncText = DrawHistory.readString(syncStatus);
+                        String syncText = AiUsageScreenKt.readInput(syncStatus);
                         composer.X(-1633490746);
                         boolean changedInstance2 = composer.i(context);
                         Object rememberedValue2 = composer.M();
                         if (changedInstance2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new MessageAction(context, statusMessage, 0);
+                            rememberedValue2 = new SendSyncRequestTask(context, statusMessage, 0);
                             composer.g0(rememberedValue2);
                         }
                         d2.a_2 headerAction = (d2.a_2) rememberedValue2;
                         composer.t();
-                        DrawHistory.OverviewHeader(cards, live, syncText, headerAction, composer);
-                        // All cards' histories are merged into one list before the DecisionSet is
-                        // built, so decisions from every card are counted together.
+                        AiUsageScreenKt.SummaryCardDefault(cards, live, syncText, headerAction, composer);
+                        // All cards' histories are merged into one list before the SimulationDays are
+                        // counted, so decisions from every card are counted together.
                         ArrayList arrayList = new ArrayList<>();
                         for (SocialCard socialCard : (ArrayList<SocialCard>) cards) {
                             Q1.s_2.b0(arrayList, socialCard.history);
                         }
-                        DecisionSet decisionSet = a.a_2.n(arrayList);
+                        SimulationDays decisionSet = countDays(arrayList);
                         // Linear search for the first run whose id equals the selected id. If none
                         // matches, socialRun stays null and LicensePanel receives null.
                         Iterator it = ((List) runs.getValue()).iterator();
@@ -330,9 +331,9 @@ public final class MainScreenContent implements d2.f_2 {
                         } while (!e2.j_2.a(((SocialRun) obj).getRunId(), (String) selectedRunId.getValue()));
                         SocialRun socialRun = (SocialRun) obj;
                         G.Y_2 selectedDay = this.selectedDay;
-                        DrawHistory.SectionDefault("Ngày mô phỏng", O.j_2.d(-2052551533, new LicensePanel(socialRun, decisionSet, selectedDay, selectedRunId, loading), composer),
+                        AiUsageScreenKt.SectionDefault("Ngày mô phỏng", O.j_2.d(-2052551533, new LicensePanel(socialRun, decisionSet, selectedDay, selectedRunId, loading), composer),
                                 composer);
-                        DrawHistory.SectionDefault("Điểm Pi theo thời gian", O.j_2.d(1523482044, new FooterContent(socialSnapshot, 0), composer), composer);
+                        AiUsageScreenKt.SectionDefault("Điểm Pi theo thời gian", O.j_2.d(1523482044, new FooterContent(socialSnapshot, 0), composer), composer);
                         composer.X(2065889792);
                         // One detail row per card, in the order of `cards`. The callback here is
                         // built only while the slot holds `empty`, with no change keys.
@@ -345,10 +346,10 @@ public final class MainScreenContent implements d2.f_2 {
                             }
                             d2.c_2 onDetail = (d2.c_2) rememberedValue3;
                             composer.t();
-                            DrawHistory.ModelDetailDefault(socialCard, onDetail, composer);
+                            AiUsageScreenKt.ModelDetailDefault(socialCard, onDetail, composer);
                         }
                         composer.t();
-                        DrawHistory.SectionDefault("Bảng nhiệt · 30 kỳ gần nhất",
+                        AiUsageScreenKt.SectionDefault("Bảng nhiệt · 30 kỳ gần nhất",
                                 O.j_2.d(-1570343909, new FooterContent(socialSnapshot, 1), composer), composer);
                         // The latest-draw row is left out entirely when the snapshot has no latest
                         // draw.
@@ -366,7 +367,7 @@ public final class MainScreenContent implements d2.f_2 {
                             }
                             d2.a_2 onDraw = (d2.a_2) rememberedValue4;
                             composer.t();
-                            DrawHistory.ResultItem(latest, appContext, onDraw, composer, 8);
+                            AiUsageScreenKt.ResultItem(latest, appContext, onDraw, composer, 8);
                         }
                         composer.t();
                     } else {
@@ -393,7 +394,7 @@ public final class MainScreenContent implements d2.f_2 {
                             }
                             d2.c_2 onEntry = (d2.c_2) rememberedValue5;
                             composer.t();
-                            DrawHistory.ModelEntryDefault(socialCard2, onEntry, composer);
+                            AiUsageScreenKt.ModelEntryDefault(socialCard2, onEntry, composer);
                         }
                     }
                     composer.t();
@@ -415,7 +416,7 @@ public final class MainScreenContent implements d2.f_2 {
                         }
                         d2.c_2 onQueryChange = (d2.c_2) rememberedValue6;
                         composer.t();
-                        O.d_2 searchLabel = MainScreenSingletons.searchLabel;
+                        O.d_2 searchLabel = SettingKeysSetC.settingKey03;
                         G.O0_2 queryState = historyQuery;
                         D.K0.a(query, onQueryChange, fillMaxWidth, false, null, searchLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
                                 12582912, 8257464);
@@ -440,7 +441,7 @@ public final class MainScreenContent implements d2.f_2 {
                         G.b_2.u(composer, q0.h_2.d(), materialize3);
                         G.Y_2 botFilter = this.botFilter;
                         // A null bot filter means all bots, and that chip is then marked selected.
-                        boolean allBots = (Bot) botFilter.getValue() == null;
+                        boolean allBots = (ArchiveSource) botFilter.getValue() == null;
                         composer.X(-1633490746);
                         boolean changed3 = composer.g(botFilter) | composer.g(visibleCount);
                         Object rememberedValue7 = composer.M();
@@ -450,16 +451,16 @@ public final class MainScreenContent implements d2.f_2 {
                         }
                         d2.a_2 onAllBots = (d2.a_2) rememberedValue7;
                         composer.t();
-                        D.L_2.a(allBots, onAllBots, MainScreenSingletons.allBotsLabel, null, false, null, null, null, null, composer, 384);
+                        D.L_2.a(allBots, onAllBots, SettingKeysSetC.settingKey04, null, false, null, null, null, null, composer, 384);
                         composer.X(-398830447);
-                        Iterator it3 = Bot.entries.iterator();
+                        Iterator it3 = ArchiveSource.entries.iterator();
                         while (true) {
                             Q1.b_2 botIterator = (Q1.b_2) it3;
                             if (!botIterator.hasNext()) {
                                 break;
                             }
-                            Bot bot = (Bot) botIterator.next();
-                            boolean botSelected = (Bot) botFilter.getValue() == bot;
+                            ArchiveSource bot = (ArchiveSource) botIterator.next();
+                            boolean botSelected = (ArchiveSource) botFilter.getValue() == bot;
                             composer.X(-1746271574);
                             // The key includes the bot's ordinal, so each chip's callback stays
                             // bound to its own bot when the entries are iterated again.
@@ -499,7 +500,7 @@ public final class MainScreenContent implements d2.f_2 {
                         G.Y_2 outcomeFilter = this.outcomeFilter;
                         // A null outcome filter means all outcomes. This mirrors the bot filter
                         // above.
-                        boolean allOutcomes = (DataSource) outcomeFilter.getValue() == null;
+                        boolean allOutcomes = (MatchState) outcomeFilter.getValue() == null;
                         composer.X(-1633490746);
                         boolean changed5 = composer.g(outcomeFilter) | composer.g(visibleCount);
                         Object rememberedValue9 = composer.M();
@@ -509,16 +510,16 @@ public final class MainScreenContent implements d2.f_2 {
                         }
                         d2.a_2 onAllOutcomes = (d2.a_2) rememberedValue9;
                         composer.t();
-                        D.L_2.a(allOutcomes, onAllOutcomes, MainScreenSingletons.allOutcomesLabel, null, false, null, null, null, null, composer, 384);
+                        D.L_2.a(allOutcomes, onAllOutcomes, SettingKeysSetC.settingKey05, null, false, null, null, null, null, composer, 384);
                         composer.X(198032045);
-                        Iterator it4 = DataSource.entries().iterator();
+                        Iterator it4 = MatchState.entries().iterator();
                         while (true) {
                             Q1.b_2 outcomeIterator = (Q1.b_2) it4;
                             if (!outcomeIterator.hasNext()) {
                                 break;
                             }
-                            DataSource dataSource = (DataSource) outcomeIterator.next();
-                            boolean outcomeSelected = (DataSource) outcomeFilter.getValue() == dataSource;
+                            MatchState dataSource = (MatchState) outcomeIterator.next();
+                            boolean outcomeSelected = (MatchState) outcomeFilter.getValue() == dataSource;
                             composer.X(-1746271574);
                             boolean changed6 = composer.g(outcomeFilter) | composer.e(dataSource.ordinal()) | composer.g(visibleCount);
                             Object rememberedValue10 = composer.M();
@@ -548,7 +549,7 @@ public final class MainScreenContent implements d2.f_2 {
                         d2.a_2 onExport = (d2.a_2) rememberedValue11;
                         composer.t();
                         // Export stays disabled while loading and while there is no snapshot.
-                        D.U0_2.f(onExport, null, !DrawHistory.readLoading(loading) && socialSnapshot != null, null, null, null, null, MainScreenSingletons.exportButton, composer, 805306368,
+                        D.U0_2.f(onExport, null, !AiUsageScreenKt.readLoading(loading) && socialSnapshot != null, null, null, null, null, SettingKeysSetC.settingKey06, composer, 805306368,
                                 506);
                         Iterable cardSource;
                         if (socialSnapshot != null) {
@@ -569,7 +570,7 @@ public final class MainScreenContent implements d2.f_2 {
                             // A round is dropped when a bot filter is set and the round's bot
                             // differs. It is also dropped when the query fails the m2.g_2.d0 check
                             // and the date fails m2.n_2.W against the query.
-                            if ((Bot) botState.getValue() != null && socialRound.getBot() != (Bot) botState.getValue()
+                            if ((ArchiveSource) botState.getValue() != null && socialRound.getBot() != (ArchiveSource) botState.getValue()
                                     || !m2.g_2.d0((String) queryState.getValue())
                                     && !m2.n_2.W(socialRound.getDate(), (String) queryState.getValue())) {
                                 continue;
@@ -582,9 +583,9 @@ public final class MainScreenContent implements d2.f_2 {
                             // The outcome filter compares against SyncStatusResolver.resolve. Its
                             // input counts a round as returned whenever `returned` is non-null,
                             // whatever its value.
-                            if ((DataSource) outcomeFilter.getValue() != null) {
+                            if ((MatchState) outcomeFilter.getValue() != null) {
                                 boolean returned = socialRound2.returned != null;
-                                if (SyncStatusResolver.resolve(returned, socialRound2.matchCounts) != (DataSource) outcomeFilter.getValue()) {
+                                if (SyncStatusResolver.resolve(returned, socialRound2.matchCounts) != (MatchState) outcomeFilter.getValue()) {
                                     continue;
                                 }
                             }
@@ -614,7 +615,7 @@ public final class MainScreenContent implements d2.f_2 {
                             }
                             d2.a_2 onRound = (d2.a_2) rememberedValue12;
                             composer.t();
-                            DrawHistory.DetailSectionDefault(socialRound3, onRound, composer);
+                            AiUsageScreenKt.DetailSectionDefault(socialRound3, onRound, composer);
                         }
                         composer.t();
                         // The show-more button appears only while more rounds remain than the
@@ -630,7 +631,7 @@ public final class MainScreenContent implements d2.f_2 {
                             }
                             d2.a_2 onShowMore = (d2.a_2) rememberedValue13;
                             composer.t();
-                            D.U0_2.g(onShowMore, null, false, null, null, null, MainScreenSingletons.showMoreButton, composer, 805306368, 510);
+                            D.U0_2.g(onShowMore, null, false, null, null, null, SettingKeysSetC.settingKey07, composer, 805306368, 510);
                         }
                         composer.t();
                         break;
@@ -640,14 +641,14 @@ public final class MainScreenContent implements d2.f_2 {
                         composer.X(-379078164);
                         // With a null snapshot or missing dates, the summary reads "0 kỳ hợp lệ ·
                         // — → —". Each date falls back to "—" independently.
-                        int total = socialSnapshot != null ? socialSnapshot.stats.total() : 0;
+                        int total = socialSnapshot != null ? socialSnapshot.stats.getCount() : 0;
                         String lastDate = "—";
                         String firstDate;
-                        if (socialSnapshot == null || (firstDate = socialSnapshot.stats.firstDate()) == null) {
+                        if (socialSnapshot == null || (firstDate = socialSnapshot.stats.getOldest()) == null) {
                             firstDate = "—";
                         }
                         if (socialSnapshot != null) {
-                            String last = socialSnapshot.stats.lastDate;
+                            String last = socialSnapshot.stats.latest;
                             if (last != null) {
                                 lastDate = last;
                             }
@@ -666,7 +667,7 @@ public final class MainScreenContent implements d2.f_2 {
                         }
                         d2.c_2 onDateChange = (d2.c_2) rememberedValue14;
                         composer.t();
-                        D.K0.a(dateText, onDateChange, fillMaxWidth2, false, null, MainScreenSingletons.drawDateLabel, null, null, null, true, 0, 0, null, null, composer,
+                        D.K0.a(dateText, onDateChange, fillMaxWidth2, false, null, SettingKeysSetC.settingKey08, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
                         s.P_2 rowMeasurePolicy4 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
                         int currentCompositeKeyHash5 = G.b_2.m(composer);
@@ -693,7 +694,7 @@ public final class MainScreenContent implements d2.f_2 {
                         Object rememberedValue15 = composer.M();
                         G.Y_2 drawResults = this.drawResults;
                         if (changed10 || rememberedValue15 == empty) {
-                            rememberedValue15 = new MainScreenContentAction(drawDate, context, drawResults, statusMessage, scope, loading);
+                            rememberedValue15 = new SyncRunTask(drawDate, context, drawResults, statusMessage, scope, loading);
                             composer.g0(rememberedValue15);
                         }
                         d2.a_2 onLookup = (d2.a_2) rememberedValue15;
@@ -701,20 +702,20 @@ public final class MainScreenContent implements d2.f_2 {
                         // Lookup is enabled only when nothing is loading and the date text is
                         // exactly 10 characters. Shorter or longer input keeps the button
                         // disabled.
-                        D.U0_2.b(onLookup, null, !DrawHistory.readLoading(loading) && ((String) drawDate.getValue()).length() == 10, null, null, null,
-                                null, null, MainScreenSingletons.lookupButton, composer, 805306368, 506);
+                        D.U0_2.b(onLookup, null, !AiUsageScreenKt.readLoading(loading) && ((String) drawDate.getValue()).length() == 10, null, null, null,
+                                null, null, SettingKeysSetC.settingKey09, composer, 805306368, 506);
                         composer.X(-1224400529);
                         boolean changed11 = composer.i(scope) | composer.g(drawDate) | composer.i(context);
                         Object rememberedValue16 = composer.M();
                         if (changed11 || rememberedValue16 == empty) {
                             // Same class and values as the lookup callback, but in a different
                             // argument order. Keep each order with its own button.
-                            rememberedValue16 = new MainScreenContentAction(drawDate, context, drawResults, scope, loading, statusMessage);
+                            rememberedValue16 = new SyncRunTask(drawDate, context, drawResults, scope, loading, statusMessage);
                             composer.g0(rememberedValue16);
                         }
                         d2.a_2 onSync = (d2.a_2) rememberedValue16;
                         composer.t();
-                        D.U0_2.f(onSync, null, !DrawHistory.readLoading(loading), null, null, null, null, MainScreenSingletons.syncButton, composer, 805306368, 506);
+                        D.U0_2.f(onSync, null, !AiUsageScreenKt.readLoading(loading), null, null, null, null, SettingKeysSetC.settingKey10, composer, 805306368, 506);
                         composer.s();
                         composer.X(2066020313);
                         // Every result row passes `section` to its callback alongside the query
@@ -729,7 +730,7 @@ public final class MainScreenContent implements d2.f_2 {
                             }
                             d2.a_2 onDraw = (d2.a_2) rememberedValue17;
                             composer.t();
-                            DrawHistory.ResultItem(draw, appContext, onDraw, composer, 8);
+                            AiUsageScreenKt.ResultItem(draw, appContext, onDraw, composer, 8);
                         }
                         composer.t();
                         // Sync-all appears only when there are results and the date field passes
@@ -744,7 +745,7 @@ public final class MainScreenContent implements d2.f_2 {
                             }
                             d2.a_2 onSyncAll = (d2.a_2) rememberedValue18;
                             composer.t();
-                            D.U0_2.g(onSyncAll, null, !DrawHistory.readLoading(loading), null, null, null, MainScreenSingletons.syncAllButton, composer, 805306368, 506);
+                            D.U0_2.g(onSyncAll, null, !AiUsageScreenKt.readLoading(loading), null, null, null, SettingKeysSetC.settingKey11, composer, 805306368, 506);
                         }
                         composer.t();
                         break;
@@ -754,7 +755,7 @@ public final class MainScreenContent implements d2.f_2 {
                     composer.X(2066215896);
                     // This tab is a menu: Replay, Methods and Operations are opened through
                     // `section` rather than drawn here.
-                    for (AppTab target : (List<AppTab>) Q1.n_2.V(new AppTab[]{replay, AppTab.Methods, AppTab.Operations})) {
+                    for (Tab target : (List<Tab>) Q1.n_2.V(new Tab[]{replay, Tab.Methods, Tab.Operations})) {
                         composer.X(-1633490746);
                         // Keyed on the target's ordinal, so each button keeps its own tab.
                         boolean changed14 = composer.g(section) | composer.e(target.ordinal());
@@ -797,7 +798,7 @@ public final class MainScreenContent implements d2.f_2 {
                         }
                         d2.c_2 onStartChange = (d2.c_2) rememberedValue20;
                         composer.t();
-                        D.K0.a(startText, onStartChange, fillMaxWidth3, false, null, MainScreenSingletons.startDateLabel, null, null, null, true, 0, 0, null, null, composer,
+                        D.K0.a(startText, onStartChange, fillMaxWidth3, false, null, SettingKeysSetC.settingKey12, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
                         G.Y_2 replayEnd = this.replayEnd;
                         String endText = (String) replayEnd.getValue();
@@ -811,12 +812,12 @@ public final class MainScreenContent implements d2.f_2 {
                         }
                         d2.c_2 onEndChange = (d2.c_2) rememberedValue21;
                         composer.t();
-                        D.K0.a(endText, onEndChange, fillMaxWidth4, false, null, MainScreenSingletons.endDateLabel, null, null, null, true, 0, 0, null, null, composer,
+                        D.K0.a(endText, onEndChange, fillMaxWidth4, false, null, SettingKeysSetC.settingKey13, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
                         composer.X(2066058854);
                         // The range button needs a snapshot with a lastDate. Without one, both
                         // dates must be typed by hand.
-                        if ((socialSnapshot != null ? socialSnapshot.stats.lastDate : null) != null) {
+                        if ((socialSnapshot != null ? socialSnapshot.stats.latest : null) != null) {
                             composer.X(-1746271574);
                             boolean changed17 = composer.i(socialSnapshot) | composer.g(replayEnd) | composer.g(replayStart);
                             Object rememberedValue22 = composer.M();
@@ -826,7 +827,7 @@ public final class MainScreenContent implements d2.f_2 {
                             }
                             d2.a_2 onUseRange = (d2.a_2) rememberedValue22;
                             composer.t();
-                            D.U0_2.g(onUseRange, null, false, null, null, null, MainScreenSingletons.useRangeButton, composer, 805306368, 510);
+                            D.U0_2.g(onUseRange, null, false, null, null, null, SettingKeysSetC.settingKey14, composer, 805306368, 510);
                         }
                         composer.t();
                         composer.X(-1224400529);
@@ -835,7 +836,7 @@ public final class MainScreenContent implements d2.f_2 {
                         boolean changed18 = composer.i(scope) | composer.g(replayStart) | composer.g(replayEnd) | composer.i(context) | composer.g(selectedRunId) | composer.g(section);
                         Object rememberedValue23 = composer.M();
                         if (changed18 || rememberedValue23 == empty) {
-                            rememberedValue23 = new ReplayAction(replayStart, replayEnd, context, selectedRunId, section, statusMessage, scope, loading);
+                            rememberedValue23 = new SyncUpdateTask(replayStart, replayEnd, context, selectedRunId, section, statusMessage, scope, loading);
                             composer.g0(rememberedValue23);
                         }
                         d2.a_2 onRunReplay = (d2.a_2) rememberedValue23;
@@ -843,8 +844,8 @@ public final class MainScreenContent implements d2.f_2 {
                         // Replay needs both dates at exactly 10 characters and no load in
                         // progress. One valid date alone keeps it disabled.
                         D.U0_2.b(onRunReplay, null,
-                                !DrawHistory.readLoading(loading) && ((String) replayStart.getValue()).length() == 10
-                                && ((String) replayEnd.getValue()).length() == 10, null, null, null, null, null, MainScreenSingletons.runReplayButton, composer,
+                                !AiUsageScreenKt.readLoading(loading) && ((String) replayStart.getValue()).length() == 10
+                                && ((String) replayEnd.getValue()).length() == 10, null, null, null, null, null, SettingKeysSetC.settingKey15, composer,
                                 805306368, 506);
                         // One button per known run, in list order. Each callback captures its own
                         // run together with selectedRunId and section.
@@ -866,7 +867,7 @@ public final class MainScreenContent implements d2.f_2 {
                     }
                 case 6:
                     composer.X(2066211511);
-                    DrawHistory.HelpSectionDefault(composer);
+                    AiUsageScreenKt.HelpSectionDefault(composer);
                     composer.t();
                     break;
                 case 7:
@@ -876,7 +877,7 @@ public final class MainScreenContent implements d2.f_2 {
                         G.Y_2 scheduleState = this.scheduleState;
                         // This section's panel gets preferences and scheduleState, while
                         // syncStatus is also shown by the Overview header.
-                        DrawHistory.SectionDefault("Lịch ngày · giờ Việt Nam",
+                        AiUsageScreenKt.SectionDefault("Lịch ngày · giờ Việt Nam",
                                 O.j_2.d(1654727881, new LicensePanel(context, syncStatus, preferences, scheduleState, statusMessage), composer), composer);
                         G.Y_2 archiveItems = this.archiveItems;
                         G.Y_2 archiveProgress = this.archiveProgress;
@@ -884,17 +885,17 @@ public final class MainScreenContent implements d2.f_2 {
                         c.i_2 archiveLauncher = this.archiveLauncher;
                         // The archive panel receives the snapshot even when it is null, so it must
                         // handle a missing snapshot itself.
-                        DrawHistory.SectionDefault("Kho lịch sử",
+                        AiUsageScreenKt.SectionDefault("Kho lịch sử",
                                 O.j_2.d(-660910350, new ScanPanelContent(socialSnapshot, archiveState, archiveLauncher, scope, context, archiveItems, loading, archiveProgress, statusMessage), composer), composer);
                         G.Y_2 quarantineLog = this.quarantineLog;
-                        DrawHistory.SectionDefault("Nhật ký và cách ly", O.j_2.d(677581905, new ScanControlsContent(quarantineLog, 1), composer), composer);
+                        AiUsageScreenKt.SectionDefault("Nhật ký và cách ly", O.j_2.d(677581905, new ScanControlsContent(quarantineLog, 1), composer), composer);
                         composer.t();
                         break;
                     }
                 default:
                     composer.X(2065852826);
                     composer.t();
-                    // Any ordinal without a case throws P1.d_2, so a new AppTab constant needs its
+                    // Any ordinal without a case throws P1.d_2, so a new Tab constant needs its
                     // own case here.
                     throw new P1.d_2();
             }
@@ -904,5 +905,21 @@ public final class MainScreenContent implements d2.f_2 {
         // limit-reached one.
         composer.s();
         composer.r();
+    }
+
+    /**
+     * Day counts of the simulation panel: every day with at least one decision counts once, and a
+     * day counts as reconciled once one of its rounds has its result.
+     */
+    private static SimulationDays countDays(List rounds) {
+        HashSet days = new HashSet();
+        HashSet settled = new HashSet();
+        for (SocialRound round : (List<SocialRound>) rounds) {
+            days.add(round.date);
+            if (round.returned != null) {
+                settled.add(round.date);
+            }
+        }
+        return new SimulationDays(days.size(), settled.size());
     }
 }

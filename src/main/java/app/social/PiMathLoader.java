@@ -31,14 +31,14 @@ public final class PiMathLoader extends V1.i_2 implements d2.e_2 {
         Context context = this.context;
         e2.j_2.b(context);
         // A database is opened for every load and closed before returning.
-        SocialDatabase db = new SocialDatabase(context);
+        DrawDatabase db = new DrawDatabase(context);
         G.O0_2 selected = this.selectedDate;
         P1.i_2 result;
         try {
-            db.prepare(context);
+            db.importArchive(context);
             List colors = AiUsageScreenKt.tierColors;
-            SocialSnapshot snapshot = db.loadSnapshot((String) selected.getValue());
-            R1.b_2 history = db.loadHistory();
+            SocialSnapshot snapshot = db.loadStats((String) selected.getValue());
+            R1.b_2 history = db.listReplays();
             // The snapshot for the selected date is paired with the full history.
             result = new P1.i_2(snapshot, history);
         } catch (Throwable e) {

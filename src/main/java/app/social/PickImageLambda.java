@@ -67,11 +67,10 @@ public final class PickImageLambda implements d2.c_2 {
                     final G.Y_2 resultHolder = this.resultState;
                     final n2.v_2      scope   = this.scope;
                     final G.Y_2 stateHolder  = this.stateRef;
-                    // A new block is built for each URI, with the same arguments as the
-                    // aiAvailability block in the default branch. Only the block type differs
-                    // between the kinds.
-                    final pickimage2 block = new pickimage2(
-                                    uriHolder, resultHolder, null, ctx, uri);
+                    // A new block is built for each URI. Kind 0 writes the run named by uriHolder
+                    // as JSON; the default branch writes the stored page named by uriHolder.
+                    final ExportRunJob block = new ExportRunJob(
+                                    ctx, uri, uriHolder, null);
                     // The scope, stateHolder and resultHolder are passed the same way for both
                     // kinds.
                     AiUsageScreenKt.startRequest
@@ -90,8 +89,8 @@ public final class PickImageLambda implements d2.c_2 {
                     final G.Y_2 resultHolder    = this.resultState;
                     final n2.v_2      scope  = this.scope;
                     final G.Y_2 stateHolder = this.stateRef;
-                    final aiAvailability block = new aiAvailability(
-                                    uriHolder, resultHolder, null, ctx, uri);
+                    final LoadArchiveJob block = new LoadArchiveJob(
+                                    1, ctx, uriHolder, resultHolder, null, null, uri, null);
                     AiUsageScreenKt.startRequest
                             (scope, stateHolder, resultHolder, block);
                 }

@@ -26,7 +26,7 @@ public abstract class PriceChartKt {
         } else {
             ArrayList firstDates = new ArrayList<>();
             for (SocialCard card : (ArrayList<SocialCard>) cards) {
-                PiPoint first = (PiPoint) Q1.m_2.f0(card.points);
+                PiPoint first = (PiPoint) Q1.m_2.f0(card.capital);
                 LocalDate date;
                 if (first != null) {
                     date = first.date;
@@ -40,7 +40,7 @@ public abstract class PriceChartKt {
             LocalDate firstDate = (LocalDate) Q1.m_2.m0(firstDates);
             ArrayList lastDates = new ArrayList<>();
             for (SocialCard card : (ArrayList<SocialCard>) cards) {
-                PiPoint last = (PiPoint) Q1.m_2.k0(card.points);
+                PiPoint last = (PiPoint) Q1.m_2.k0(card.capital);
                 LocalDate date;
                 if (last != null) {
                     date = last.date;
@@ -61,7 +61,7 @@ public abstract class PriceChartKt {
                 composer.p(false);
                 G.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new PriceChartRestart(cards, changed, 0);
+                    scope.d = new ListAction(cards, changed, 0);
                 }
                 return;
             }
@@ -71,7 +71,7 @@ public abstract class PriceChartKt {
             Object spanInit = composer.M();
             G.T_2 empty = G.k_2.a;
             if (spanInit == empty) {
-                spanInit = new StateInitializer(4);
+                spanInit = new LocalDefaults(4);
                 composer.g0(spanInit);
             }
             d2.a_2 spanFactory = (d2.a_2) spanInit;
@@ -81,7 +81,7 @@ public abstract class PriceChartKt {
             composer.X(1849434622);
             Object dateInit = composer.M();
             if (dateInit == empty) {
-                dateInit = new StateInitializer(5);
+                dateInit = new LocalDefaults(5);
                 composer.g0(dateInit);
             }
             d2.a_2 dateFactory = (d2.a_2) dateInit;
@@ -137,7 +137,7 @@ public abstract class PriceChartKt {
                 ArrayList built = new ArrayList<>(Q1.o_2.Z(cards));
                 seriesValue = built;
                 for (SocialCard card : (ArrayList<SocialCard>) cards) {
-                    ArrayList points = card.points;
+                    ArrayList points = card.capital;
                     ArrayList inRange = new ArrayList<>();
                     for (Object item : points) {
                         PiPoint point = (PiPoint) item;
@@ -267,7 +267,7 @@ public abstract class PriceChartKt {
                 }
                 d2.a_2 onClick = (d2.a_2) click;
                 composer.p(false);
-                D.L_2.a(selected, onClick, O.j_2.d(-619147252, new LabelText(2, label), composer), null, false, null, null,
+                D.L_2.a(selected, onClick, O.j_2.d(-619147252, new ForecastTextLambda(2, label), composer), null, false, null, null,
                         null, null, composer, 384);
             }
             composer.p(false);
@@ -352,7 +352,7 @@ public abstract class PriceChartKt {
             composer.X(1849434622);
             Object block = composer.M();
             if (block == empty) {
-                block = new ChartModifierBlock(7);
+                block = new RowMapper(7);
                 composer.g0(block);
             }
             d2.c_2 modifierBlock = (d2.c_2) block;
@@ -363,7 +363,7 @@ public abstract class PriceChartKt {
             boolean dragChanged = composer.g(selectedDateText) | composer.i(startDate) | composer.i(endDate);
             Object drag = composer.M();
             if (dragChanged || drag == empty) {
-                drag = new ChartDragHandler(startDate, endDate, selectedDateText);
+                drag = new DateSliderPointerHandler(startDate, endDate, selectedDateText);
                 composer.g0(drag);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) drag;
@@ -452,13 +452,13 @@ public abstract class PriceChartKt {
             boolean previousChanged = composer.g(selectedDateText) | composer.i(selectedDate);
             Object previous = composer.M();
             if (previousChanged || previous == empty) {
-                previous = new DateStepClick(selectedDate, selectedDateText, 0);
+                previous = new DateStep(selectedDate, selectedDateText, 0);
                 composer.g0(previous);
             }
             d2.a_2 onPrevious = (d2.a_2) previous;
             composer.p(false);
             // Stepping back is enabled only while the selected date is after startDate.
-            D.U0_2.g(onPrevious, null, selectedDate.compareTo(startDate) > 0, null, null, null, PriceChartIcons.previous,
+            D.U0_2.g(onPrevious, null, selectedDate.compareTo(startDate) > 0, null, null, null, SettingKeysSetB.settingKey01,
                     composer, 805306368, 506);
             String selectedLabel = selectedDate.format(formatter);
             D.x1_2.b(selectedLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(typography)).m,
@@ -467,13 +467,13 @@ public abstract class PriceChartKt {
             boolean nextChanged = composer.g(selectedDateText) | composer.i(selectedDate);
             Object next = composer.M();
             if (nextChanged || next == empty) {
-                next = new DateStepClick(selectedDate, selectedDateText, 1);
+                next = new DateStep(selectedDate, selectedDateText, 1);
                 composer.g0(next);
             }
             d2.a_2 onNext = (d2.a_2) next;
             composer.p(false);
             // Stepping forward is enabled only while the selected date is before endDate.
-            D.U0_2.g(onNext, null, selectedDate.compareTo(endDate) < 0, null, null, null, PriceChartIcons.next,
+            D.U0_2.g(onNext, null, selectedDate.compareTo(endDate) < 0, null, null, null, SettingKeysSetB.settingKey02,
                     composer, 805306368, 506);
             composer.p(true);
             int index = 0;
@@ -509,7 +509,7 @@ public abstract class PriceChartKt {
                 G.b_2.u(composer, q0.h_2.c, cardRowModifier);
                 // The dot color comes from the palette entry at the bot's ordinal, so the palette
                 // needs an entry for every bot value.
-                D.x1_2.b("\u25cf  " + card.bot.name(), null, ((Z.o_2) SocialUi.palette.get(card.bot.ordinal())).a, 0L,
+                D.x1_2.b("\u25cf  " + card.bot.name(), null, ((Z.o_2) AiUsageScreenKt.tierColors.get(card.bot.ordinal())).a, 0L,
                         null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).m, composer, 0, 0, 65530);
                 // Show the value of the last point on or before the selected date.
                 List line = (List) series.get(index);
@@ -517,7 +517,7 @@ public abstract class PriceChartKt {
                 while (backwards.hasPrevious()) {
                     PiPoint point = (PiPoint) backwards.previous();
                     if (point.date.compareTo(selectedDate) <= 0) {
-                        D.x1_2.b(SocialUi.formatValue(point.value), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        D.x1_2.b(AiUsageScreenKt.formatPiPoints(point.value), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                 ((D.D1_2) composer.k(D.E1_2.a)).m, composer, 0, 0, 65534);
                         composer.p(true);
                         index = nextIndex;
@@ -531,7 +531,7 @@ public abstract class PriceChartKt {
         // cards and changed flags.
         G.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PriceChartRestart(cards, changed, 1);
+            scope.d = new ListAction(cards, changed, 1);
             return;
         }
     }
@@ -566,6 +566,6 @@ public abstract class PriceChartKt {
             return String.format(Locale.forLanguageTag("vi-VN"), "%.0f n",
                     Arrays.copyOf(new Object[]{Double.valueOf(valueVnd / 1000.0)}, 1));
         }
-        return SocialUi.formatNumber(valueVnd);
+        return AiUsageScreenKt.formatPoints(valueVnd);
     }
 }

@@ -1,7 +1,7 @@
 package app.social;
 
 /**
- * Calls DrawHistory.render again with the captured tracker and four actions.
+ * Calls AiUsageScreenKt.UsageScreen again with the captured tracker and four actions.
  */
 public final class RenderBlock implements d2.e_2 {
     public final DailyUsageTracker tracker;
@@ -26,7 +26,7 @@ public final class RenderBlock implements d2.e_2 {
         // The update flags come from the stored changed bits with bit 0 set, not from the flags
         // this call received.
         int updatedFlags = G.b_2.w(this.changed | 1);
-        DrawHistory.render(this.tracker, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedFlags);
+        AiUsageScreenKt.UsageScreen(this.tracker, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedFlags);
         return P1.p_2.a;
     }
 }

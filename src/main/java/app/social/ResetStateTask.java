@@ -19,12 +19,12 @@ public final class ResetStateTask implements d2.a_2 {
         switch (mode) {
             case 0: {
                 status.setValue(null);
-                DrawHistory.updateIndex(session, 30);
+                AiUsageScreenKt.selectIndex(session, 30);
                 return unit;
             }
             default: {
                 status.setValue(null);
-                DrawHistory.updateIndex(session, 30);
+                AiUsageScreenKt.selectIndex(session, 30);
                 return unit;
             }
         }

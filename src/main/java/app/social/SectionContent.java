@@ -34,7 +34,7 @@ public final class SectionContent implements d2.e_2 {
                         composer.g0(remembered);
                     }
                     composer.p(false);
-                    D.U0_2.g((d2.a_2) remembered, null, false, null, null, null, ComposableLambdas.settingKey20, composer, 805306368, 510);
+                    D.U0_2.g((d2.a_2) remembered, null, false, null, null, null, SettingKeysSetC.settingKey20, composer, 805306368, 510);
                 }
                 break;
             default:
@@ -51,7 +51,7 @@ public final class SectionContent implements d2.e_2 {
                         defaultComposer.g0(defaultAction);
                     }
                     defaultComposer.p(false);
-                    D.U0_2.g((d2.a_2) defaultAction, null, false, null, null, null, ComposableLambdas.settingKey23, defaultComposer, 805306374, 510);
+                    D.U0_2.g((d2.a_2) defaultAction, null, false, null, null, null, SettingKeysSetC.settingKey23, defaultComposer, 805306374, 510);
                 }
                 break;
         }

@@ -69,7 +69,7 @@ public final class SettingsSheetContent implements d2.e_2 {
             // The action is rebuilt when an input changed or the slot read by o.M() equals
             // G.k_2.a. It is then stored back with o.g0.
             if (changed || nextSlot == G.k_2.a) {
-                nextSlot = new SheetButtonAction(this.titleState,
+                nextSlot = new SyncUpdateTask(this.titleState,
                         this.context, this.subtitleState, this.iconState,
                         this.colorState, this.badgeState, this.scope,
                         this.visibleState);

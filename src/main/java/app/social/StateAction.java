@@ -56,9 +56,9 @@ public final class StateAction implements d2.a_2 {
             }
             case 2: {
                 // The snapshot's stats.date must parse as an ISO date, or LocalDate.parse throws.
-                LocalDate capturedDate = LocalDate.parse(((SocialSnapshot) this.target).stats.date);
+                LocalDate capturedDate = LocalDate.parse(((SocialSnapshot) this.target).stats.latest);
                 e2.j_2.d(capturedDate, "parse(...)");
-                LocalDate yesterday = MarketClock.now2().toLocalDate().minusDays(1L);
+                LocalDate yesterday = MarketClock.now().toLocalDate().minusDays(1L);
                 e2.j_2.d(yesterday, "minusDays(...)");
                 // The range never ends later than yesterday
                 LocalDate latest = capturedDate.compareTo(yesterday) > 0 ? yesterday : capturedDate;
@@ -95,7 +95,7 @@ public final class StateAction implements d2.a_2 {
             }
             default: {
                 List colors = AiUsageScreenKt.tierColors;
-                this.state.setValue((SyncStatus) this.target);
+                this.state.setValue((MatchState) this.target);
                 AiUsageScreenKt.selectIndex((G.e0_2) this.source, 30);
                 return P1.p_2.a;
             }

@@ -26,12 +26,12 @@ public final class SyncCallbackTask implements d2.a_2 {
                 ActionHandler job = new ActionHandler(status, context, alertDialog = this.alertDialog, null);
                 // progress and alertDialog reach launchRequest in opposite order in the two modes.
                 // Only mode 0's job receives alertDialog; mode 1's job gets context and status.
-                DrawHistory.launchRequest(request, progress, alertDialog, job);
+                AiUsageScreenKt.startRequest(request, progress, alertDialog, job);
                 return P1.p_2.a;
             }
             default: {
                 FlagToggler job = new FlagToggler(context, status, null);
-                DrawHistory.launchRequest(request, this.alertDialog, progress, job);
+                AiUsageScreenKt.startRequest(request, this.alertDialog, progress, job);
                 return P1.p_2.a;
             }
         }

@@ -38,7 +38,7 @@ public final class SyncUpdateTask implements d2.a_2 {
                 G.Y_2 message = this.message;
                 G.Y_2 error = this.error;
                 G.Y_2 syncing;
-                DrawHistory.launchRequest(request, isSyncing, syncing = this.syncing, new DrawRangeLoader(loading, progress, context, message, error, syncing, null));
+                AiUsageScreenKt.startRequest(request, isSyncing, syncing = this.syncing, new DrawRangeLoader(loading, progress, context, message, error, syncing, null));
                 return unit;
             }
             default: {
@@ -51,7 +51,7 @@ public final class SyncUpdateTask implements d2.a_2 {
                 Context context = this.context;
                 G.Y_2 error = this.error;
                 G.Y_2 syncing = this.syncing;
-                DrawHistory.launchRequest(request, isSyncing, syncing, new LoadArchiveJob(progress, message, error, syncing, null, context));
+                AiUsageScreenKt.startRequest(request, isSyncing, syncing, new LoadArchiveJob(0, context, progress, message, error, syncing, null, null));
                 return unit;
             }
         }

@@ -34,17 +34,17 @@ public final class TextInputCallback implements Callback1 {
             case 0:
                 // A null input throws here, before the text or the limit is changed.
                 KotlinChecks.requireNonNullParam(str, "it");
-                List list = HistoryFilters.defaults;
+                List list = AiUsageScreenKt.tierColors;
                 text.setValue(str);
-                HistoryFilters.setLimit(limit, 30);
+                AiUsageScreenKt.selectIndex((G.e0_2) limit, 30);
                 return result;
             default:
                 KotlinChecks.requireNonNullParam(str, "it");
                 // keeps at most the first 10 characters of the input
                 String trimmed = StringOps.prefix(str, 10);
-                List list2 = HistoryFilters.defaults;
+                List list2 = AiUsageScreenKt.tierColors;
                 text.setValue(trimmed);
-                HistoryFilters.setLimit(limit, 30);
+                AiUsageScreenKt.selectIndex((G.e0_2) limit, 30);
                 return result;
         }
     }
