@@ -702,7 +702,7 @@ public abstract class AiUsageScreenKt {
             boolean dateChanged = composer.g(tab$delegate) | composer.g(loadError$delegate) | composer.i(applicationContext);
             Object dateEffect = composer.M();
             if (dateChanged || dateEffect == empty) {
-                dateEffect = new ExpiryChecker(snapshot$delegate, tab$delegate, loadError$delegate, rounds$delegate, applicationContext, null);
+                dateEffect = new ExpiryChecker(snapshot$delegate, tab$delegate, loadError$delegate, rounds$delegate, null, applicationContext);
                 composer.g0(dateEffect);
             }
             d2.e_2 onDate = (d2.e_2) dateEffect;
@@ -717,7 +717,7 @@ public abstract class AiUsageScreenKt {
             boolean selectionChanged = composer.i(applicationContext) | composer.g(input$delegate);
             Object selectionEffect = composer.M();
             if (selectionChanged || selectionEffect == empty) {
-                selectionEffect = new OutputLoader(selectedDetail$delegate, selected$delegate, applicationContext, input$delegate, null);
+                selectionEffect = new OutputLoader(selectedDetail$delegate, selected$delegate, input$delegate, null, applicationContext);
                 composer.g0(selectionEffect);
             }
             d2.e_2 onSelection = (d2.e_2) selectionEffect;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Writes one run as a single JSON object to the uri: header fields, then a wallets array built
  * from the snapshot's cards, then a rounds array written one round at a time.
  */
-public final class ExportRunJob extends V1.i_2 implements d2.e_2, d2.c_2 {
+public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
     public final Context context;
     public final Uri uri;
     public final G.Y_2 runState;
@@ -44,12 +44,6 @@ public final class ExportRunJob extends V1.i_2 implements d2.e_2, d2.c_2 {
         P1.p_2 unit = P1.p_2.a;
         job.l(unit);
         return unit;
-    }
-
-    // startRequest runs its block as a suspend () -> Unit, handing only the continuation.
-    @Override
-    public final Object k(Object continuation) {
-        return h(null, T1.c_2.of(continuation));
     }
 
     @Override

@@ -67,10 +67,11 @@ public final class PickImageLambda implements d2.c_2 {
                     final G.Y_2 resultHolder = this.resultState;
                     final n2.v_2      scope   = this.scope;
                     final G.Y_2 stateHolder  = this.stateRef;
-                    // A new block is built for each URI. Kind 0 writes the run named by uriHolder
-                    // as JSON; the default branch writes the stored page named by uriHolder.
-                    final ExportRunJob block = new ExportRunJob(
-                                    ctx, uri, uriHolder, null);
+                    // A new block is built for each URI, with the same arguments as the
+                    // LoadArchiveJob block in the default branch. Kind 0 exports the run named by
+                    // uriHolder as JSON, the default branch the stored page named by uriHolder.
+                    final DataLoader block = new DataLoader(
+                                    uriHolder, resultHolder, null, ctx, uri);
                     // The scope, stateHolder and resultHolder are passed the same way for both
                     // kinds.
                     AiUsageScreenKt.startRequest
@@ -90,7 +91,7 @@ public final class PickImageLambda implements d2.c_2 {
                     final n2.v_2      scope  = this.scope;
                     final G.Y_2 stateHolder = this.stateRef;
                     final LoadArchiveJob block = new LoadArchiveJob(
-                                    1, ctx, uriHolder, resultHolder, null, null, uri, null);
+                                    uriHolder, resultHolder, null, ctx, uri);
                     AiUsageScreenKt.startRequest
                             (scope, stateHolder, resultHolder, block);
                 }

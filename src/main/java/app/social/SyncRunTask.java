@@ -27,7 +27,7 @@ public final class SyncRunTask implements d2.a_2 {
                 Context context = this.context;
                 G.Y_2 message = this.message;
                 G.Y_2 langConfig = this.langConfig;
-                DateTableLoader job = new DateTableLoader(status, message, langConfig, context, null);
+                DateTableLoader job = new DateTableLoader(status, message, langConfig, null, context);
                 // The two modes pass result and langConfig to launchRequest in opposite order.
                 // Mode 0 also hands langConfig to its job, while mode 1's job gets only status,
                 // context and message.
@@ -38,7 +38,7 @@ public final class SyncRunTask implements d2.a_2 {
                 G.Y_2 status = this.status;
                 Context context = this.context;
                 G.Y_2 message = this.message;
-                DataLoader job = new DataLoader(context, status, message, null);
+                DataLoader job = new DataLoader(status, context, message, null);
                 AiUsageScreenKt.startRequest(request, this.langConfig, result, job);
                 return P1.p_2.a;
             }

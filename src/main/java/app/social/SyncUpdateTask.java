@@ -51,7 +51,7 @@ public final class SyncUpdateTask implements d2.a_2 {
                 Context context = this.context;
                 G.Y_2 error = this.error;
                 G.Y_2 syncing = this.syncing;
-                AiUsageScreenKt.startRequest(request, isSyncing, syncing, new LoadArchiveJob(0, context, progress, message, error, syncing, null, null));
+                AiUsageScreenKt.startRequest(request, isSyncing, syncing, new LoadArchiveJob(progress, message, error, syncing, null, context));
                 return unit;
             }
         }
