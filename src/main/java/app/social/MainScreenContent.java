@@ -212,7 +212,7 @@ public final class MainScreenContent implements d2.f_2 {
         Tab ai = Tab.Ai;
         Tab history = Tab.History;
         D.x1_2.b(tab == ai ? "AI & kỷ luật"
-                : AiUsageScreenKt.readTab(section) == history ? "Quyết định của ArchiveSource AI"
+                : AiUsageScreenKt.readTab(section) == history ? "Quyết định của Bot AI"
                 : AiUsageScreenKt.readTab(section) == Tab.Draws ? "Dữ liệu kết quả" : AiUsageScreenKt.readTab(section).getLabel(), null, 0L, 0L, null,
                 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(localTypography)).b(), composer, 0, 0, 65534);
         composer.X(2065818594);
