@@ -47,7 +47,7 @@ public final class ActiveSessionSwitch extends V1.i_2 implements d2.e_2 {
                 Object parsed;
 
                 try {
-                    parsed = B.N0_2.y(previousJson);
+                    parsed = app.prefs.Preferences.y(previousJson);
                 } catch (Throwable error) {
                     parsed = a.a_2.o(error);
                 }
@@ -72,11 +72,11 @@ public final class ActiveSessionSwitch extends V1.i_2 implements d2.e_2 {
         }
 
         // Activate the given package and remember the current one as previous
-        B.N0_2 wrapper = store.preferences;
+        app.prefs.Preferences wrapper = store.preferences;
 
         wrapper.getClass();
         // The conversion runs before the write, so if it throws, both entries stay unchanged.
-        ModelPackage pkg = B.N0_2.y(sessionId);
+        ModelPackage pkg = app.prefs.Preferences.y(sessionId);
 
         SharedPreferences prefs = (SharedPreferences) wrapper.e;
         // The old "active" value moves to "previous" in the same commit that sets the new one. A

@@ -50,7 +50,7 @@ public final class AllocationRow implements d2.e_2 {
                     G.P0_2 themeColors = D.E1_2.a;
                     D.x1_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(themeColors)).i, comp, 0, 0, 65534);
                     Number returned = socialRound.returned;
-                    SyncStatus.Companion.getClass();
+                    MatchState.Companion.getClass();
                     // Status depends on whether a return has arrived and on the round's match
                     // counts.
                     RoundWidgets.statusBadge(SyncStatusResolver.resolve(returned != null, socialRound.matchCounts), null, comp, 0, 2);

@@ -3,7 +3,7 @@ package app.social;
 import app.util.AppUtils;
 
 /**
- * Recomposes AnalysisScreen with the captured arguments. Both kinds run the same call.
+ * Recomposes homeScreen with the captured arguments. Both kinds run the same call.
  */
 public final class ComposableCall implements d2.e_2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ComposableCall implements d2.e_2 {
                 d2.a_2 firstAction = this.firstAction;
                 d2.a_2 secondAction = this.secondAction;
                 changed = G.b_2.w(513);
-                AppUtils.AnalysisScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
+                AppUtils.homeScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
                 break;
             }
             default: {
@@ -51,7 +51,7 @@ public final class ComposableCall implements d2.e_2 {
                 d2.a_2 firstAction = this.firstAction;
                 d2.a_2 secondAction = this.secondAction;
                 changed = G.b_2.w(513);
-                AppUtils.AnalysisScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
+                AppUtils.homeScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
                 break;
             }
         }

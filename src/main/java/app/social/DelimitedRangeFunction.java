@@ -21,7 +21,7 @@ public final class DelimitedRangeFunction implements d2.e_2 {
             case 0: {
                 G.o_2 composer = (G.o_2) first;
                 int updated = G.b_2.w(1);
-                ui.RoundViews.roundCard((SocialRound) value, composer, updated);
+                widgets.RoundWidgets.roundDetails((SocialRound) value, composer, updated);
                 return P1.p_2.a;
             }
             case 1: {

@@ -43,10 +43,10 @@ public final class ForecastContentLambda implements d2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    HistoryEntry entry = (HistoryEntry) first;
-                    EntryOutcome outcome = (EntryOutcome) second;
+                    SocialRound entry = (SocialRound) first;
+                    Feedback outcome = (Feedback) second;
                     // The row reads as date, signed amount and rate, separated by middle dots.
-                    D.x1_2.b(entry.date + " \u00b7 " + ForecastUi.formatDelta(outcome.amount) + " \u00b7 " + ForecastUi.formatRate(outcome.rate), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b(entry.date + " \u00b7 " + AiUsageScreenKt.describePointChange(outcome.profit) + " \u00b7 " + AiUsageScreenKt.describeAiPoints(outcome.points), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -110,11 +110,11 @@ public final class ForecastContentLambda implements d2.f_2 {
                             break;
                         }
                         match = it.next();
-                        if (e2.j_2.a(((SessionInfo) match).id, selectedId)) {
+                        if (e2.j_2.a(((SocialRun) match).id, selectedId)) {
                             break;
                         }
                     }
-                    SessionInfo session = (SessionInfo) match;
+                    SocialRun session = (SocialRun) match;
                     String label = "Phiên hằng ngày ▾";
                     if (session != null) {
                         // Ids starting with "archived-" get the archive prefix; all others get the
@@ -141,7 +141,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                     composer.S();
                 } else {
                     for (Tab tab : (List<Tab>) Q1.l_2.G(Tab.Overview, Tab.Ai, Tab.History, Tab.Draws, Tab.More)) {
-                        List colors = ForecastUi.accentColors;
+                        List colors = AiUsageScreenKt.tierColors;
                         G.Y_2 selectedTab = (G.Y_2) first;
                         // "More" also stays highlighted for the tabs that are not shown in the bar
                         boolean selected = (Tab) selectedTab.getValue() == tab
@@ -153,13 +153,13 @@ public final class ForecastContentLambda implements d2.f_2 {
                         boolean invalid = composer.g(selectedTab) | composer.e(tab.ordinal());
                         Object remembered = composer.M();
                         if (invalid || remembered == empty) {
-                            remembered = new StateActionLambda(tab, selectedTab, (G.Y_2) second, 1);
+                            remembered = new StateAction(tab, selectedTab, (G.Y_2) second, 1);
                             composer.g0(remembered);
                         }
                         d2.a_2 onClick = (d2.a_2) remembered;
                         composer.p(false);
                         // changed & 14 forwards only the rowScope bits.
-                        D.z0_2.b(rowScope, selected, onClick, O.j_2.d(-1639641942, new TabItemLambda(tab, 0), composer), null, false, O.j_2.d(-446990227, new TabItemLambda(tab, 1), composer), false, null, composer, changed & 14 | 0x180c00);
+                        D.z0_2.b(rowScope, selected, onClick, O.j_2.d(-1639641942, new ComposableCaption(tab, 0), composer), null, false, O.j_2.d(-446990227, new ComposableCaption(tab, 1), composer), false, null, composer, changed & 14 | 0x180c00);
                     }
                 }
                 return unit;
@@ -172,27 +172,27 @@ public final class ForecastContentLambda implements d2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    PortfolioState state = (PortfolioState) first;
-                    String balanceText = ForecastUi.formatMoney(state.balance);
+                    SocialCard state = (SocialCard) first;
+                    String balanceText = AiUsageScreenKt.formatPiPoints(state.balance);
                     B0.N_2 style = ((D.D1_2) composer.k(D.E1_2.a)).f;
-                    D.x1_2.b(balanceText, null, ((Z.o_2) ForecastUi.accentColors.get(state.status.ordinal())).a, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    D.x1_2.b(balanceText, null, ((Z.o_2) AiUsageScreenKt.tierColors.get(state.bot.ordinal())).a, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     // This is the pending total minus the unsettled part of the total. For
                     // example, pending 500, total 1000 and settled 700 give 500 - 300 = 200.
                     long reconciled = state.pendingTotal() - (state.totalAmount() - state.settledTotal());
-                    D.x1_2.b("Đã phân bổ " + ForecastUi.formatMoney(state.totalAmount()) + " · Đã cộng " + ForecastUi.formatMoney(state.pendingTotal()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    D.x1_2.b(ForecastUi.formatDelta(reconciled) + " sau đối soát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b("Đã phân bổ " + AiUsageScreenKt.formatPiPoints(state.totalAmount()) + " · Đã cộng " + AiUsageScreenKt.formatPiPoints(state.settledTotal()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b(AiUsageScreenKt.describePointChange(reconciled) + " sau đối soát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     Iterable capital = state.capital;
                     Iterator capitalIterator = capital.iterator();
                     Double drawdown = null;
                     if (capitalIterator.hasNext()) {
-                        long value = ((CapitalPoint) capitalIterator.next()).value;
+                        long value = ((PiPoint) capitalIterator.next()).value;
                         // The peak starts at no less than 10,000,000, so an early low value
                         // already counts as a drop. For values 8M, 12M and 9M the drops are 0.2, 0
                         // and 0.25, and 0.25 prints as 25.00%. An empty capital list prints 0.00%.
                         double peak = Math.max(10000000L, value);
                         double maxDrop = 1.0d - (value / peak);
                         while (capitalIterator.hasNext()) {
-                            value = ((CapitalPoint) capitalIterator.next()).value;
+                            value = ((PiPoint) capitalIterator.next()).value;
                             peak = Math.max(peak, (double) value);
                             maxDrop = Math.max(maxDrop, 1.0d - (value / peak));
                         }
@@ -209,7 +209,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                         if (!reverse.hasPrevious()) {
                             break;
                         }
-                        Double brier = ((HistoryEntry) reverse.previous()).brier;
+                        Double brier = ((SocialRound) reverse.previous()).brier;
                         // Entries with no Brier score are left out of both the sum and the count.
                         if (brier != null) {
                             scores.add(brier);
@@ -242,7 +242,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                             if (!reverse.hasPrevious()) {
                                 break;
                             }
-                            Long training = ((HistoryEntry) reverse.previous()).training;
+                            Long training = ((SocialRound) reverse.previous()).returned;
                             // A null training value counts as 0, so only positive values add to
                             // matched.
                             if ((training != null ? training.longValue() : 0L) > 0L) {
@@ -253,12 +253,12 @@ public final class ForecastContentLambda implements d2.f_2 {
                             }
                         }
                     }
-                    BotStats bot = state.bot;
-                    D.x1_2.b(matched + "/" + bot.periods + " kỳ có lựa chọn khớp · " + bot.xp + " XP · " + bot.aiPoints + " điểm AI", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    // Tracking continues while the balance is at least 23000 or something has been
-                    // settled.
-                    D.x1_2.b((state.balance >= 23000 || state.settledTotal() != 0) ? "Đang theo dõi · mô phỏng" : "Dừng · dưới ngưỡng phân bổ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    HistoryEntry latest = (HistoryEntry) Q1.m_2.f0(history);
+                    BanditState bot = state.account;
+                    D.x1_2.b(matched + "/" + bot.totalPulls + " kỳ có lựa chọn khớp · " + bot.streak + " XP · " + bot.cooldownTicks + " điểm AI", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    // Tracking continues while the balance is at least 23000 or rounds still wait
+                    // for their result.
+                    D.x1_2.b((state.balance >= 23000 || state.pendingTotal() != 0) ? "Đang theo dõi · mô phỏng" : "Dừng · dưới ngưỡng phân bổ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    SocialRound latest = (SocialRound) Q1.m_2.f0(history);
                     // This group is closed at 237 on both paths. The inner group opened at 225
                     // closes at 233.
                     composer.X(-1730518820);
@@ -269,12 +269,12 @@ public final class ForecastContentLambda implements d2.f_2 {
                         boolean invalid = composer.g(onOpen) | composer.i(latest);
                         Object remembered = composer.M();
                         if (invalid || remembered == empty) {
-                            remembered = new EntryActionLambda(onOpen, latest, 1);
+                            remembered = new ActionRunnable2(onOpen, latest, 1);
                             composer.g0(remembered);
                         }
                         d2.a_2 onClick = (d2.a_2) remembered;
                         composer.p(false);
-                        ForecastUi.DecisionCard(latest, onClick, composer, 0);
+                        AiUsageScreenKt.DetailSection(latest, onClick, composer, 0);
                         shown = unit;
                     }
                     composer.p(false);

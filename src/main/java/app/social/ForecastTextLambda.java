@@ -2,8 +2,8 @@ package app.social;
 
 /**
  * The id selects which single line of text to draw, and the type of value follows it. For 0 it is
- * a ForecastViewModel, for 1 an OptionKind, for 2 a String, for 3 a HashInfo, for 4 a SessionInfo,
- * and for any other id a TextItem.
+ * a DrawViewModel, for 1 an ArchiveFilter, for 2 a String, for 3 a Draw, for 4 a SocialRun,
+ * and for any other id a MatchState.
  */
 public final class ForecastTextLambda implements d2.e_2 {
     public final int id;
@@ -21,7 +21,7 @@ public final class ForecastTextLambda implements d2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    D.x1_2.b((String) ((ForecastViewModel) this.value).statusText.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b((String) ((DrawViewModel) this.value).status.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -32,7 +32,7 @@ public final class ForecastTextLambda implements d2.e_2 {
                 } else {
                     // This shows the enum constant's name, so renaming a constant changes the
                     // visible text.
-                    D.x1_2.b(((OptionKind) this.value).name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b(((ArchiveFilter) this.value).name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -50,7 +50,7 @@ public final class ForecastTextLambda implements d2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    D.x1_2.b("SHA-256 " + ((HashInfo) this.value).hex(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).l, composer, 0, 0, 65534);
+                    D.x1_2.b("SHA-256 " + ((Draw) this.value).computeHash(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).l, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -59,7 +59,7 @@ public final class ForecastTextLambda implements d2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    SessionInfo session = (SessionInfo) this.value;
+                    SocialRun session = (SocialRun) this.value;
                     // The "archived-" prefix rule matches the session button label. This line also
                     // adds the day count.
                     D.x1_2.b((m2.n_2.W(session.id, "archived-") ? "Lưu trữ" : "Mô phỏng") + " · " + session.start + " → " + session.end + " · " + session.days + " ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -71,7 +71,7 @@ public final class ForecastTextLambda implements d2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    D.x1_2.b(((TextItem) this.value).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b(((MatchState) this.value).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

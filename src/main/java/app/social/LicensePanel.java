@@ -67,7 +67,7 @@ implements Function3 {
                     composer.S();
                 } else {
                     D.x1_2.b("Kh\u00f3a tr\u01b0\u1edbc 18h00 \u00b7 l\u1ea5y k\u1ebft qu\u1ea3 t\u1eeb 18h30", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    List entries = AiUsageScreenKt.ENTRIES;
+                    List entries = AiUsageScreenKt.tierColors;
                     D.x1_2.b((String)label.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     S.h_2 alignment = S.c_2.n;
                     S.n_2 modifier = S.n_2.a;
@@ -123,12 +123,12 @@ implements Function3 {
                     // pending is captured at creation, so a different pending object alone does
                     // not replace it.
                     if (contextChanged || action == empty) {
-                        action = new ContextAction(context, pending, 1);
+                        action = new SendSyncRequestTask(context, pending, 1);
                         composer.g0(action);
                     }
                     Function0 onClick = (Function0)action;
                     composer.p(false);
-                    D.U0_2.b(onClick, null, false, null, null, null, null, null, PanelContent.AUTO_BUTTON_CONTENT, composer, 805306368, 510);
+                    D.U0_2.b(onClick, null, false, null, null, null, null, null, SettingKeysSetC.settingKey16, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -142,13 +142,13 @@ implements Function3 {
                 } else {
                     SimulationDays simulationDays = (SimulationDays)prefsOrDays;
                     SocialRun socialRun = (SocialRun)contextOrRun;
-                    int total = simulationDays.totalDays;
+                    int total = simulationDays.total;
                     // Shows the run's own day count when a run exists, otherwise the simulation
                     // total.
                     String daysText = (socialRun != null ? socialRun.days : total) + " ng\u00e0y";
                     G.P0_2 typographyLocal = D.E1_2.a;
                     D.x1_2.b(daysText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)composer.k(typographyLocal)).f, composer, 0, 0, 65534);
-                    int reconciled = simulationDays.reconciledDays;
+                    int reconciled = simulationDays.settled;
                     // The pending count is total minus reconciled. Example: total 30 and
                     // reconciled 12 show 12 and 18. It goes negative if reconciled exceeds total.
                     D.x1_2.b(reconciled + " ng\u00e0y \u0111\u00e3 \u0111\u1ed1i so\u00e1t \u00b7 " + (total - reconciled) + " ng\u00e0y \u0111ang ch\u1edd", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -159,7 +159,7 @@ implements Function3 {
                         D.x1_2.b("Phi\u00ean l\u01b0u tr\u1eef \u00b7 gi\u1eef tr\u1ea1ng th\u00e1i t\u1ea1i l\u00fac \u0111\u1eb7t l\u1ea1i", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)composer.k(typographyLocal)).l, composer, 6, 0, 65534);
                     }
                     composer.p(false);
-                    List entries = AiUsageScreenKt.ENTRIES;
+                    List entries = AiUsageScreenKt.tierColors;
                     // Here mode holds a String and is compared with "live"; in variant 0 it holds
                     // a Boolean. Passing the wrong kind of state fails at the cast.
                     if (Intrinsics.areEqual((String)mode.getValue(), "live")) {
@@ -177,7 +177,7 @@ implements Function3 {
                         composer.p(false);
                         // The button is enabled only while nothing is pending and there is at
                         // least one day.
-                        D.U0_2.f(onClick, null, !AiUsageScreenKt.isLoading(pending) && total > 0, null, null, null, null, PanelContent.LIVE_BUTTON_CONTENT, composer, 805306368, 506);
+                        D.U0_2.f(onClick, null, !AiUsageScreenKt.isLoading(pending) && total > 0, null, null, null, null, SettingKeysSetC.settingKey02, composer, 805306368, 506);
                     }
                 }
                 return unit;

@@ -27,7 +27,7 @@ public final class LoadActiveSessionContinuation extends V1.i_2 implements d2.e_
     @Override
     public final Object l(Object result) {
         a.a_2.D(result);
-        SharedPreferences preferences = (SharedPreferences) repository.activeStore.preferences;
+        SharedPreferences preferences = (SharedPreferences) repository.preferences.e;
         Object active = null;
         String stored = preferences.getString("active", null);
         if (stored != null) {
@@ -36,7 +36,7 @@ public final class LoadActiveSessionContinuation extends V1.i_2 implements d2.e_
             // Catching Throwable turns even errors thrown while decoding into the failure value,
             // so nothing escapes this continuation.
             try {
-                decoded = B.N0_2.y(stored);
+                decoded = app.prefs.Preferences.y(stored);
             } catch (Throwable error) {
                 decoded = a.a_2.o(error);
             }

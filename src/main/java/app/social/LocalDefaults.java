@@ -15,8 +15,8 @@ public final class LocalDefaults implements d2.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    // Kind 0 only reads SharedState.instance and returns unit.
-                    e2.u_2 instance = SharedState.instance;
+                    // Kind 0 only reads Predictor.splitRegex (loading Predictor) and returns unit.
+                    e2.u_2 instance = Predictor.splitRegex;
                     return P1.p_2.a;
                 }
             case 1:

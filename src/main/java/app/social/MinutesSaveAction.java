@@ -22,7 +22,7 @@ public final class MinutesSaveAction implements d2.a_2 {
         // The state is set before the preferences are written. apply() updates the preferences in
         // memory at once and writes to disk later. Any int is stored under "minutes" without a
         // range check.
-        this.settings.minutesState.h(minutesNow);
+        this.settings.dailyLimit.h(minutesNow);
         this.settings.prefs
                 .edit()
                 .putInt("minutes", minutesNow)

@@ -35,21 +35,21 @@ public final class PagerLambda implements d2.e_2 {
         switch (kind) {
             case 0: {
                 final int flags = G.b_2.w(49);
-                AiUsageScreenKt.ModelEntry((ModelItem) this.receiver,
+                AiUsageScreenKt.ModelEntry((SocialCard) this.receiver,
                         (d2.c_2) this.action, composer, flags);
                 return P1.p_2.a;
             }
             case 1: {
                 final int flags = G.b_2.w(49);
-                AiUsageScreenKt.ModelDetail((ModelItem) this.receiver,
+                AiUsageScreenKt.ModelDetail((SocialCard) this.receiver,
                         (d2.c_2) this.action, composer, flags);
                 return P1.p_2.a;
             }
-            // Every kind other than 0 and 1 ends here, so the receiver must be a DetailItem and
+            // Every kind other than 0 and 1 ends here, so the receiver must be a SocialRound and
             // the action a d2.a_2.
             default: {
                 final int flags = G.b_2.w(1);
-                AiUsageScreenKt.DetailSection((DetailItem) this.receiver,
+                AiUsageScreenKt.DetailSection((SocialRound) this.receiver,
                         (d2.a_2) this.action, composer, flags);
                 return P1.p_2.a;
             }

@@ -71,32 +71,32 @@ public final class PredictionDetailContent implements d2.e_2 {
                         policy = (Policy) iterator.next();
                         policyId = policy.id;
                         round = (SocialRound) selection;
-                    } while (!policyId.equals(round.policyId));
-                    String stance = round.stance;
+                    } while (!policyId.equals(round.policy));
+                    String stance = round.context;
                     // stance must not be null. Any value other than the two checked ones gets the
                     // default label.
                     String stanceLabel = stance.equals("critical") ? "Nguy cấp"
                             : stance.equals("defensive") ? "Phòng thủ" : "Bình thường";
-                    D.x1_2.b("Phương án " + policy.name + " · " + stanceLabel, null, 0L, 0L, null, 0L, 0L, 0,
+                    D.x1_2.b("Phương án " + policy.title + " · " + stanceLabel, null, 0L, 0L, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
-                    String checkpoint = round.checkpoint;
+                    String checkpoint = round.training;
                     // A null checkpoint shows the fallback text instead of "null".
                     D.x1_2.b("Mốc học " + (checkpoint == null ? "chưa ghi ở bản cũ" : checkpoint)
                             + " · Tham số " + round.parameter, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 131070);
-                    Number payout = round.payout;
+                    Number payout = round.returned;
                     // A round counts as settled only once it has a payout.
                     boolean settled = payout != null;
-                    SyncStatusResolver resolver = SyncStatus.resolver;
+                    SyncStatusResolver resolver = MatchState.resolver;
                     resolver.getClass();
-                    List hits = round.hits;
-                    g2.a_2.d(SyncStatusResolver.resolve(settled, hits), null, composer, 0, 2);
-                    D.x1_2.b("Phân bổ " + AiUsageScreenKt.formatMoney(round.estimatedCost()), null, 0L, 0L, null, 0L, 0L, 0,
+                    List hits = round.matchCounts;
+                    widgets.RoundWidgets.statusBadge(SyncStatusResolver.resolve(settled, hits), null, composer, 0, 2);
+                    D.x1_2.b("Phân bổ " + AiUsageScreenKt.formatPiPoints(round.estimatedCost()), null, 0L, 0L, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                     String payoutText;
                     // The pending text is shown when there is no payout or when formatting returns
                     // null.
-                    if (payout == null || (payoutText = AiUsageScreenKt.formatMoney(payout.longValue())) == null) {
+                    if (payout == null || (payoutText = AiUsageScreenKt.formatPiPoints(payout.longValue())) == null) {
                         payoutText = "Chờ kết quả";
                     }
                     D.x1_2.b("Cộng sau đối soát ".concat(payoutText), null, 0L, 0L, null, 0L, 0L, 0,
@@ -106,8 +106,8 @@ public final class PredictionDetailContent implements d2.e_2 {
                     composer.X(755769969);
                     Feedback feedback = (Feedback) summary;
                     if (feedback != null) {
-                        D.x1_2.b(AiUsageScreenKt.resultLabel(feedback.result) + " · " + AiUsageScreenKt.rankLabel(feedback.rank)
-                                + " · +" + feedback.xp + " XP · " + feedback.lockedRounds + " kỳ khóa", null, 0L, 0L, null,
+                        D.x1_2.b(AiUsageScreenKt.describePointChange(feedback.profit) + " · " + AiUsageScreenKt.describeAiPoints(feedback.points)
+                                + " · +" + feedback.xp + " XP · " + feedback.cooldown + " kỳ khóa", null, 0L, 0L, null,
                                 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.p(false);
@@ -117,7 +117,7 @@ public final class PredictionDetailContent implements d2.e_2 {
                         // The round's Brier score and its baseline are both printed to five
                         // decimals.
                         D.x1_2.b(String.format("Brier %.5f · mốc đều %.5f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(brier.doubleValue()), round.baselineBrier}, 2)), null, 0L,
+                                Arrays.copyOf(new Object[]{Double.valueOf(brier.doubleValue()), round.baseline}, 2)), null, 0L,
                                 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.p(false);
@@ -155,22 +155,22 @@ public final class PredictionDetailContent implements d2.e_2 {
                         }
                         D.U0_2.e(null, 0.0f, ((D.M_2) composer.k(D.O_2.a)).B, composer, 0, 3);
                         String numberText = AiUsageScreenKt.padTwoDigits(pick.number);
-                        long count = pick.count;
+                        long count = pick.units;
                         // The stake is 23000 per unit of count. A count of 3 shows 69000.
-                        D.x1_2.b(numberText + " · " + AiUsageScreenKt.formatMoney(23000L * count) + probabilityText, null, 0L, 0L,
+                        D.x1_2.b(numberText + " · " + AiUsageScreenKt.formatPiPoints(23000L * count) + probabilityText, null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).i, composer, 0, 0, 65534);
                         boolean pickSettled = payout != null;
                         // Each pick is resolved on its own hit count, wrapped as a one-element
                         // list.
                         List pickHits = hitCount != null ? g2.a_2.D(Integer.valueOf(hitCount.intValue())) : null;
                         resolver.getClass();
-                        g2.a_2.d(SyncStatusResolver.resolve(pickSettled, pickHits),
+                        widgets.RoundWidgets.statusBadge(SyncStatusResolver.resolve(pickSettled, pickHits),
                                 hitCount != null && hitCount.intValue() > 0 ? "Khớp" : null, composer, 0, 0);
                         composer.X(755799545);
                         if (hitCount != null && hitCount.intValue() > 0) {
                             // The bonus is hits × count × 80000. Two hits with a count of 3 give
                             // 480000.
-                            String bonusText = AiUsageScreenKt.formatMoney(hitCount.intValue() * count * 80000L);
+                            String bonusText = AiUsageScreenKt.formatPiPoints(hitCount.intValue() * count * 80000L);
                             D.x1_2.b(hitCount + " lần xuất hiện · cộng " + bonusText, null, 0L, 0L, null, 0L, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131070);
                         }

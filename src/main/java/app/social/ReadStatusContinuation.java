@@ -24,11 +24,11 @@ public final class ReadStatusContinuation extends V1.i_2 implements d2.e_2 {
     }
 
     /**
-     * Reads statusSource on every run; nothing is cached here.
+     * Reads the research history (the 100 newest sessions) on every run; nothing is cached here.
      */
     @Override
     public final Object l(Object result) {
         a.a_2.D(result);
-        return repository.statusSource.load();
+        return repository.researchDb.recentSessions();
     }
 }

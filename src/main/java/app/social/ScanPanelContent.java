@@ -49,14 +49,14 @@ public final class ScanPanelContent implements d2.f_2 {
             // A null snapshot shows both counters as 0, e.g. "0 ngày có xung đột · 0 trang HTML
             // lưu".
             if (socialSnapshot != null) {
-                conflictDays = socialSnapshot.stats.conflictDays;
+                conflictDays = socialSnapshot.stats.conflicts;
             } else {
                 conflictDays = 0;
             }
             counts[0] = Integer.valueOf(conflictDays);
             int savedPages = 0;
             if (socialSnapshot != null) {
-                savedPages = socialSnapshot.stats.savedPages;
+                savedPages = socialSnapshot.stats.rawPages;
             }
             counts[1] = Integer.valueOf(savedPages);
             D.x1_2.b("" + counts[0] + " ngày có xung đột · " + counts[1] + " trang HTML lưu", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -74,7 +74,7 @@ public final class ScanPanelContent implements d2.f_2 {
                 composer.g0(onPageChange);
             }
             composer.p(false);
-            D.K0.a(page, (d2.c_2) onPageChange, fillElement, false, null, SocialComposables.pageLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            D.K0.a(page, (d2.c_2) onPageChange, fillElement, false, null, SettingKeysSetC.settingKey17, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             composer.X(-1633490746);
             c.i_2 exportLauncher = this.exportLauncher;
             // Rebuilt when either the launcher or pageInput changes; the file name is read from
@@ -101,7 +101,7 @@ public final class ScanPanelContent implements d2.f_2 {
                 // The upper bound is inclusive: 1500 enables export, 1501 does not.
                 canExport = pageNumber != null && pageNumber.intValue() >= 0 && pageNumber.intValue() < 1501;
             }
-            D.U0_2.g((d2.a_2) onExport, null, canExport, null, null, null, SocialComposables.exportButtonLabel, composer, 805306368, 506);
+            D.U0_2.g((d2.a_2) onExport, null, canExport, null, null, null, SettingKeysSetC.settingKey18, composer, 805306368, 506);
             composer.X(-1224400529);
             n2.v_2 coroutineScope = this.coroutineScope;
             boolean scopeChanged = composer.i(coroutineScope);

@@ -53,7 +53,7 @@ public final class ScorePanelContent implements d2.f_2 {
                     BanditState banditState = (BanditState) this.state;
                     D.x1_2.b(banditState.streak + " XP · " + banditState.cooldownTicks + " điểm AI · " + banditState.totalPulls + " kỳ đã học", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                     D.x1_2.b("Chuỗi giảm " + banditState.wins + " · giảm lặp " + banditState.version + " · chuỗi tăng " + banditState.losses, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
-                    List<String> list = banditState.excludedKeys;
+                    Iterable<String> list = banditState.excludedKeys;
                     // Sized to the key count because each excluded key adds exactly one label.
                     ArrayList arrayList = new ArrayList(Q1.o_2.Z(list));
                     for (String str : list) {

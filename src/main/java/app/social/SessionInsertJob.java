@@ -70,6 +70,6 @@ public final class SessionInsertJob extends V1.i_2 implements d2.e_2 {
         writableDatabase.execSQL("INSERT INTO sessions(time,bot,rows,parameter,probabilities,brier,baseline,ms,points) VALUES(?,?,?,?,?,?,?,?,?)", args);
 
         // Returns the session list read after the insert, so it includes the new row.
-        return store.researchDb.listSessions();
+        return store.researchDb.recentSessions();
     }
 }

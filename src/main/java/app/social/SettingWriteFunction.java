@@ -21,7 +21,7 @@ public final class SettingWriteFunction implements d2.e_2 {
         switch (mode) {
             case 0: {
                 int updated = G.b_2.w(1);
-                ui.RoundViews.matchStateBadge((MatchState) this.setting, name, composer, updated, flags);
+                widgets.RoundWidgets.statusBadge((MatchState) this.setting, name, composer, updated, flags);
                 return P1.p_2.a;
             }
             default: {
@@ -29,7 +29,7 @@ public final class SettingWriteFunction implements d2.e_2 {
                 // plain 1 instead and hands flags through unchanged.
                 int updated = G.b_2.w(flags | 1);
                 O.d_2 setting = (O.d_2) this.setting;
-                DrawHistory.drawSection(name, setting, composer, updated);
+                AiUsageScreenKt.Section(name, setting, composer, updated);
                 return P1.p_2.a;
             }
         }

@@ -5,7 +5,7 @@ import app.pimath.MainActivity;
 /**
  * One class for three nested composable bodies. Variant 2 passes a variant-1 lambda with its
  * colour set to D.e0_2.a. Variant 1 passes a variant-0 lambda to D.o1_2.a. Variant 0 passes the
- * screen state and actions to J1.f_2.c.
+ * screen state and actions to AppUtils.homeScreen.
  */
 public final class SocialScreenLambda implements d2.e_2 {
     public final int variant;
@@ -62,7 +62,7 @@ public final class SocialScreenLambda implements d2.e_2 {
                     }
                     d2.a_2 rememberedAction = (d2.a_2) rememberedValue2;
                     composer.p(false);
-                    J1.f_2.c(this.state, windowSizeClass, usage, openSite, rememberedAction, composer, 512);
+                    app.util.AppUtils.homeScreen(this.state, windowSizeClass, usage, openSite, rememberedAction, composer, 512);
                 }
                 return unit;
             }

@@ -44,8 +44,8 @@ public final class TabSelectAction implements d2.a_2 {
             case 0: {
                 final int index     = this.tabIndex;
                 final G.e0_2 selectedState = this.state;
-                J1.f_2.f(selectedState, index);
-                // Reads the state back after J1.f_2.f. The launch depends on the state's value,
+                app.util.AppUtils.setIntValue(selectedState, index);
+                // Reads the state back after AppUtils.setIntValue. The launch depends on the state's value,
                 // not on tabIndex itself.
                 if (this.state.g() == 2) {
                     final DrawViewModel viewModel = (DrawViewModel) this.target;

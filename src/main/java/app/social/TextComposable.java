@@ -14,7 +14,7 @@ public final class TextComposable implements d2.e_2 {
         this.fontSize = j;
     }
 
-    public TextComposable(String str, Entry entry, long j) {
+    public TextComposable(String str, MatchState entry, long j) {
         this.kind = 1;
         this.label = str;
         this.source = entry;
@@ -32,8 +32,8 @@ public final class TextComposable implements d2.e_2 {
                     aVar.S();
                 } else {
                     G.o_2 aVar2 = aVar;
-                    // A non-null label takes precedence over the entry's name.
-                    String str = label != null ? label : ((Entry) source).name;
+                    // A non-null label takes precedence over the state's text.
+                    String str = label != null ? label : ((MatchState) source).text;
                     int i = 48;
                     D.x1_2.b(str, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 9, 4), fontSize, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) aVar2.k(D.E1_2.a)).n, aVar2, i, 0, 65528);
                 }

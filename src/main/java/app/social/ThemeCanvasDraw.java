@@ -27,7 +27,7 @@ public final class ThemeCanvasDraw implements d2.c_2 {
         final float totalWidth  = Float
                 .intBitsToFloat((int) (d.b() >> 32)
                 ) / 100;
-        final double[] values = this.theme.result.values;
+        final double[] values = this.theme.result.probabilities;
         // An empty values array draws nothing.
         int index = 0;
         for (final double value : values) {

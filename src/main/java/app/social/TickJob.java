@@ -1,7 +1,7 @@
 package app.social;
 
 /**
- * Job that calls J1.f_2.f with its state and 2 only when count is positive. A count of zero or
+ * Job that calls AppUtils.setIntValue with its state and 2 only when count is positive. A count of zero or
  * below does nothing.
  */
 public final class TickJob extends V1.i_2 implements d2.e_2 {
@@ -31,7 +31,7 @@ public final class TickJob extends V1.i_2 implements d2.e_2 {
     public final Object l(Object result) {
         a.a_2.D(result);
         if (this.count > 0) {
-            J1.f_2.f(this.state, 2);
+            app.util.AppUtils.setIntValue(this.state, 2);
         }
         return P1.p_2.a;
     }
