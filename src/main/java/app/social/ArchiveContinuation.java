@@ -18,9 +18,9 @@ public final class ArchiveContinuation extends V1.c_2 {
     @Override
     public final Object l(Object value) {
         this.result = value;
-        // Sets the sign bit of labelState and keeps the other bits before re-entering worker.c.
+        // Sets the sign bit of labelState and keeps the other bits before re-entering worker.doWork.
         labelState |= 0x80000000;
 
-        return worker.c(this);
+        return worker.doWork(this);
     }
 }

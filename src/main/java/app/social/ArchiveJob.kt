@@ -8,7 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.pimath.ArchiveWorker
-import app.util.alphaIntegrityCheck
+import app.util.AppUtils
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -17,15 +17,15 @@ import kotlinx.coroutines.delay
  * Archives the source up to 8 pages per run, saving progress in preferences so each new run
  * resumes at the next page.
  */
-private class ArchiveJob(private val worker: ArchiveWorker) {
+class ArchiveJob(private val worker: ArchiveWorker) {
     suspend fun run(): Result {
         val context = worker.applicationContext
         val prefs = context.getSharedPreferences("social-settings", Context.MODE_PRIVATE)
         return try {
-            alphaIntegrityCheck(context)
+            AppUtils.verifySignature(context)
             val license = LicenseStore(context).refresh(null)
-            if (license.active <= license.threshold) throw IllegalArgumentException("Cần kích hoạt quyền sử dụng")
-            val db = SocialDatabase(context)
+            if (license.expiry <= license.seen) throw IllegalArgumentException("Cần kích hoạt quyền sử dụng")
+            val db = DrawDatabase(context)
             try {
                 // Each pass re-reads the running flag, so clearing it stops the archive between
                 // pages.
@@ -44,14 +44,14 @@ private class ArchiveJob(private val worker: ArchiveWorker) {
                     }
                     // The page's oldest date across draws and both row lists is the progress
                     // marker; a page with none is treated as malformed.
-                    val oldest = (fetched.draws.map { it.date } + fetched.countedRows + fetched.weeklyRows).minOrNull()?.toString() ?: throw IllegalStateException("Trang $page không có bảng hợp lệ")
+                    val oldest = (fetched.draws.map { it.date } + fetched.conflicts + fetched.rejected).minOrNull()?.toString() ?: throw IllegalStateException("Trang $page không có bảng hợp lệ")
                     // Dates are compared as strings and must move strictly earlier, otherwise the
                     // source is repeating; the default makes the first page always pass.
                     if (oldest >= (prefs.getString("archive-oldest", "9999-12-31") ?: "")) throw IllegalStateException("Nguồn lặp tại trang $page")
                     val out = db.writableDatabase
                     out.beginTransaction()
                     try {
-                        SocialDatabase.applyImport(out, fetched, nowStamp())
+                        DrawDatabase.applyImport(out, fetched, MarketClock.now())
                         out.setTransactionSuccessful()
                     } finally {
                         out.endTransaction()
@@ -72,6 +72,8 @@ private class ArchiveJob(private val worker: ArchiveWorker) {
                 WorkManager.getInstance(context).enqueueUniqueWork("social-archive", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
             }
             Result.success()
-        } catch (e: CancellationException) { throw e } catch (e: Exception) { prefs.edit().putString("archive-status", e.message ?: "Lỗi thu thập").apply(); runCatching { SocialDatabase(context).use { it.addEvent("Kho kết quả · ${e.message}") } }; Result.retry() }
+            // A gate or the page limit (IllegalArgumentException) fails the run for good; other
+            // errors are retried.
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { prefs.edit().putString("archive-status", e.message ?: "Lỗi thu thập").apply(); runCatching { DrawDatabase(context).use { it.addEvent("Kho kết quả · ${e.message}") } }; if (e is IllegalArgumentException) Result.failure() else Result.retry() }
     }
 }

@@ -43,7 +43,6 @@ public final class ArchiveToggleAction extends V1.i_2 implements d2.e_2 {
         a.a_2.D(result);
         Context cx = context;
         e2.j_2.b(cx);
-        List items = SocialScreen.items;
         boolean enabled = (Boolean) enabledState.getValue();
         SharedPreferences preferences = cx.getSharedPreferences("social-settings", 0);
         // The stored flag is the opposite of enabledState, so it records the new state.

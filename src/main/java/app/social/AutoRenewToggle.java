@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch handler. It updates the UI state, stores the flag under "auto", and, only when the switch
- * turns on, queues a manual sync at once.
+ * turns on, queues a manual sync at once and schedules the next daily sync.
  */
 public final class AutoRenewToggle
 implements Function1 {
@@ -29,7 +29,6 @@ implements Function1 {
     public final Object invoke(Object object) {
         Boolean checked = (Boolean)object;
         boolean enabled = checked;
-        List entries = AiUsageScreenKt.ENTRIES;
         this.state.setValue(checked);
         // apply() writes to disk asynchronously, so the new value may reach disk after the UI has
         // already changed.
@@ -38,7 +37,8 @@ implements Function1 {
             SyncScheduler syncScheduler = SyncScheduler.INSTANCE;
             Context context = this.context;
             Intrinsics.checkNotNull(context);
-            SyncScheduler.enqueueManualSync(context);
+            syncScheduler.enqueueManualSync(context);
+            syncScheduler.scheduleNextDailySync(context);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.social
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -11,3 +13,12 @@ import kotlinx.coroutines.coroutineScope
 suspend fun <T> runBody(body: V1.i_2): T = coroutineScope {
     (body as suspend CoroutineScope.() -> Any?).invoke(this) as T
 }
+
+/**
+ * The other way round: runs [block] as the body of a Kotlin class that Java or the library calls
+ * as a suspend lambda (a d2.c_2 or d2.e_2 whose last argument is the continuation), returning
+ * the block's result or COROUTINE_SUSPENDED as such a body does.
+ */
+@Suppress("UNCHECKED_CAST")
+fun startBody(continuation: Any?, block: suspend () -> Unit): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,15 @@ class DrawRangeLoader(private val startDateInput: MutableState<String>,
         private val context: Context,
         private val titleOutput: MutableState<String>,
         private val modeOutput: MutableState<Tab>,
-        private val statusOutput: MutableState<String>) {
+        private val statusOutput: MutableState<String>) : d2.c_2 {
+        /** The Replay tab's form: start, end, context, run id, tab, status, null completion. */
+        @Suppress("UNCHECKED_CAST")
+        constructor(startDateInput: MutableState<Any?>, endDateInput: MutableState<Any?>, context: Context, titleOutput: MutableState<Any?>, modeOutput: MutableState<Any?>,
+            statusOutput: MutableState<Any?>, completion: Continuation<*>?) : this(startDateInput as MutableState<String>, endDateInput as MutableState<String>, context,
+            titleOutput as MutableState<String>, modeOutput as MutableState<Tab>, statusOutput as MutableState<String>)
+
+        override fun k(p1: Any?): Any? = startBody(p1) { load() }
+
         suspend fun load() {
             // Input that is not an ISO date throws here, before any loading.
             val start = LocalDate.parse(startDateInput.value)
@@ -21,12 +30,12 @@ class DrawRangeLoader(private val startDateInput: MutableState<String>,
             if (start.compareTo(end) > 0 || end.compareTo(MarketClock.now().toLocalDate()) >= 0) {
                 throw IllegalArgumentException("Khoảng phải kết thúc trước hôm nay")
             }
-            val draws = withContext(Dispatchers.IO) { SessionsLoader.load(context, start, end) }
-            val baseline = withContext(Dispatchers.Default) { ResultsBuilder.build(draws, start) }
+            val draws = withContext(Dispatchers.IO) { runBody<List<Draw>>(SessionsLoader(context, start, end, null)) }
+            val baseline = withContext(Dispatchers.Default) { runBody<List<SocialRound>>(ResultsBuilder(draws, start, null)) }
             // Only draws dated on or after start are counted.
-            val simulation = SocialRun(days = draws.count { it.date >= start }, sourceTo = end.toString(), runId = UUID.randomUUID().toString(), sourceFrom = start.toString())
+            val simulation = SocialRun(draws.count { it.date >= start }, UUID.randomUUID().toString(), start.toString(), end.toString())
             // The outputs change only after saving succeeds.
-            withContext(Dispatchers.IO) { SaveDrawsCoroutine.save(context, simulation, baseline) }
+            withContext(Dispatchers.IO) { runBody<Any?>(SaveDrawsCoroutine(context, simulation, baseline, null)) }
             titleOutput.value = simulation.runId
             modeOutput.value = Tab.Overview
             statusOutput.value = "Đã lưu ${simulation.days} kỳ mô phỏng"

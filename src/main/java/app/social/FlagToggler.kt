@@ -2,16 +2,24 @@ package app.social
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FlagToggler(
     private val context: Context,
     private val flagState: MutableState<Boolean>,
-) {
+) : d2.c_2 {
+    /** The scan button's form: context, scanning flag, null completion. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, flagState: MutableState<Any?>, completion: Continuation<*>?) : this(context, flagState as MutableState<Boolean>)
+
+    override fun k(p1: Any?): Any? = startBody(p1) { invoke() }
+
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
-            ArchiveToggleAction(context, flagState)
+            // The toggle action stores the new flag and queues or cancels the crawl.
+            runBody<Any?>(ArchiveToggleAction(context, G.Y_2.of(flagState) as G.Y_2, null))
         }
         // Flips the flag only after the IO action returns, back on the caller's context.
         flagState.value = !flagState.value

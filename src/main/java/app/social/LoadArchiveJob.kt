@@ -3,6 +3,8 @@ package app.social
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,19 +17,31 @@ class LoadArchiveJob(
     private val listState: MutableState<List<*>>,
     private val messageState: MutableState<String>,
     private val uri: Uri? = null,
-) {
+) : d2.c_2 {
+    /** Mode 0 as the reset dialog builds it: run id, snapshot, run list, message, null completion, context. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(statusState: MutableState<Any?>, resultState: MutableState<Any?>, listState: MutableState<Any?>, messageState: MutableState<Any?>, completion: Continuation<*>?, context: Context) :
+        this(0, context, statusState as MutableState<String>, resultState, listState as MutableState<List<*>>, messageState as MutableState<String>)
+
+    /** Mode 1 as the gzip export builds it: page number text, message, null completion, context, chosen document. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(statusState: MutableState<Any?>, resultState: MutableState<Any?>, completion: Continuation<*>?, context: Context, uri: Uri) :
+        this(1, context, statusState as MutableState<String>, resultState, mutableStateOf(emptyList<Any?>()), mutableStateOf(""), uri)
+
+    override fun k(p1: Any?): Any? = startBody(p1) { invoke() }
+
     suspend fun invoke() {
         if (mode == 0) {
-            val mixed = withContext(Dispatchers.IO) { RawPageLoader(context) }
+            val mixed = withContext(Dispatchers.IO) { runBody<P1.n_2>(LoadSnapshotCoroutine(context, null)) }
             statusState.value = "live"
-            resultState.value = mixed.second
-            listState.value = mixed.third
+            resultState.value = mixed.e
+            listState.value = mixed.f as List<*>
             // A non-null first element means an older session was saved and the daily one reset.
-            messageState.value = if (mixed.first != null) "Đã lưu phiên cũ và đặt lại phiên hằng ngày" else "Phiên hiện tại chưa có quyết định"
+            messageState.value = if (mixed.d != null) "Đã lưu phiên cũ và đặt lại phiên hằng ngày" else "Phiên hiện tại chưa có quyết định"
         } else {
             // Mode 1 needs statusState to hold an integer string; toInt throws otherwise.
-            val page = withContext(Dispatchers.IO) { LoadPageJob(context, statusState.value.toInt()) }
-            withContext(Dispatchers.IO) { WriteSnapshotJob(context, uri, page) }
+            val page = withContext(Dispatchers.IO) { runBody<RawPage>(LoadPageJob(context, statusState.value.toInt(), null)) }
+            withContext(Dispatchers.IO) { runBody<Any?>(WriteSnapshotJob(context, uri, page, null)) }
             // The hash is shown only after the write returns.
             resultState.value = "Đã xuất HTML nén · SHA-256 ${page.hash}"
         }

@@ -25,7 +25,9 @@ object LotteryScraper {
     fun fetchResultPage(pageIndex: Int): DrawBatch {
         val path = if (pageIndex == 0) "/xo-so-mien-bac/xsmb-p1.html"
         else "/Xsmb/GetMore?pageIndex=$pageIndex"
-        val connection = URI.create("https://xoso.com.vn$path").toURL().openConnection() as HttpsURLConnection
+        // The site's address is a setting (JVM property pimath.results.base), read at each fetch.
+        val base = System.getProperty("pimath.results.base", "https://xoso.com.vn")
+        val connection = URI.create("$base$path").toURL().openConnection() as HttpsURLConnection
         try {
             connection.connectTimeout = 12_000
             connection.readTimeout = 15_000
@@ -60,7 +62,7 @@ object LotteryScraper {
             // Draws are still returned when the compressed copy is over 1,000,000 bytes; only the
             // raw page is dropped.
             val page = if (gzip.size <= 1_000_000) {
-                listOf(RawPage(pageIndex, "https://xoso.com.vn$path", hash, gzip))
+                listOf(RawPage(pageIndex, "$base$path", hash, gzip))
             } else emptyList()
             return DrawBatch(parsed.draws, parsed.conflicts, parsed.empty, parsed.rejected, page)
         } finally {

@@ -13,7 +13,7 @@ class PreferenceLoader(
     private val context: Context,
     private val selectedDate: MutableState<String>,
     private val latest: MutableState<SocialSnapshot?>,
-    private val cards: MutableState<List<DecisionCard>>,
+    private val cards: MutableState<List<SocialRun>>,
     private val syncStatus: MutableState<String>,
     private val archiveStatus: MutableState<String>,
     private val archiveRunning: MutableState<Boolean>,
@@ -26,9 +26,10 @@ class PreferenceLoader(
      */
     suspend fun invoke() { while (true) {
         try {
-            val loaded = withContext(Dispatchers.IO) { PiMathLoader(context, selectedDate) }
-            latest.value = loaded.first
-            cards.value = loaded.second
+            val loaded = withContext(Dispatchers.IO) { runBody<P1.i_2>(PiMathLoader(context, G.Y_2.of(selectedDate) as G.Y_2, null)) }
+            latest.value = loaded.d as SocialSnapshot?
+            @Suppress("UNCHECKED_CAST")
+            cards.value = loaded.e as List<SocialRun>
             syncStatus.value = preferences.getString("sync-status", "Chờ đồng bộ").orEmpty()
             archiveStatus.value = preferences.getString("archive-status", "Kho ban đầu được nhập từ PiSXMB").orEmpty()
             archiveRunning.value = preferences.getBoolean("archive-running", false)

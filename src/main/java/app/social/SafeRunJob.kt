@@ -2,12 +2,20 @@ package app.social
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class SafeRunJob(
     private val delegate: suspend () -> Unit,
     private val errorState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : d2.e_2 {
+    /** AiUsageScreenKt.startRequest's form (Compose states, null completion), launched as a coroutine body. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(delegate: suspend () -> Unit, errorState: MutableState<Any?>, loadingState: MutableState<Any?>, completion: Continuation<*>?) :
+        this(delegate, errorState as MutableState<String>, loadingState as MutableState<Boolean>)
+
+    override fun h(p1: Any?, p2: Any?): Any? = startBody(p2) { invoke() }
+
     /**
      * Cancellation is rethrown, not reported; loading is cleared on every exit path.
      */

@@ -39,14 +39,14 @@ public final class SessionsLoader extends V1.i_2 implements d2.e_2
         a.a_2.D(o);
         final Context context = this.context;
         e2.j_2.b(context);
-        AppUtils.verifySigningCertificate(context);
-        final LicenseStatus status = new LicenseStore(context).refresh(null);
-        // A status whose validUntil equals checkedAt counts as expired. This check runs before the
+        AppUtils.verifySignature(context);
+        final LicenseState status = new LicenseStore(context).refresh(null);
+        // A status whose expiry equals seen counts as expired. This check runs before the
         // database is opened, so nothing needs closing on this path.
-        if (status.validUntil <= status.checkedAt) {
+        if (status.expiry <= status.seen) {
             throw new IllegalArgumentException("Cần kích hoạt quyền sử dụng");
         }
-        final SocialDatabase socialDatabase = new SocialDatabase(context);
+        final DrawDatabase socialDatabase = new DrawDatabase(context);
         final LocalDate from = this.from;
         final LocalDate to = this.to;
         ArrayList all;

@@ -49,6 +49,12 @@ object SyncScheduler {
         )
     }
 
+    /** Schedules the next daily sync: today's while its close time is ahead, otherwise tomorrow's. */
+    fun scheduleNextDailySync(context: Context) {
+        val now = MarketClock.now()
+        scheduleDailySync(context, if (now.toLocalTime() < MarketClock.closeTime) now.toLocalDate() else now.toLocalDate().plusDays(1))
+    }
+
     suspend fun runSync(context: Context, date: LocalDate, source: Boolean): Boolean = mutex.withLock {
         withContext(Dispatchers.IO) { SyncRun(context, date, source) }
     }

@@ -18,8 +18,8 @@ public final class WorkerContinuation extends V1.c_2 {
     @Override
     public final Object l(Object obj) {
         this.result = obj;
-        // worker.c reads result and label from this object, so both are set before the call.
+        // worker.doWork reads result and label from this object, so both are set before the call.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.c(this);
+        return this.worker.doWork(this);
     }
 }
