@@ -47,4 +47,9 @@ public final class a_2 {
     public static B0.N_2 A(B0.N_2 style, N0.m_2 direction) {
         return new B0.N_2(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
     }
+
+    /** CallbackToFutureAdapter.getFuture(resolver). */
+    public static com.google.common.util.concurrent.ListenableFuture<Object> q(A1.F_2 resolver) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
+    }
 }

@@ -27,4 +27,12 @@ public final class w_2 {
     public static void h(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
+
+    /** The internal JobSupportKt.COMPLETING_WAITING_CHILDREN marker. */
+    public static final Object e = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** The internal JobSupportKt.unboxState(state). */
+    public static Object x(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -2,11 +2,14 @@ package app.social
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Kind 0 loads history, 1 reloads every field, any other value appends older draws.
+ * Kind 0 applies (or, with no payload, rolls back) a model package, 1 reloads every field, any
+ * other value appends older draws.
  */
 internal class ActionHandler private constructor(
     private val kind: Int,
@@ -15,31 +18,43 @@ internal class ActionHandler private constructor(
     private val source: DrawViewModel?,
     private val payload: String?,
     private val context: Context?
-) {
+) : d2.c_2 {
     constructor(target: MutableState<List<Draw>>, context: Context, label: MutableState<String?>) :
         this(2, target, label, null, null, context)
 
     constructor(source: DrawViewModel, payload: String?, kind: Int) :
         this(kind, null, null, source, payload, null)
 
+    /** The Java callers' form, with the trailing completion of a coroutine object. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(target: MutableState<Any?>, context: Context, label: MutableState<Any?>, completion: Any?) :
+        this(target as MutableState<List<Draw>>, context, label as MutableState<String?>)
+
+    /** The Java callers' form, with the trailing completion of a coroutine object. */
+    constructor(source: DrawViewModel, payload: String?, completion: Any?, kind: Int) : this(source, payload, kind)
+
+    /** Runs as the `suspend () -> Unit` that the view model and the request launcher take. */
+    @Suppress("UNCHECKED_CAST")
+    override fun k(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+
     suspend fun run() {
         when (kind) {
-            0 -> { val loaded = withContext(Dispatchers.IO) { source!!.loadHistory(payload) }; source!!.selectedDate.value = loaded }
+            0 -> { val loaded = withContext(Dispatchers.IO) { runBody<ModelPackage?>(ActiveSessionSwitch(source!!, null, payload)) }; source!!.selectedDate.value = loaded }
             1 -> {
-                source!!.entries.value = withContext(Dispatchers.IO) { source.loadEntries() }
-                source.selectedDate.value = withContext(Dispatchers.IO) { source.loadSelectedDate() }
-                source.primaryText.value = withContext(Dispatchers.IO) { source.loadPrimaryText() }
-                source.secondaryText.value = withContext(Dispatchers.IO) { source.loadSecondaryText() }
-                source.activation.value = withContext(Dispatchers.IO) { source.loadActivation(payload) }
+                source!!.draws.value = withContext(Dispatchers.IO) { runBody<List<*>>(ReadStatusContinuation(source, null)) }
+                source.selectedDate.value = withContext(Dispatchers.IO) { runBody<ModelPackage?>(LoadActiveSessionContinuation(source, null)) }
+                source.requestCode.value = withContext(Dispatchers.IO) { runBody<String>(ReadStringContinuation(source, null)) }
+                // A payload is a renewal code: the licence is refreshed with it, else just refreshed.
+                source.license.value = withContext(Dispatchers.IO) { runBody<LicenseState>(if (payload == null) SessionLoadJob(source, null) else ReadItemContinuation(source, null, payload)) }
                 // The success message is set only when a payload was given.
                 if (payload != null) source.message.value = "Kích hoạt thành công"
             }
             else -> {
                 val current = target!!.value
-                // The target list must be non-empty; first() throws on an empty list. Its first
-                // date is the paging cursor.
-                val beforeDate = current.first().date.toString()
-                val more = withContext(Dispatchers.IO) { DrawSource.loadAfter(context!!, beforeDate) }
+                // The target list must be non-empty; last() throws on an empty list. The list is
+                // newest first, so its last (oldest) date is the paging cursor.
+                val beforeDate = current.last().date.toString()
+                val more = withContext(Dispatchers.IO) { runBody<List<Draw>>(RecentDrawsCoroutine(context!!, beforeDate, null)) }
                 // Re-reads the state after the suspension, so changes made during loading are kept
                 // and the page is appended.
                 target.value = target.value + more

@@ -1,30 +1,40 @@
 package app.social
 
 import android.app.Application
-import app.util.alphaIntegrityCheck
+import app.util.AppUtils
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ArchiveLoadJob(
+class ArchiveLoadJob(
     private val viewModel: DrawViewModel,
     private val source: ArchiveSource,
     private val label: String,
     private val filter: ArchiveFilter,
     private val force: Boolean,
-) {
+) : d2.c_2 {
+    /** The Java callers' form, with the trailing completion of a coroutine object. */
+    constructor(viewModel: DrawViewModel, source: ArchiveSource, label: String, filter: ArchiveFilter, force: Boolean, completion: Any?) :
+        this(viewModel, source, label, filter, force)
+
+    /** Runs as the `suspend () -> Unit` that the view model launches. */
+    @Suppress("UNCHECKED_CAST")
+    override fun k(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+
     suspend fun run() {
         val context = viewModel.getApplication<Application>()
-        alphaIntegrityCheck(context)
-        viewModel.status.value = withContext(Dispatchers.IO) { LicenseStore(context).refresh(null) }
-        val license = requireNotNull(viewModel.status.value)
+        AppUtils.verifySignature(context)
+        viewModel.license.value = withContext(Dispatchers.IO) { LicenseStore(context).refresh(null) }
+        val license = requireNotNull(viewModel.license.value as LicenseState?)
         // The license is checked before anything is fetched.
-        if (license.active <= license.threshold) throw IllegalArgumentException("Cần kích hoạt quyền sử dụng")
+        if (license.expiry <= license.seen) throw IllegalArgumentException("Cần kích hoạt quyền sử dụng")
         // Resets the count before the fetch reports progress.
-        viewModel.scheduler.setCount(0)
+        viewModel.countState.h(0)
         val rounds = withContext(Dispatchers.Default) { PageFetchJob(viewModel, source, label, filter, force).run() }
-        val result = withContext(Dispatchers.IO) { loadResult(viewModel, rounds) }
+        val result = withContext(Dispatchers.IO) { runBody<List<*>>(SessionInsertJob(viewModel, rounds, null)) }
         // Draws are set before rounds.
         viewModel.draws.value = result
-        viewModel.rounds.value = rounds
+        viewModel.session.value = rounds
     }
 }

@@ -3,15 +3,14 @@ package app.social;
 import app.util.SpanSegmenter;
 
 /** Tham chiếu hàm tới bước kiểm tra "checkpoint" của bộ lập lịch. */
-public final class CheckpointAction extends e2.h_2 implements d2.a_2 {
+public final class CheckpointAction implements d2.a_2 {
     public final int kind;
     public final T1.h_2 context;
     public final SpanSegmenter scheduler;
 
     public CheckpointAction(T1.h_2 iVar, SpanSegmenter spanSegmenter, int kind) {
-        // The name and signature strings describe the reference only. They play no part in the
-        // call made by d().
-        super(0, e2.i_2.class, "checkpoint", "run$lambda$2$checkpoint(Lkotlin/coroutines/CoroutineContext;Lapp/pimath/Scheduler;)V", 0);
+        // A plain Function0: javac rejects the raw library FunctionReferenceImpl (e2.h_2) together
+        // with d2.a_2, and the reference's name and signature strings played no part in d().
         this.kind = kind;
         this.context = iVar;
         this.scheduler = spanSegmenter;
@@ -23,10 +22,10 @@ public final class CheckpointAction extends e2.h_2 implements d2.a_2 {
         // unit.
         switch (kind) {
             case 0:
-                SpanSegmenter.checkThermalStatus(context, scheduler);
+                SpanSegmenter.ensureNotOverheated(context, scheduler);
                 return P1.p_2.a;
             default:
-                SpanSegmenter.checkThermalStatus(context, scheduler);
+                SpanSegmenter.ensureNotOverheated(context, scheduler);
                 return P1.p_2.a;
         }
     }

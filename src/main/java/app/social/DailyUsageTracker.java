@@ -14,8 +14,10 @@ public final class DailyUsageTracker {
         this.prefs = context.getSharedPreferences("daily-usage", 0);
         // The limit is read in minutes. A value of 0 or below means no limit.
         this.dailyLimit = new G.e0_2(this.prefs.getInt("minutes", 0));
-        // The used total starts at 0 here and is only filled in by addUsage.
-        this.usedSeconds = new G.e0_2(0);
+        // The used total starts at the seconds stored for today, so a restart keeps showing them; a
+        // total stored for an earlier day counts as 0.
+        String today = MarketClock.now().toLocalDate().toString();
+        this.usedSeconds = new G.e0_2(today.equals(this.prefs.getString("day", "")) ? this.prefs.getInt("seconds", 0) : 0);
     }
 
     public final int getMinutes() {
@@ -23,7 +25,7 @@ public final class DailyUsageTracker {
     }
 
     public final void addUsage(int seconds) {
-        String string = MarketClock.now2().toLocalDate().toString();
+        String string = MarketClock.now().toLocalDate().toString();
         e2.j_2.d(string, "toString(...)");
         SharedPreferences sharedPreferences = this.prefs;
         String storedDay = sharedPreferences.getString("day", "");

@@ -22,6 +22,11 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
     public final G.h0_2 loading = G.b_2.q(false);
     public final G.e0_2 countState = new G.e0_2(0);
     public final G.h0_2 session = G.b_2.q(null);
+    // The lab screen shows draws as its history lines and selectedDate as the active model
+    // package; these three hold its success message, licence state and activation request code.
+    public final G.h0_2 message = G.b_2.q("");
+    public final G.h0_2 license = G.b_2.q(null);
+    public final G.h0_2 requestCode = G.b_2.q("");
     public n2.l0_2 job;
 
     public DrawViewModel(Application application) {
@@ -30,11 +35,11 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
         this.researchDb = new SessionDatabase(application, "research.db", null, 1);
         PowerManager powerManager = (PowerManager) application.getSystemService(PowerManager.class);
         SpanSegmenter spanSegmenter = new SpanSegmenter();
-        spanSegmenter.powerManager = powerManager;
-        spanSegmenter.mutex = new v2.d_2();
+        spanSegmenter.first = powerManager;
+        spanSegmenter.second = new v2.d_2();
         this.scheduler = spanSegmenter;
-        this.dataSource = AppUtils.lazyOf(() -> new SessionDatabase(application, "draws.db", null, 1));
-        refresh(new LoadAction(this, null, null, 1));
+        this.dataSource = AppUtils.unsafeLazy(() -> new LicenseStore(application));
+        refresh(new ActionHandler(this, null, 1));
     }
 
     public boolean isLoading() {
@@ -47,6 +52,18 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
 
     public Session getSession() {
         return (Session) session.getValue();
+    }
+
+    /** Same as refresh: the name the screen actions use. */
+    public void launch(d2.c_2 action) {
+        refresh(action);
+    }
+
+    /** Cancels the running action; ActionJob then reports "Đã hủy". */
+    public void cancel() {
+        if (job != null) {
+            job.job.cancel(null);
+        }
     }
 
     /**
@@ -78,6 +95,6 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
             }
         }
         // Only the most recently launched job is kept in this field.
-        job = n2.w_2.s(scope, null, 0, new ActionJob(action, this, null), 3);
+        job = n2.w_2.s(scope, null, 0, new ActionJob(action, this), 3);
     }
 }

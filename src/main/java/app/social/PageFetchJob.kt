@@ -8,8 +8,8 @@ internal class PageFetchJob(
     private val force: Boolean,
 ) {
     /**
-     * A known count is reused only if it belongs to the same source; progress counts go to the
-     * scheduler.
+     * The active package's parameter is reused only if the package belongs to the same model;
+     * progress goes to the view model's count state.
      */
-    suspend fun run() = viewModel.repository.loadPage(source, label, filter, force, viewModel.countState.value?.takeIf { it.source == source }?.count) { viewModel.scheduler.setCount(it) }
+    suspend fun run() = viewModel.scheduler.runPrediction(source, label, filter, force, (viewModel.selectedDate.value as ModelPackage?)?.takeIf { it.bot == source }?.parameter, ValueFormatter(0, viewModel))
 }

@@ -2,7 +2,7 @@ package app.social;
 
 import app.util.SpanSegmenter;
 
-/** Continuation cho buildReport của bộ lập lịch. */
+/** Continuation cho runPrediction của bộ lập lịch. */
 public final class SchedulerContinuation extends V1.c_2 {
     public final SpanSegmenter scheduler;
     public ArchiveSource mode;
@@ -23,10 +23,10 @@ public final class SchedulerContinuation extends V1.c_2 {
     @Override
     public final Object l(Object obj) {
         this.resultValue = obj;
-        // Setting the sign bit flags this call as a resumption. buildReport gets this continuation
+        // Setting the sign bit flags this call as a resumption. runPrediction gets this continuation
         // as its state, and its other arguments are passed as null.
         this.resumeState |= Integer.MIN_VALUE;
-        Object obj2 = this.scheduler.buildReport(null, null, null, false, null, null, this);
+        Object obj2 = this.scheduler.runPrediction(null, null, null, false, null, null, this);
         return obj2;
     }
 }

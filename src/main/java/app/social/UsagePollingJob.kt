@@ -1,5 +1,6 @@
 package app.social
 
+import android.os.SystemClock
 import app.pimath.MainActivity
 import kotlinx.coroutines.delay
 
@@ -8,6 +9,8 @@ class UsagePollingJob(
     private val activity: MainActivity,
 ) {
     suspend fun invoke() {
+        // Counting starts now, so neither the time since boot nor the time spent stopped is used.
+        activity.usage.lastElapsedMillis = SystemClock.elapsedRealtime()
         // Runs until the coroutine is cancelled; delay is the cancellation point.
         while (true) {
             delay(1_000)

@@ -40,27 +40,27 @@ import app.social.ActionRunnable
 import app.social.AiUsageScreenKt
 import app.social.ArchiveFilter
 import app.social.ButtonAction
-import ui.ByteTransform
+import app.social.RowMapper
 import app.social.DailyUsageTracker
 import app.social.DrawViewModel
 import app.social.ForegroundNotifyAction
-import ui.IndexedContent
-import ui.LicenseInfo
+import app.social.ForecastTextLambda
 import app.social.LicenseState
 import app.social.LocalDefaults
-import ui.MainScreenComposables
-import ui.MainScreenRecompose
-import ui.MinutesLabel
-import ui.ModeChipLabel
+import app.social.SyncSettingKeys
+import app.social.ComposableCall
+import app.social.LimitLabel
+import app.social.BotNameLabel
 import app.social.ModelPackage
 import app.social.NavigationAction
-import ui.ResearchMode
+import app.social.ArchiveSource
 import app.social.Session
-import ui.TabLabel
+import app.social.ButtonContent
 import app.social.TabSelectAction
 import app.social.TextSetterAction
 import app.social.ThemeCanvasDraw
 import app.social.TickJob
+import app.social.MinutesSaveAction
 
 abstract class AppUtils {
 
@@ -77,11 +77,15 @@ abstract class AppUtils {
     companion object {
 
         @JvmStatic
-        fun launchOperation(tracer: A1.l_2, label: String, executor: Executor, block: d2.a_2): A1.l_2 {
+        fun launchOperation(tracer: A1.l_2, label: String, executor: Executor, block: d2.a_2): androidx.work.Operation {
             val state = androidx.lifecycle.B_2()
-            a.a_2.q(A1.F_2(executor, tracer, label, block, state))
-            // A new A1.l_2(0) is returned; the tracer passed in is not.
-            return A1.l_2(0)
+            val future = a.a_2.q(A1.F_2(executor, tracer, label, block, state))
+            // The returned operation holds the state and the future, as WorkManager's own does.
+            return object : androidx.work.Operation {
+                override fun getState() = state as androidx.lifecycle.LiveData<androidx.work.Operation.State>
+                override fun getResult() =
+                    future as com.google.common.util.concurrent.ListenableFuture<androidx.work.Operation.State.SUCCESS>
+            }
         }
 
         @JvmStatic
@@ -182,7 +186,7 @@ abstract class AppUtils {
             val signer = if (signers.size == 1) signers[0] else null
             if (signer != null) {
                 val digest: ByteArray = MessageDigest.getInstance("SHA-256").digest(signer.toByteArray())
-                hash = Q1.l_2.T(digest, ByteTransform(0))
+                hash = Q1.l_2.T(digest, RowMapper(0))
             }
             // The release check passes only when there is exactly one signer and the SHA-256 of
             // its certificate bytes, as hex, equals this constant; case is ignored. No signing
@@ -413,9 +417,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun homeScreen(
-            session: Session,
+            session: DrawViewModel,
             selectedTab: Int,
-            usage: ArchiveFilter,
+            usage: DailyUsageTracker,
             onAction: d2.a_2,
             onPaste: d2.a_2,
             composer: G.o_2,
@@ -440,7 +444,7 @@ abstract class AppUtils {
                 var tabInit = composer.M()
                 val empty = G.k_2.a
                 if (tabInit === empty) {
-                    tabInit = LicenseState(1)
+                    tabInit = LocalDefaults(1)
                     composer.g0(tabInit)
                 }
                 val tabFactory = tabInit as d2.a_2
@@ -452,7 +456,7 @@ abstract class AppUtils {
                 val tabChanged = ((dirty and 0x70) == 32) or composer.g(tab)
                 var syncTab = composer.M()
                 if (tabChanged || syncTab === empty) {
-                    syncTab = AiUsageScreenKt(selectedTab, tab, null)
+                    syncTab = TickJob(selectedTab, tab, null)
                     composer.g0(syncTab)
                 }
                 val syncTabEffect = syncTab as d2.e_2
@@ -461,7 +465,7 @@ abstract class AppUtils {
                 composer.X(1849434622)
                 var modeInit = composer.M()
                 if (modeInit === empty) {
-                    modeInit = LicenseState(2)
+                    modeInit = LocalDefaults(2)
                     composer.g0(modeInit)
                 }
                 val modeFactory = modeInit as d2.a_2
@@ -470,7 +474,7 @@ abstract class AppUtils {
                 composer.X(1849434622)
                 var drawInit = composer.M()
                 if (drawInit === empty) {
-                    drawInit = LicenseState(3)
+                    drawInit = LocalDefaults(3)
                     composer.g0(drawInit)
                 }
                 val drawFactory = drawInit as d2.a_2
@@ -501,7 +505,7 @@ abstract class AppUtils {
                 val activationState = activationInit as G.Y_2
                 composer.t()
                 composer.X(-1989433806)
-                // Tab 4 replaces the whole screen with ModelPackage.screen and returns early. The
+                // Tab 4 replaces the whole screen with AiUsageScreenKt.UsageScreen and returns early. The
                 // t() at 470 closes the group opened with X(-1989433806) just as the t() at 478
                 // does on the other path.
                 if (tab.g() == 4) {
@@ -534,16 +538,16 @@ abstract class AppUtils {
                     composer.t()
                     // Shifting by 6 moves usage's bits (128 or 256) to 2 or 4 and onAction's bits
                     // (1024 or 2048) to 16 or 32. These are the slots for the first two arguments
-                    // of screen.
+                    // of UsageScreen.
                     val shifted = dirty shr 6
-                    ModelPackage.screen(usage, onAction, onUnlock, onFirstTab, onSecondTab, composer,
+                    AiUsageScreenKt.UsageScreen(usage, onAction, onUnlock, onFirstTab, onSecondTab, composer,
                         (shifted and 0xe) or 8 or (shifted and 0x70))
                     composer.t()
                     val gateScope = composer.u()
                     if (gateScope != null) {
-                        // The early exit registers MainScreenRecompose with index 1. The normal
+                        // The early exit registers ComposableCall with index 1. The normal
                         // path uses 0. Both pass the caller's changed, not dirty.
-                        gateScope.f(MainScreenRecompose(session, selectedTab, usage, onAction, onPaste, changed, 1))
+                        gateScope.f(ComposableCall(session, selectedTab, usage, onAction, onPaste, changed, 1))
                         return
                     }
                     return
@@ -579,7 +583,7 @@ abstract class AppUtils {
                 }
                 val onNavigate = navigate as d2.a_2
                 composer.t()
-                D.U0_2.g(onNavigate, null, false, null, null, null, MainScreenComposables.headerNavigateContent, composer,
+                D.U0_2.g(onNavigate, null, false, null, null, null, SyncSettingKeys.syncKey01, composer,
                     805306368, 510)
                 val typographyLocal = D.E1_2.a
                 D.x1_2.b("PiMath", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -607,7 +611,7 @@ abstract class AppUtils {
                 }
                 G.b_2.u(composer, q0.h_2.d(), headerMaterialized)
                 composer.X(-1356508569)
-                val statusState = session.statusText
+                val statusState = session.status
                 if ((statusState.value as String).length > 0) {
                     val status = statusState.value as String
                     val statusStyle = (composer.k(typographyLocal) as D.D1_2).d()
@@ -618,7 +622,7 @@ abstract class AppUtils {
                         composer, 0, 0, 65532)
                 }
                 composer.t()
-                D.U0_2.g(onAction, null, false, null, null, null, MainScreenComposables.headerActionContent, composer,
+                D.U0_2.g(onAction, null, false, null, null, null, SyncSettingKeys.syncKey02, composer,
                     ((dirty shr 9) and 0xe) or 0x30000000, 510)
                 composer.s()
                 val tabsModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierEmpty),
@@ -656,7 +660,7 @@ abstract class AppUtils {
                     }
                     val onSelect = select as d2.a_2
                     composer.t()
-                    D.U0_2.g(onSelect, null, false, null, null, null, O.j_2.d(-1439545638, TabLabel(label, 0), composer),
+                    D.U0_2.g(onSelect, null, false, null, null, null, O.j_2.d(-1439545638, ButtonContent(label, 0), composer),
                         composer, 805306368, 510)
                 }
                 composer.t()
@@ -685,15 +689,15 @@ abstract class AppUtils {
                 }
                 G.b_2.u(composer, q0.h_2.d(), contentMaterialized)
                 composer.X(1849977433)
-                val messageState = session.messageText
+                val messageState = session.message
                 if ((messageState.value as String).length > 0) {
                     D.x1_2.b(messageState.value as String, null, (composer.k(D.O_2.a) as D.M_2).f, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131066)
                 }
                 composer.t()
                 composer.X(1849980980)
-                if (session.isBusy()) {
-                    D.x1_2.b(A.q_2.i(session.progress(), "\u0110ang x\u1eed l\u00fd \u00b7 ", "%"), null, 0L, 0L, null,
+                if (session.isLoading()) {
+                    D.x1_2.b(A.q_2.i(session.getCount(), "\u0110ang x\u1eed l\u00fd \u00b7 ", "%"), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     composer.X(5004770)
                     val cancelChanged = composer.i(session)
@@ -704,11 +708,11 @@ abstract class AppUtils {
                     }
                     val onCancel = cancel as d2.a_2
                     composer.t()
-                    D.U0_2.g(onCancel, null, false, null, null, null, MainScreenComposables.processingActionContent,
+                    D.U0_2.g(onCancel, null, false, null, null, null, SyncSettingKeys.syncKey03,
                         composer, 805306368, 510)
                 }
                 composer.t()
-                val limitState = usage.limitMinutes
+                val limitState = usage.dailyLimit
                 val limit = limitState.g()
                 val usedState = usage.usedSeconds
                 // With a limit of 15 minutes the block starts at 900 used seconds. It covers tabs
@@ -743,7 +747,7 @@ abstract class AppUtils {
                         }
                         G.b_2.u(composer, q0.h_2.d(), modesMaterialized)
                         composer.X(-1894937787)
-                        for (mode in ResearchMode.entries) {
+                        for (mode in ArchiveSource.ENTRIES) {
                             val modeSelected = researchModeValue(modeState) == mode
                             composer.X(-1633490746)
                             val modeChanged = composer.g(modeState) or composer.e(mode.ordinal)
@@ -754,7 +758,7 @@ abstract class AppUtils {
                             }
                             val onPickMode = pickMode as d2.a_2
                             composer.t()
-                            D.L_2.a(modeSelected, onPickMode, O.j_2.d(-1734690348, ModeChipLabel(mode, 0), composer), null,
+                            D.L_2.a(modeSelected, onPickMode, O.j_2.d(-1734690348, BotNameLabel(mode, 0), composer), null,
                                 false, null, null, null, null, composer, 384)
                         }
                         composer.t()
@@ -774,7 +778,7 @@ abstract class AppUtils {
                         }
                         val onValuesChange = setValues as d2.c_2
                         composer.t()
-                        D.K0.a(valuesText, onValuesChange, valuesModifier, false, null, MainScreenComposables.researchInputLabel,
+                        D.K0.a(valuesText, onValuesChange, valuesModifier, false, null, SyncSettingKeys.syncKey04,
                             null, null, null, false, 6, 3, null, null, composer, 1573296, 905969664, 7602104)
                         val drawsPolicy = s.O_2.a(s.j_2.g(6f), alignTop, composer, 6)
                         val drawsHash = G.b_2.m(composer)
@@ -795,7 +799,7 @@ abstract class AppUtils {
                         }
                         G.b_2.u(composer, q0.h_2.d(), drawsMaterialized)
                         composer.X(1854134084)
-                        for (draw in DrawViewModel.entries) {
+                        for (draw in ArchiveFilter.ENTRIES) {
                             val drawSelected = drawModelValue(drawState) == draw
                             composer.X(-1633490746)
                             val drawChanged = composer.g(drawState) or composer.e(draw.ordinal)
@@ -806,7 +810,7 @@ abstract class AppUtils {
                             }
                             val onPickDraw = pickDraw as d2.a_2
                             composer.t()
-                            D.L_2.a(drawSelected, onPickDraw, O.j_2.d(1461161645, IndexedContent(1, draw), composer), null,
+                            D.L_2.a(drawSelected, onPickDraw, O.j_2.d(1461161645, ForecastTextLambda(1, draw), composer), null,
                                 false, null, null, null, null, composer, 384)
                         }
                         composer.t()
@@ -841,8 +845,8 @@ abstract class AppUtils {
                         }
                         val onPrimary = primary as d2.a_2
                         composer.t()
-                        D.U0_2.b(onPrimary, null, !session.isBusy(), null, null, null, null, null,
-                            MainScreenComposables.researchPrimaryContent, composer, 805306368, 506)
+                        D.U0_2.b(onPrimary, null, !session.isLoading(), null, null, null, null, null,
+                            SyncSettingKeys.syncKey05, composer, 805306368, 506)
                         composer.X(-1224400529)
                         val secondaryChanged = composer.i(session) or composer.g(modeState) or composer.g(drawState)
                         var secondary = composer.M()
@@ -853,17 +857,17 @@ abstract class AppUtils {
                         }
                         val onSecondary = secondary as d2.a_2
                         composer.t()
-                        D.U0_2.f(onSecondary, null, !session.isBusy(), null, null, null, null,
-                            MainScreenComposables.researchSecondaryContent, composer, 805306368, 506)
+                        D.U0_2.f(onSecondary, null, !session.isLoading(), null, null, null, null,
+                            SyncSettingKeys.syncKey06, composer, 805306368, 506)
                         composer.s()
-                        val result = session.result()
+                        val result = session.getSession()
                         if (result != null) {
-                            val modeName = result.mode().name
-                            val parameterInfo = result.parameterInfo
-                            D.x1_2.b(modeName + " \u00b7 Tham s\u1ed1 " + parameterInfo.parameter() + " \u00b7 " +
-                                result.durationMs() + " ms", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+                            val modeName = result.mode.name
+                            val parameterInfo = result.result
+                            D.x1_2.b(modeName + " \u00b7 Tham s\u1ed1 " + parameterInfo.parameter + " \u00b7 " +
+                                result.elapsedMs + " ms", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070)
-                            D.x1_2.b("${parameterInfo.selectionLines()} d\u00f2ng ch\u1ecdn tham s\u1ed1", null, 0L, 0L,
+                            D.x1_2.b("${parameterInfo.validationRows} d\u00f2ng ch\u1ecdn tham s\u1ed1", null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                             val chartColor = (composer.k(D.O_2.a) as D.M_2).a
                             val chartModifier = androidx.compose.foundation.layout.c_2.e(
@@ -880,15 +884,15 @@ abstract class AppUtils {
                             B1.y_2.a(chartModifier, onDrawChart, composer, 6)
                             D.x1_2.b("X\u00e1c su\u1ea5t xu\u1ea5t hi\u1ec7n theo l\u1edbp 00\u201399", null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
-                            val brier = result.brierScore()
+                            val brier = result.score
                             composer.X(1850057004)
                             if (brier != null) {
                                 // String.format uses the default locale, so the decimal separator
                                 // follows the device's language.
                                 D.x1_2.b(String.format("Brier %.5f \u00b7 M\u1ed1c \u0111\u1ec1u %.5f",
-                                    brier.toDouble(), result.baselineScore()),
+                                    brier.toDouble(), result.baseline),
                                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                                val brierValue = result.brierValue
+                                val brierValue = result.score
                                 // A null brierValue shows 0. Otherwise 0.25 shows 75, and the
                                 // fraction is cut off by toInt.
                                 D.x1_2.b("${if (brierValue == null) 0 else ((1 - brierValue) * 100).toInt()} \u0111i\u1ec3m \u0111\u00e1nh gi\u00e1 nghi\u00ean c\u1ee9u",
@@ -902,7 +906,7 @@ abstract class AppUtils {
                         D.x1_2.b("100 phi\u00ean g\u1ea7n nh\u1ea5t", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                             (composer.k(D.E1_2.a) as D.D1_2).g, composer, 6, 0, 65534)
                         composer.X(1850069234)
-                        val historyState = session.history
+                        val historyState = session.draws
                         // An empty history shows only the placeholder, and the loop below then
                         // draws nothing.
                         if ((historyState.value as List<*>).isEmpty()) {
@@ -920,10 +924,10 @@ abstract class AppUtils {
                         D.x1_2.b(A.q_2.i(usedState.g() / 60, "Th\u1eddi gian s\u1eed d\u1ee5ng h\u00f4m nay \u00b7 ",
                             " ph\u00fat"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         composer.X(1850104086)
-                        if (usage.dailyLimit() > 0) {
+                        if (usage.minutes > 0) {
                             // Adding 59 before dividing by 60 rounds up. 61 seconds left shows as
                             // 2 minutes and 60 seconds as 1.
-                            D.x1_2.b(A.q_2.i((i0.c_2.i(usage.dailyLimit() * 60 - usedState.g()) + 59) / 60, "C\u00f2n ",
+                            D.x1_2.b(A.q_2.i((i0.c_2.i(usage.minutes * 60 - usedState.g()) + 59) / 60, "C\u00f2n ",
                                 " ph\u00fat theo gi\u1edbi h\u1ea1n \u0111\u00e3 \u0111\u1eb7t"), null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         }
@@ -954,28 +958,28 @@ abstract class AppUtils {
                         // because both require a limit above zero.
                         for (option in Q1.n_2.V(0, 15, 30, 60, 120)) {
                             val minutes = (option as Number).toInt()
-                            val limitSelected = usage.dailyLimit() == minutes
+                            val limitSelected = usage.minutes == minutes
                             composer.X(-1633490746)
                             // (dirty and 0x380) == 256 means usage took its higher bit. The action
                             // is also rebuilt when the minutes value changes.
                             val limitChanged = ((dirty and 0x380) == 256 || composer.i(usage)) or composer.e(minutes)
                             var setLimit = composer.M()
                             if (limitChanged || setLimit === empty) {
-                                setLimit = TickJob(usage, minutes)
+                                setLimit = MinutesSaveAction(usage, minutes)
                                 composer.g0(setLimit)
                             }
                             val onSetLimit = setLimit as d2.a_2
                             composer.t()
-                            D.L_2.a(limitSelected, onSetLimit, O.j_2.d(-1853353373, MinutesLabel(minutes), composer), null,
+                            D.L_2.a(limitSelected, onSetLimit, O.j_2.d(-1853353373, LimitLabel(minutes), composer), null,
                                 false, null, null, null, null, composer, 384)
                         }
                         composer.t()
                         composer.s()
-                        val license = session.license.value as LicenseInfo?
+                        val license = session.license.value as LicenseState?
                         composer.X(1850123353)
                         if (license != null) {
-                            val referenceTime = license.referenceTime()
-                            val expiresAt = license.expiresAt
+                            val referenceTime = license.seen
+                            val expiresAt = license.expiry
                             // remaining goes negative once expiresAt has passed, and the clamp
                             // below turns it into 0 days. 1 ms left gives 1 day, 86400000 ms gives
                             // 1, and 86400001 ms gives 2.
@@ -986,11 +990,11 @@ abstract class AppUtils {
                             // plan close to expiry shows the near-expiry label, not the trial one.
                             D.x1_2.b((if (days == 0L) "C\u1ea7n k\u00edch ho\u1ea1t"
                                 else if (days <= 3L) "S\u1eafp h\u1ebft h\u1ea1n"
-                                else if (Q1.n_2.V("mock", "trial15").contains(license.plan()))
+                                else if (Q1.n_2.V("mock", "trial15").contains(license.kind))
                                     "D\u00f9ng th\u1eed" else "\u0110ang ho\u1ea1t \u0111\u1ed9ng") + " \u00b7 " + days +
                                 " ng\u00e0y", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                             composer.X(1850139010)
-                            val startedAt = license.startedAt
+                            val startedAt = license.start
                             // A startedAt or expiresAt of zero or below hides its line. Instant's
                             // text form is ISO-8601 in UTC.
                             if (startedAt > 0L) {
@@ -1008,7 +1012,7 @@ abstract class AppUtils {
                         composer.t()
                         D.x1_2.b("M\u00e3 y\u00eau c\u1ea7u k\u00edch ho\u1ea1t", null, 0L, 0L, null, 0L, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 131070)
-                        B.t0_2.b(null, O.j_2.d(-1458737897, IndexedContent(0, session), composer), composer, 48)
+                        B.t0_2.b(null, O.j_2.d(-1458737897, ForecastTextLambda(2, session.requestCode.value as String), composer), composer, 48)
                         val activationText = activationState.value as String
                         composer.X(5004770)
                         var setActivation = composer.M()
@@ -1019,7 +1023,7 @@ abstract class AppUtils {
                         val onActivationChange = setActivation as d2.c_2
                         composer.t()
                         D.K0.a(activationText, onActivationChange, androidx.compose.foundation.layout.c_2.d(modifierEmpty),
-                            false, null, MainScreenComposables.activationInputLabel, null, null, null, false, 4, 0, null,
+                            false, null, SyncSettingKeys.syncKey10, null, null, null, false, 4, 0, null,
                             null, composer, 1573296, 100663296, 8126392)
                         val activationPolicy = s.O_2.a(s.j_2.g(spacing), alignTop, composer, 6)
                         val activationHash = G.b_2.m(composer)
@@ -1052,7 +1056,7 @@ abstract class AppUtils {
                         val onPasteClick = paste as d2.a_2
                         composer.t()
                         D.U0_2.f(onPasteClick, null, false, null, null, null, null,
-                            MainScreenComposables.activationSecondaryContent, composer, 805306368, 510)
+                            SyncSettingKeys.syncKey11, composer, 805306368, 510)
                         composer.X(-1633490746)
                         val activateChanged = composer.i(session)
                         var activate = composer.M()
@@ -1062,18 +1066,18 @@ abstract class AppUtils {
                         }
                         val onActivate = activate as d2.a_2
                         composer.t()
-                        D.U0_2.b(onActivate, null, !m2.g_2.d0(activationState.value as String) && !session.isBusy(), null,
-                            null, null, null, null, MainScreenComposables.activationPrimaryContent, composer, 805306368, 506)
+                        D.U0_2.b(onActivate, null, !m2.g_2.d0(activationState.value as String) && !session.isLoading(), null,
+                            null, null, null, null, SyncSettingKeys.syncKey08, composer, 805306368, 506)
                         composer.s()
                         composer.t()
                     } else if (currentTab == 3) {
                         composer.X(1517741629)
                         D.x1_2.b("Qu\u1ea3n l\u00fd g\u00f3i m\u00f4 h\u00ecnh", null, 0L, 0L, null, 0L, 0L, 0, false,
                             0, 0, (composer.k(D.E1_2.a) as D.D1_2).g, composer, 6, 0, 65534)
-                        val activePackage = session.activePackage.value as DailyUsageTracker?
+                        val activePackage = session.selectedDate.value as ModelPackage?
                         val packageLabel = activePackage?.let {
-                            "\u0110ang d\u00f9ng: " + it.name() + " v" + it.version() + " \u00b7 " + it.mode() + " / " +
-                                it.parameter()
+                            "\u0110ang d\u00f9ng: " + it.id + " v" + it.version + " \u00b7 " + it.bot + " / " +
+                                it.parameter
                         } ?: "\u0110ang ch\u1ecdn tham s\u1ed1 t\u1ef1 \u0111\u1ed9ng."
                         D.x1_2.b(packageLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         val packageText = packageState.value as String
@@ -1086,7 +1090,7 @@ abstract class AppUtils {
                         val onPackageChange = setPackage as d2.c_2
                         composer.t()
                         D.K0.a(packageText, onPackageChange, androidx.compose.foundation.layout.c_2.d(modifierEmpty), false,
-                            null, MainScreenComposables.modelInputLabel, null, null, null, false, 4, 0, null, null, composer,
+                            null, SyncSettingKeys.syncKey07, null, null, null, false, 4, 0, null, null, composer,
                             1573296, 100663296, 8126392)
                         val packagePolicy = s.O_2.a(s.j_2.g(8f), alignTop, composer, 6)
                         val packageHash = G.b_2.m(composer)
@@ -1115,8 +1119,8 @@ abstract class AppUtils {
                         }
                         val onApply = apply as d2.a_2
                         composer.t()
-                        D.U0_2.b(onApply, null, !m2.g_2.d0(packageState.value as String) && !session.isBusy(), null, null,
-                            null, null, null, MainScreenComposables.modelPrimaryContent, composer, 805306368, 506)
+                        D.U0_2.b(onApply, null, !m2.g_2.d0(packageState.value as String) && !session.isLoading(), null, null,
+                            null, null, null, SyncSettingKeys.syncKey12, composer, 805306368, 506)
                         composer.X(5004770)
                         val resetChanged = composer.i(session)
                         var reset = composer.M()
@@ -1126,8 +1130,8 @@ abstract class AppUtils {
                         }
                         val onReset = reset as d2.a_2
                         composer.t()
-                        D.U0_2.f(onReset, null, !session.isBusy(), null, null, null, null,
-                            MainScreenComposables.modelSecondaryContent, composer, 805306368, 506)
+                        D.U0_2.f(onReset, null, !session.isLoading(), null, null, null, null,
+                            SyncSettingKeys.syncKey09, composer, 805306368, 506)
                         composer.s()
                         composer.t()
                     } else {
@@ -1141,15 +1145,15 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                // Registers MainScreenRecompose with index 0 and the caller's changed flags when
+                // Registers ComposableCall with index 0 and the caller's changed flags when
                 // u() gives a scope.
-                scope.f(MainScreenRecompose(session, selectedTab, usage, onAction, onPaste, changed, 0))
+                scope.f(ComposableCall(session, selectedTab, usage, onAction, onPaste, changed, 0))
             }
         }
 
         @JvmStatic
-        fun drawModelValue(state: G.Y_2): DrawViewModel {
-            return state.value as DrawViewModel
+        fun drawModelValue(state: G.Y_2): ArchiveFilter {
+            return state.value as ArchiveFilter
         }
 
         @JvmStatic
@@ -1163,8 +1167,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun researchModeValue(state: G.Y_2): ResearchMode {
-            return state.value as ResearchMode
+        fun researchModeValue(state: G.Y_2): ArchiveSource {
+            return state.value as ArchiveSource
         }
 
         /** Packs two floats into one long, [first] in the high 32 bits. */
@@ -1276,7 +1280,7 @@ abstract class AppUtils {
         suspend fun awaitClose(scope: p2.r_2, block: d2.a_2) {
             // The check compares the Job from coroutineContext with scope itself, so calls from a
             // child coroutine are rejected.
-            if (coroutineContext.q(n2.s_2.e) !== scope) {
+            if (coroutineContext[n2.s_2.e] !== scope) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
             try {
@@ -1533,10 +1537,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun iteratorOf(block: d2.e_2): l2.g_2 {
-            val iterator = l2.g_2()
-            iterator.f = B1.y_2.p(iterator, iterator, block)
-            return iterator
+        fun iteratorOf(block: d2.e_2): Iterator<Any?> {
+            // The library's SequenceBuilderIterator is private; iterator(block) builds one.
+            @Suppress("UNCHECKED_CAST")
+            return iterator(block as suspend SequenceScope<Any?>.() -> Unit)
         }
     }
 }

@@ -11,12 +11,11 @@ import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
+import app.social.ArchiveFilter
+import app.social.ArchiveSource
 import app.social.CheckpointAction
-import app.social.PredictionModel
-import app.social.PredictionResult
-import app.social.PredictionSettings
 import app.social.Predictor
-import app.social.ProgressCallback
+import app.social.Session
 
 import emoji.EmojiCallback
 import emoji.EmojiGlyph
@@ -144,13 +143,13 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
     }
 
     suspend fun runPrediction(
-        model: PredictionModel,
+        model: ArchiveSource,
         text: String,
-        settings: PredictionSettings,
+        settings: ArchiveFilter,
         backtest: Boolean,
         limit: Int?,
-        onProgress: ProgressCallback
-    ): PredictionResult {
+        onProgress: d2.c_2
+    ): Session {
         val mutex = second as Mutex
         // Runs are serialized, and the finally block unlocks on exceptions and cancellation too.
         mutex.lock()
@@ -158,7 +157,7 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
             val context = coroutineContext
             val startTime = SystemClock.elapsedRealtime()
             val lines = Predictor.splitLines(text, settings.minMessages)
-            val prediction = Predictor.predict(model, lines, limit, CheckpointAction(context, this, 1))
+            val prediction = Predictor.predict(model, lines, limit, CheckpointAction(T1.h_2.of(context), this, 1))
             val modelScore: Double?
             val baselineScore: Double?
             if (backtest) {
@@ -173,15 +172,15 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
                 var baselineTotal = 0.0
                 while (index < size) {
                     modelTotal += Predictor.brierScore(
-                        Predictor.predict(model, lines.subList(0, index), limit, CheckpointAction(context, this, 0)).probabilities,
-                        lines[index]
+                        Predictor.predict(model, lines.subList(0, index), limit, CheckpointAction(T1.h_2.of(context), this, 0)).probabilities,
+                        lines[index] as IntArray
                     )
                     // The baseline gives each of the 100 slots the same uniform probability.
                     val uniform = DoubleArray(100)
                     for (slot in 0 until 100) {
-                        uniform[slot] = Predictor.uniformProbability
+                        uniform[slot] = Predictor.prior
                     }
-                    baselineTotal += Predictor.brierScore(uniform, lines[index])
+                    baselineTotal += Predictor.brierScore(uniform, lines[index] as IntArray)
                     // Goes from 100/count up to 100. With count 10, the first step reports 10 and
                     // the last reports 100.
                     val percent = (index - lines.size + count + 1) * 100 / count
@@ -197,7 +196,7 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
             }
             // Checked after all scoring, so an overheated or cancelled run returns no result.
             ensureNotOverheated(context, this)
-            return PredictionResult(
+            return Session(
                 model,
                 lines.size,
                 prediction,

@@ -1,0 +1,55 @@
+package app.pimath
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.social.DailyUsageTracker
+import app.social.DrawViewModel
+import app.social.SocialScreenLambda
+import app.social.UsagePollingJob
+import kotlinx.coroutines.launch
+
+/** The app's one screen: the lab screen with the XSMB screen as its tab 4, under the app theme. */
+class MainActivity : ComponentActivity() {
+    /** A value above 0 makes the lab screen open its Quyền tab. */
+    @JvmField
+    val windowSizeClass = G.e0_2(0)
+
+    /** Today's use and the daily limit; counted each second while the activity is started. */
+    lateinit var usage: DailyUsageTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        usage = DailyUsageTracker(this)
+        val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+            .get(DrawViewModel::class.java)
+        setContent { JavaContent(remember { SocialScreenLambda(viewModel, this, 2) }) }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { UsagePollingJob(this@MainActivity).invoke() }
+        }
+    }
+
+    /** Opens the project website in the browser. */
+    fun openWebsite() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(SITE_URL)))
+    }
+
+    companion object {
+        const val SITE_URL = "https://project-site.example"
+    }
+}
+
+/** Runs a project (Java) composable body with the current composer, wrapped as the project reads it. */
+@Composable
+private fun JavaContent(body: d2.e_2) {
+    body.h(G.o_2.of(currentComposer), 0)
+}

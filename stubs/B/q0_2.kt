@@ -1,0 +1,21 @@
+// Stands in for an R8-merged group of the project's bound function references (FunctionReferenceImpl
+// + Function0). Kind 2 is MainActivity::openWebsite; the one-argument form is DrawViewModel::cancel.
+package B
+
+import app.pimath.MainActivity
+import app.social.DrawViewModel
+
+class q0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+    e2.h_2(arity, receiver, owner, name, signature, flags), d2.a_2 {
+
+    constructor(session: DrawViewModel) : this(0, session, DrawViewModel::class.java, "cancel", "cancel()V", 0, 0)
+
+    override fun d(): Any {
+        if (kind == 2) {
+            (boundReceiver as MainActivity).openWebsite()
+        } else {
+            (boundReceiver as DrawViewModel).cancel()
+        }
+        return P1.p_2.a
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.emoji2.text.EmojiProcessor.EmojiProcessCallback (package-private in emoji2):
+// result = getResult.
+package emoji;
+
+public interface EmojiCallback {
+    Object result();
+
+    boolean handleEmoji(CharSequence sequence, int start, int end, EmojiGlyph glyph);
+}

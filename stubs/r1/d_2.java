@@ -1,0 +1,30 @@
+// Stands in for androidx.room.util.TableInfo.Index (R8 name): holds the real index.
+package r1;
+
+import androidx.room.util.TableInfo;
+
+import java.util.List;
+
+public final class d_2 {
+    public final TableInfo.Index real;
+
+    @SuppressWarnings("unchecked")
+    public d_2(String name, boolean unique, List<?> columns, List<?> orders) {
+        this.real = new TableInfo.Index(name, unique, (List<String>) columns, (List<String>) orders);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof d_2 && real.equals(((d_2) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
