@@ -75,6 +75,7 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
         if (isLoading()) return;
         loading.setValue(true);
         status.setValue("");
+        message.setValue("");
         // Phạm vi coroutine của ViewModel: tạo một lần rồi giữ theo khóa.
         n1.a_2 scope;
         // The lock makes two first calls share one scope instead of each storing its own under the
