@@ -30,7 +30,9 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         usage = DailyUsageTracker(this)
-        val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+        // A factory of this application: getInstance keeps the first application it was given, so
+        // a later Application (each Robolectric test has its own) would get a model of the old one.
+        val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
             .get(DrawViewModel::class.java)
         setContent { JavaContent(remember { SocialScreenLambda(viewModel, this, 2) }) }
         lifecycleScope.launch {
