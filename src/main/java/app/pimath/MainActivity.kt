@@ -30,7 +30,10 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         usage = DailyUsageTracker(this)
-        val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+        // A factory of this activity's own: the shared AndroidViewModelFactory.getInstance keeps the
+        // first Application it was given, so under a test runner's fresh Application per test the
+        // view model would open research.db and its preferences in the first test's data folder.
+        val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
             .get(DrawViewModel::class.java)
         setContent { JavaContent(remember { SocialScreenLambda(viewModel, this, 2) }) }
         lifecycleScope.launch {

@@ -29,6 +29,11 @@ class ArchiveLoadJob(
         val license = requireNotNull(viewModel.license.value as LicenseState?)
         // The license is checked before anything is fetched.
         if (license.expiry <= license.seen) throw IllegalArgumentException("Cần kích hoạt quyền sử dụng")
+        analyse()
+    }
+
+    /** The work behind the signature and licence checks above. */
+    suspend fun analyse() {
         // Resets the count before the fetch reports progress.
         viewModel.countState.h(0)
         val rounds = withContext(Dispatchers.Default) { PageFetchJob(viewModel, source, label, filter, force).run() }
