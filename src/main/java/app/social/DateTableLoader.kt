@@ -23,6 +23,7 @@ class DateTableLoader(
     suspend fun load() {
         // Malformed text throws here before any IO, leaving the table untouched; valid input
         // becomes ISO form.
+        require(runCatching { LocalDate.parse(dateState.value) }.isSuccess) { "Ngày không hợp lệ, cần dạng YYYY-MM-DD" }
         val date = LocalDate.parse(dateState.value).toString()
         val table = withContext(Dispatchers.IO) { runBody<List<Any?>>(DrawQueryCoroutine(context, date, null)) }
         tableState.value = table
