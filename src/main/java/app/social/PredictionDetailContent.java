@@ -115,8 +115,8 @@ public final class PredictionDetailContent implements d2.e_2 {
                     Number brier = round.brier;
                     if (brier != null) {
                         // The round's Brier score and its baseline are both printed to five
-                        // decimals.
-                        D.x1_2.b(String.format("Brier %.5f · mốc đều %.5f",
+                        // decimals; a round stored without its baseline shows its score alone.
+                        D.x1_2.b(String.format(round.baseline == null ? "Brier %.5f" : "Brier %.5f · mốc đều %.5f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(brier.doubleValue()), round.baseline}, 2)), null, 0L,
                                 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
