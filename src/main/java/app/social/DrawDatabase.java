@@ -71,7 +71,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db=getReadableDatabase(); db.beginTransaction();
         try {
             try(Cursor c=db.rawQuery("SELECT 1 FROM draws WHERE conflict=1 AND day BETWEEN ? AND ? LIMIT 1",new String[]{from,to})){ if(c.moveToFirst()) throw new IllegalArgumentException("Khoảng ngày có bảng xung đột"); }
-            Q1.g_2 days=queryDraws(db,"day BETWEEN ? AND ? ORDER BY day LIMIT 1501",new String[]{from,to}); int count=days.a(); if(1>count||count>=1501) throw new IllegalArgumentException("");
+            Q1.g_2 days=queryDraws(db,"day BETWEEN ? AND ? ORDER BY day LIMIT 1501",new String[]{from,to}); int count=days.a(); if(1>count||count>=1501) throw new IllegalArgumentException("Khoảng cần từ 1 đến 1.500 kỳ đã lưu");
             Q1.z_2 previous=new Q1.z_2(queryDraws(db,"day<? ORDER BY day DESC LIMIT 240",new String[]{from})); db.setTransactionSuccessful(); return Q1.m_2.n0(previous,days);
         } finally { db.endTransaction(); }
     }

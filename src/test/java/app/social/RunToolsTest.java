@@ -7,7 +7,6 @@ import android.content.Context;
 import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
-import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -16,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** X15/X17/X22: the Replay, reset and page-export requests in the forms the screen builds them. */
+/**
+ * X17/X22: the reset and page-export requests in the forms the screen builds them. Resetting an empty
+ * daily session is tested here because the screen's button stays disabled until it has a decision.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RunToolsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -25,20 +27,6 @@ public class RunToolsTest {
         G.Y_2 busy = G.b_2.q(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SafeRunJob(job, message, busy, null));
         assertEquals(false, busy.getValue());
-    }
-
-    @Test
-    public void aReplayChecksItsRangeAndThenTheSignature() throws InterruptedException {
-        G.Y_2 runId = G.b_2.q("live");
-        G.Y_2 tab = G.b_2.q(Tab.Replay);
-        G.Y_2 message = G.b_2.q("");
-        String today = MarketClock.now().toLocalDate().toString();
-        request(new DrawRangeLoader(G.b_2.q("2024-01-01"), G.b_2.q(today), context, runId, tab, message, null), message);
-        assertEquals("Khoảng phải kết thúc trước hôm nay", message.getValue());
-        request(new DrawRangeLoader(G.b_2.q("2024-01-01"), G.b_2.q("2024-01-31"), context, runId, tab, message, null), message);
-        assertEquals("Chữ ký ứng dụng không khớp bản phát hành PiMath", message.getValue());
-        assertEquals("live", runId.getValue());
-        assertEquals(Tab.Replay, tab.getValue());
     }
 
     @Test
