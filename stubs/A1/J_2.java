@@ -1,5 +1,7 @@
-// Stands in for androidx.work.WorkRequest.Builder (R8 name): e = setConstraints, d = setInitialDelay
-// with the TimeUnit (MINUTES) that R8 folded in.
+// Stands in for androidx.work.WorkRequest.Builder (R8 name): e = setConstraints, d =
+// keepResultsForAtLeast with the TimeUnit (MINUTES) that R8 folded in. R8 folds a parameter only
+// when every caller passes the same value; setInitialDelay is also called with MILLISECONDS
+// (SyncScheduler.kt), so d cannot be it, and the toggle's first crawl starts at once.
 package A1;
 
 import java.util.concurrent.TimeUnit;
@@ -19,7 +21,7 @@ public abstract class J_2 {
     }
 
     public J_2 d(long minutes) {
-        builder.setInitialDelay(minutes, TimeUnit.MINUTES);
+        builder.keepResultsForAtLeast(minutes, TimeUnit.MINUTES);
         return this;
     }
 }

@@ -1,6 +1,7 @@
 package app.social
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
@@ -25,6 +26,14 @@ class ArchiveJob(private val worker: ArchiveWorker) {
             AppUtils.verifySignature(context)
             val license = LicenseStore(context).refresh(null)
             if (license.expiry <= license.seen) throw IllegalArgumentException("Cần kích hoạt quyền sử dụng")
+            crawl(context, prefs)
+            // A gate or the page limit (IllegalArgumentException) fails the run for good; other
+            // errors are retried.
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { prefs.edit().putString("archive-status", e.message ?: "Lỗi thu thập").apply(); runCatching { DrawDatabase(context).use { it.addEvent("Kho kết quả · ${e.message}") } }; if (e is IllegalArgumentException) Result.failure() else Result.retry() }
+    }
+
+    /** The page loop, run's first step after the gates; its errors go up to run, which records them. */
+    suspend fun crawl(context: Context, prefs: SharedPreferences): Result {
             val db = DrawDatabase(context)
             try {
                 // Each pass re-reads the running flag, so clearing it stops the archive between
@@ -71,9 +80,6 @@ class ArchiveJob(private val worker: ArchiveWorker) {
                     .build()
                 WorkManager.getInstance(context).enqueueUniqueWork("social-archive", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
             }
-            Result.success()
-            // A gate or the page limit (IllegalArgumentException) fails the run for good; other
-            // errors are retried.
-        } catch (e: CancellationException) { throw e } catch (e: Exception) { prefs.edit().putString("archive-status", e.message ?: "Lỗi thu thập").apply(); runCatching { DrawDatabase(context).use { it.addEvent("Kho kết quả · ${e.message}") } }; if (e is IllegalArgumentException) Result.failure() else Result.retry() }
+            return Result.success()
     }
 }

@@ -208,11 +208,12 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         } finally { db.endTransaction(); }
     }
 
+    // Lines read "<day> · <issue>" and "<minute> · <event>"; the separator had been lost as "".
     public final ArrayList recentLogs() {
         R1.b_2 issues;
-        try(Cursor cursor=getReadableDatabase().rawQuery("SELECT day,description FROM result_issues ORDER BY day DESC LIMIT 50",null)) { R1.b_2 result=g2.a_2.q(); while(cursor.moveToNext()) result.add(cursor.getString(0)+""+cursor.getString(1)); issues=g2.a_2.g(result); }
+        try(Cursor cursor=getReadableDatabase().rawQuery("SELECT day,description FROM result_issues ORDER BY day DESC LIMIT 50",null)) { R1.b_2 result=g2.a_2.q(); while(cursor.moveToNext()) result.add(cursor.getString(0)+" · "+cursor.getString(1)); issues=g2.a_2.g(result); }
         R1.b_2 events;
-        try(Cursor cursor=getReadableDatabase().rawQuery("SELECT time,message FROM social_events ORDER BY id DESC LIMIT 50",null)) { R1.b_2 result=g2.a_2.q(); while(cursor.moveToNext()) result.add(m2.g_2.k0(cursor.getString(0),16)+""+cursor.getString(1)); events=g2.a_2.g(result); }
+        try(Cursor cursor=getReadableDatabase().rawQuery("SELECT time,message FROM social_events ORDER BY id DESC LIMIT 50",null)) { R1.b_2 result=g2.a_2.q(); while(cursor.moveToNext()) result.add(m2.g_2.k0(cursor.getString(0),16)+" · "+cursor.getString(1)); events=g2.a_2.g(result); }
         return Q1.m_2.n0(issues,events);
     }
 
