@@ -24,6 +24,7 @@ class DrawRangeLoader(private val startDateInput: MutableState<String>,
 
         suspend fun load() {
             // Input that is not an ISO date throws here, before any loading.
+            require(runCatching { LocalDate.parse(startDateInput.value); LocalDate.parse(endDateInput.value) }.isSuccess) { "Ngày không hợp lệ, cần dạng YYYY-MM-DD" }
             val start = LocalDate.parse(startDateInput.value)
             val end = LocalDate.parse(endDateInput.value)
             // Start may equal end, but end must be before today by MarketClock.

@@ -83,10 +83,9 @@ class XsmbRunsTest {
         dateField("Đến ngày").performTextReplacement(MarketClock.now().toLocalDate().toString())
         rule.onNodeWithText("Chạy mô phỏng").performClick()
         waitForText("Khoảng phải kết thúc trước hôm nay")
-        // A malformed date ends in the date parser's own message.
         dateField("Đến ngày").performTextReplacement("2024-02-30")
         rule.onNodeWithText("Chạy mô phỏng").performClick()
-        waitForText("'2024-02-30' could not be parsed")
+        waitForText("Ngày không hợp lệ, cần dạng YYYY-MM-DD")
     }
 
     @Test
