@@ -233,7 +233,7 @@ public abstract class BanditPolicy {
         if (!eligible.isEmpty()) {
             tickets = i0.c_2.m((long) (state.baseCost * policy.fraction / ticketPrice), minTickets, maxTickets2);
         }
-        Analysis prediction = Predictor.predict(bot, current, null, new PredictorCallback(0));
+        Analysis prediction = Predictor.predict(bot, current, null, new LocalDefaults(0));
         // The same type, session and policy always reproduce the same jitter, and so the same
         // numbers.
         int seed = hashSeed(type + ":" + session + ":survival-bandit-v2.1:" + policy.id);

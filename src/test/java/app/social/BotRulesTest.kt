@@ -54,7 +54,7 @@ class BotRulesTest {
     @Test
     fun withoutHistoryEveryNumberHasThePriorAndAParameterIsStillGiven() {
         for (bot in ArchiveSource.values()) {
-            val analysis = Predictor.predict(bot, ArrayList<IntArray>(), null, PredictorCallback(0))
+            val analysis = Predictor.predict(bot, ArrayList<IntArray>(), null, LocalDefaults(0))
             assertTrue(analysis.probabilities.all { it == Predictor.prior })
             assertEquals(listOf(bot.parameters[1], 0), listOf(analysis.parameter, analysis.validationRows))
         }
@@ -64,7 +64,7 @@ class BotRulesTest {
     fun theParameterWithTheLowestBrierOnTheLast16DrawsIsChosen() {
         // 200 draws of 0..26, then 40 of 50..76: Pulse's shortest window follows the change best.
         val rows = ArrayList((0 until 240).map { draw -> IntArray(27) { if (draw < 200) it else 50 + it } })
-        val analysis = Predictor.predict(ArchiveSource.Pulse, rows, null, PredictorCallback(0))
+        val analysis = Predictor.predict(ArchiveSource.Pulse, rows, null, LocalDefaults(0))
         assertEquals(listOf(30, 16), listOf(analysis.parameter, analysis.validationRows))
         // Smoothed with 80 draws at the prior: 30 hits in 30 draws against none.
         assertEquals((80 * Predictor.prior + 30) / 110, analysis.probabilities[50], 1e-12)
