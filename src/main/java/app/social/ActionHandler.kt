@@ -2,8 +2,6 @@ package app.social
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,8 +32,7 @@ internal class ActionHandler private constructor(
     constructor(source: DrawViewModel, payload: String?, completion: Any?, kind: Int) : this(source, payload, kind)
 
     /** Runs as the `suspend () -> Unit` that the view model and the request launcher take. */
-    @Suppress("UNCHECKED_CAST")
-    override fun k(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+    override fun k(p1: Any?): Any? = startBody(p1) { run() }
 
     suspend fun run() {
         when (kind) {

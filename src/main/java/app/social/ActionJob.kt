@@ -1,16 +1,13 @@
 package app.social
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ActionJob(
     private val action: suspend () -> Unit,
     private val state: DrawViewModel,
 ) : d2.e_2 {
     /** Runs as the `suspend CoroutineScope.() -> Unit` block that launch takes. */
-    @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun h(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
 
     suspend fun run() {
         try {

@@ -2,8 +2,6 @@ package app.social
 
 import android.app.Application
 import app.util.AppUtils
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,8 +17,7 @@ class ArchiveLoadJob(
         this(viewModel, source, label, filter, force)
 
     /** Runs as the `suspend () -> Unit` that the view model launches. */
-    @Suppress("UNCHECKED_CAST")
-    override fun k(p1: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+    override fun k(p1: Any?): Any? = startBody(p1) { run() }
 
     suspend fun run() {
         val context = viewModel.getApplication<Application>()
