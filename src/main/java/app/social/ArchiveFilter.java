@@ -1,7 +1,5 @@
 package app.social;
 
-import java.util.List;
-
 /**
  * Research profile: how many observation lines an analysis accepts and how many of the last lines
  * a simulation scores. The name is shown on the profile chips.
@@ -12,7 +10,6 @@ public enum ArchiveFilter {
     Deep(480, 40);
 
     public static final Q1.e_2<ArchiveFilter> ENTRIES = new Q1.e_2<>(values());
-    public static final List entries = ENTRIES;
 
     /** Most lines Predictor.splitLines accepts. */
     public final int minMessages;

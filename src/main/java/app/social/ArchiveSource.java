@@ -15,7 +15,7 @@ public enum ArchiveSource {
     Flow(Q1.n_2.V(10, 20, 40, 80)),
     Echo(Q1.n_2.V(60, 120, 240));
 
-    /** Read as entries by most callers and as ENTRIES by ResultsBuilder; both are one list. */
+    /** Read as entries by most callers and as ENTRIES by ResultsBuilder and AppUtils; both are one list. */
     public static final Q1.e_2<ArchiveSource> ENTRIES = new Q1.e_2<>(values());
     public static final List entries = ENTRIES;
 

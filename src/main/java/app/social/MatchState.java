@@ -15,7 +15,6 @@ public enum MatchState {
 
     /** The companion that decides a round's state. */
     public static final SyncStatusResolver Companion = new SyncStatusResolver();
-    public static final SyncStatusResolver resolver = Companion;
     public static final Q1.e_2<MatchState> ENTRIES = new Q1.e_2<>(values());
 
     public final String text;

@@ -87,7 +87,7 @@ public final class PredictionDetailContent implements d2.e_2 {
                     Number payout = round.returned;
                     // A round counts as settled only once it has a payout.
                     boolean settled = payout != null;
-                    SyncStatusResolver resolver = MatchState.resolver;
+                    SyncStatusResolver resolver = MatchState.Companion;
                     resolver.getClass();
                     List hits = round.matchCounts;
                     widgets.RoundWidgets.statusBadge(SyncStatusResolver.resolve(settled, hits), null, composer, 0, 2);
