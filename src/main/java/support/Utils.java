@@ -17,9 +17,9 @@ public final class Utils {
     private Utils() {
     }
 
-    /** compareValues on two doubles, as kotlin.comparisons does for a thenBy selector. */
+    /** The order kotlin.comparisons.compareValues gives two doubles (a thenBy selector), i.e. Double.compare. */
     public static int compareDoubles(double first, double second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(first), Double.valueOf(second));
+        return Double.compare(first, second);
     }
 
     /**
