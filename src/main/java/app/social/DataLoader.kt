@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class DataLoader(
     private val context: Context,
     private val messageState: MutableState<String?>,
-    private val target: MutableState<Any?>? = null,
+    private val target: MutableState<Any?>,
     private val uri: Uri? = null,
 ) : d2.c_2 {
     /** SyncRunTask's "check for new data" form: date field (cleared), context, draws list, null completion. */
