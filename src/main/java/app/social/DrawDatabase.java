@@ -208,7 +208,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         } finally { db.endTransaction(); }
     }
 
-    // Lines read "<day> · <issue>" and "<minute> · <event>"; the separator had been lost as "".
+    // Lines read "<day> · <issue>" and "<minute> · <event>".
     public final ArrayList recentLogs() {
         R1.b_2 issues;
         try(Cursor cursor=getReadableDatabase().rawQuery("SELECT day,description FROM result_issues ORDER BY day DESC LIMIT 50",null)) { R1.b_2 result=g2.a_2.q(); while(cursor.moveToNext()) result.add(cursor.getString(0)+" · "+cursor.getString(1)); issues=g2.a_2.g(result); }
