@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import app.pimath.ArchiveWorker;
 
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 

@@ -3,8 +3,6 @@ package app.social;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

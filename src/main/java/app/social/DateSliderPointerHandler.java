@@ -6,7 +6,6 @@ import java.time.LocalDate;
 
 import G.Y_2;
 import k0.v_2;
-import T1.c_2;
 import p.d1_2;
 import U1.a_2;
 import P1.p_2;

@@ -54,7 +54,6 @@ import app.social.BotNameLabel
 import app.social.ModelPackage
 import app.social.NavigationAction
 import app.social.ArchiveSource
-import app.social.Session
 import app.social.ButtonContent
 import app.social.TabSelectAction
 import app.social.TextSetterAction
