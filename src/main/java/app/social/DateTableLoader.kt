@@ -23,8 +23,7 @@ class DateTableLoader(
     suspend fun load() {
         // Malformed text throws here before any IO, leaving the table untouched; valid input
         // becomes ISO form.
-        require(runCatching { LocalDate.parse(dateState.value) }.isSuccess) { "Ngày không hợp lệ, cần dạng YYYY-MM-DD" }
-        val date = LocalDate.parse(dateState.value).toString()
+        val date = parseDate(dateState.value).toString()
         val table = withContext(Dispatchers.IO) { runBody<List<Any?>>(DrawQueryCoroutine(context, date, null)) }
         tableState.value = table
         if (table.isEmpty()) {
@@ -32,3 +31,7 @@ class DateTableLoader(
         }
     }
 }
+
+/** A typed ISO date; malformed text gives the message both date forms (lookup and replay) show. */
+internal fun parseDate(text: String): LocalDate =
+    runCatching { LocalDate.parse(text) }.getOrElse { throw IllegalArgumentException("Ngày không hợp lệ, cần dạng YYYY-MM-DD") }

@@ -2,7 +2,6 @@ package app.social
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import java.time.LocalDate
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -24,9 +23,8 @@ class DrawRangeLoader(private val startDateInput: MutableState<String>,
 
         suspend fun load() {
             // Input that is not an ISO date throws here, before any loading.
-            require(runCatching { LocalDate.parse(startDateInput.value); LocalDate.parse(endDateInput.value) }.isSuccess) { "Ngày không hợp lệ, cần dạng YYYY-MM-DD" }
-            val start = LocalDate.parse(startDateInput.value)
-            val end = LocalDate.parse(endDateInput.value)
+            val start = parseDate(startDateInput.value)
+            val end = parseDate(endDateInput.value)
             // Start may equal end, but end must be before today by MarketClock.
             if (start.compareTo(end) > 0 || end.compareTo(MarketClock.now().toLocalDate()) >= 0) {
                 throw IllegalArgumentException("Khoảng phải kết thúc trước hôm nay")
