@@ -1,9 +1,8 @@
-// Stands in for an R8-synthesized helper class: outlined hashCode and string steps, the staticized
-// WorkInfo.State.isFinished, and the tail of Updater.set(Int).
+// Stands in for an R8-synthesized helper class: outlined hashCode and string steps, and the tail of
+// Updater.set(Int).
 package A;
 
 import androidx.compose.runtime.Composer;
-import androidx.work.WorkInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,11 +16,6 @@ public final class q_2 {
         Composer real = composer.real;
         real.updateRememberedValue(Integer.valueOf(hash));
         real.apply(Integer.valueOf(value), (Function2<Object, Object, Unit>) (Function2<?, ?, ?>) setter.real);
-    }
-
-    /** WorkInfo.State.isFinished(). */
-    public static boolean a(WorkInfo.State state) {
-        return state.isFinished();
     }
 
     /** (acc + Integer.hashCode(v)) * m */

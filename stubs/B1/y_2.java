@@ -1,6 +1,6 @@
 // Stands in for the R8-merged static holder B1.y_2: kotlin ComparisonsKt (o = compareValues),
-// SetsKt (n = buildSet's build) and the coroutine intrinsics (A = intercepted, p =
-// createCoroutineUnintercepted with its parameters reordered); also its Compose members.
+// SetsKt (n = buildSet's build) and the coroutine intrinsics (A = intercepted); also its Compose
+// members.
 package B1;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -12,7 +12,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class y_2 {
@@ -29,10 +28,6 @@ public final class y_2 {
 
     public static Continuation A(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static Continuation p(Object receiver, Continuation completion, Function2 block) {
-        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /** Canvas(modifier, onDraw); onDraw gets the DrawScope as b0.d_2. */

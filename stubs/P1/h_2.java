@@ -3,7 +3,4 @@
 package P1;
 
 public final class h_2 extends Error {
-    public h_2(String message) {
-        super(message);
-    }
 }

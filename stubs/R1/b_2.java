@@ -24,16 +24,6 @@ public final class b_2 extends Q1.g_2 {
         list.add(index, element);
     }
 
-    @Override
-    public Object set(int index, Object element) {
-        return list.set(index, element);
-    }
-
-    @Override
-    public Object remove(int index) {
-        return list.remove(index);
-    }
-
     /** build(): the list becomes read-only. */
     public b_2 build() {
         list = CollectionsKt.build(list);

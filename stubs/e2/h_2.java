@@ -5,10 +5,6 @@ package e2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class h_2 extends FunctionReferenceImpl {
-    public h_2(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-    }
-
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,18 +1,15 @@
 // Stands in for androidx.room.util.ForeignKeyWithSequence (R8 name; package-private in Room): one
-// row of PRAGMA foreign_key_list, ordered by id and then seq.
+// row of PRAGMA foreign_key_list, ordered by id and then seq. Nothing reads its from and to
+// columns, so they are not kept.
 package r1;
 
 public final class c_2 implements Comparable<c_2> {
-    public final int id;
-    public final int sequence;
-    public final String from;
-    public final String to;
+    private final int id;
+    private final int sequence;
 
     public c_2(int id, int sequence, String from, String to) {
         this.id = id;
         this.sequence = sequence;
-        this.from = from;
-        this.to = to;
     }
 
     @Override

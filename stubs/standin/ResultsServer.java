@@ -44,7 +44,7 @@ public final class ResultsServer implements AutoCloseable {
 
     private final HttpsServer server;
     private final SSLContext ssl;
-    private volatile List<List<Result>> pages;
+    private final List<List<Result>> pages;
     /** Paths asked for, in order, so a test can see what was fetched. */
     public final List<String> requests = new ArrayList<>();
 
@@ -87,10 +87,6 @@ public final class ResultsServer implements AutoCloseable {
         return new ResultsServer(pages);
     }
 
-    public void setPages(List<List<Result>> pages) {
-        this.pages = pages;
-    }
-
     public String baseUrl() {
         return "https://localhost:" + server.getAddress().getPort();
     }
@@ -127,8 +123,7 @@ public final class ResultsServer implements AutoCloseable {
             body = "not found".getBytes(StandardCharsets.UTF_8);
         } else {
             status = 200;
-            List<List<Result>> all = pages;
-            body = (page < all.size() ? render(all.get(page), page == 0) : "").getBytes(StandardCharsets.UTF_8);
+            body = (page < pages.size() ? render(pages.get(page), page == 0) : "").getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);

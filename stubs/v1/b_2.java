@@ -1,23 +1,12 @@
-// Stands in for androidx.sqlite.db.SupportSQLiteDatabase (R8 name): wraps the real database; l =
-// query(sql).
+// Stands in for androidx.sqlite.db.SupportSQLiteDatabase (R8 name); l = query(sql).
 package v1;
 
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class b_2 {
-    public final SupportSQLiteDatabase real;
-
-    private b_2(SupportSQLiteDatabase real) {
-        this.real = real;
-    }
-
-    public static b_2 of(SupportSQLiteDatabase database) {
-        return database == null ? null : new b_2(database);
-    }
-
-    public Cursor l(String sql) {
-        return real.query(sql);
+public interface b_2 extends SupportSQLiteDatabase {
+    default Cursor l(String sql) {
+        return query(sql);
     }
 }

@@ -1,8 +1,6 @@
 // Stands in for androidx.lifecycle.Lifecycle (R8 name), handing on to the real lifecycle.
 package androidx.lifecycle;
 
-import kotlinx.coroutines.flow.StateFlow;
-
 public final class x_2 extends Lifecycle {
     public final Lifecycle lifecycle;
 
@@ -27,11 +25,6 @@ public final class x_2 extends Lifecycle {
     @Override
     public State getCurrentState() {
         return lifecycle.getCurrentState();
-    }
-
-    @Override
-    public StateFlow<State> getCurrentStateFlow() {
-        return lifecycle.getCurrentStateFlow();
     }
 
     @Override
