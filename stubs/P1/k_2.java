@@ -10,9 +10,4 @@ public final class k_2 implements Serializable {
     public k_2(Throwable exception) {
         this.exception = exception;
     }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
-    }
 }

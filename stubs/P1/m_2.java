@@ -22,9 +22,4 @@ public final class m_2 implements f_2 {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
-    }
 }

@@ -33,9 +33,4 @@ public final class q_2 implements f_2 {
     public boolean isInitialized() {
         return lazy().isInitialized();
     }
-
-    @Override
-    public String toString() {
-        return lazy().toString();
-    }
 }

@@ -31,9 +31,4 @@ public final class b_2 implements h_2 {
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return combined.minusKey(key);
     }
-
-    @Override
-    public String toString() {
-        return combined.toString();
-    }
 }

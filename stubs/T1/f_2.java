@@ -36,11 +36,6 @@ public interface f_2 extends h_2, CoroutineContext.Element {
             public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
                 return real.minusKey(key);
             }
-
-            @Override
-            public String toString() {
-                return real.toString();
-            }
         };
     }
 }

@@ -52,11 +52,6 @@ public interface h_2 extends CoroutineContext {
             public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
                 return real.minusKey(key);
             }
-
-            @Override
-            public String toString() {
-                return real.toString();
-            }
         };
     }
 }

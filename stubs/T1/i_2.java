@@ -32,9 +32,4 @@ public final class i_2 implements h_2 {
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return empty.minusKey(key);
     }
-
-    @Override
-    public String toString() {
-        return empty.toString();
-    }
 }

@@ -10,9 +10,4 @@ public final class l0_2 {
     public l0_2(Job job) {
         this.job = job;
     }
-
-    @Override
-    public String toString() {
-        return job.toString();
-    }
 }

@@ -33,9 +33,4 @@ public final class n0_2 implements T1.h_2 {
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return job.minusKey(key);
     }
-
-    @Override
-    public String toString() {
-        return job.toString();
-    }
 }

@@ -12,19 +12,4 @@ public final class d_2 {
     public d_2(String name, boolean unique, List<?> columns, List<?> orders) {
         this.real = new TableInfo.Index(name, unique, (List<String>) columns, (List<String>) orders);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof d_2 && real.equals(((d_2) other).real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
-    }
 }
