@@ -24,8 +24,9 @@ public final class m_2 {
     }
 
     /**
-     * joinToString with limit and truncated left at their defaults (-1, "..."); mask bits 1 prefix,
-     * 2 postfix and 32 transform mark the arguments to replace by their defaults.
+     * joinToString with limit and truncated left at their defaults (-1, "..."); mask bits 1
+     * separator, 2 prefix, 4 postfix and 32 transform mark the arguments to replace by their
+     * defaults.
      */
     public static String i0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,

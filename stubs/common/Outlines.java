@@ -1,5 +1,5 @@
-// Stands in for R8 outlines (synthetic code, not a library class): the data-class hashCode steps
-// that R8 moved out of the project's hashCode methods, and the tail of Updater.set(Int).
+// Stands in for R8 outlines (synthetic code, not a library class) under the names some project
+// files use: the data-class hashCode steps and the tail of Updater.set(Int), all as in A.q_2.
 package common;
 
 public final class Outlines {
@@ -7,18 +7,18 @@ public final class Outlines {
     }
 
     public static int mixString(int accumulator, int multiplier, String text) {
-        return (accumulator + text.hashCode()) * multiplier;
+        return A.q_2.d(accumulator, multiplier, text);
     }
 
     public static int mixInt(int value, int accumulator, int multiplier) {
-        return (accumulator + Integer.hashCode(value)) * multiplier;
+        return A.q_2.c(value, accumulator, multiplier);
     }
 
     public static int mixLong(long value, int accumulator, int multiplier) {
-        return (accumulator + Long.hashCode(value)) * multiplier;
+        return A.q_2.f(value, accumulator, multiplier);
     }
 
-    /** The tail of Updater.set(Int) for SetCompositeKeyHash, as A.q_2.o. */
+    /** The tail of Updater.set(Int) for SetCompositeKeyHash. */
     public static void applyCompositeKeyHash(int hash, G.o_2 composer, int value, q0.g_2 setter) {
         A.q_2.o(hash, composer, value, setter);
     }
