@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class q_2 implements f_2 {
     /** initializer */
     public e2.k_2 d;
-    /** _value: P1.o_2.a until the value is known */
+    /** _value: the project sets the P1.o_2.a marker here; the value itself is kept by the lazy. */
     public Object e = o_2.a;
     private Lazy<Object> lazy;
 
@@ -24,9 +24,7 @@ public final class q_2 implements f_2 {
 
     @Override
     public Object getValue() {
-        Object value = lazy().getValue();
-        e = value;
-        return value;
+        return lazy().getValue();
     }
 
     @Override
