@@ -1,8 +1,6 @@
 // Stands in for androidx.compose.foundation.text.modifiers.MinLinesConstrainer (R8 name): the four
-// inputs as fields, and the real constrainer built from them.
+// inputs as fields (the project reads only these).
 package A;
-
-import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
 
 public final class b_2 {
     /** The last one created (MinLinesConstrainer's private static cache). */
@@ -16,13 +14,11 @@ public final class b_2 {
     public final N0.d_2 c;
     /** fontFamilyResolver */
     public final F0.d_2 d;
-    public final MinLinesConstrainer real;
 
     public b_2(N0.m_2 layoutDirection, B0.N_2 inputTextStyle, N0.d_2 density, F0.d_2 fontFamilyResolver) {
         this.a_3 = layoutDirection;
         this.b = inputTextStyle;
         this.c = density;
         this.d = fontFamilyResolver;
-        this.real = new MinLinesConstrainer(layoutDirection.real, inputTextStyle.real, density.real, fontFamilyResolver.real);
     }
 }

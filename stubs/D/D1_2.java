@@ -6,7 +6,6 @@ package D;
 import androidx.compose.material3.Typography;
 
 public final class D1_2 {
-    public final Typography real;
     /** headlineLarge */
     public final B0.N_2 d;
     /** headlineSmall */
@@ -29,7 +28,6 @@ public final class D1_2 {
     public final B0.N_2 o;
 
     private D1_2(Typography real) {
-        this.real = real;
         this.d = new B0.N_2(real.getHeadlineLarge());
         this.f = new B0.N_2(real.getHeadlineSmall());
         this.g = new B0.N_2(real.getTitleLarge());

@@ -1,12 +1,8 @@
-// Stands in for androidx.compose.ui.text.font.FontFamily.Resolver (R8 name): holds the real one.
+// Stands in for androidx.compose.ui.text.font.FontFamily.Resolver (R8 name; type only: the project
+// only compares it by identity).
 package F0;
 
-import androidx.compose.ui.text.font.FontFamily;
-
 public final class d_2 {
-    public final FontFamily.Resolver real;
-
-    public d_2(FontFamily.Resolver real) {
-        this.real = real;
+    private d_2() {
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.isPrimaryPressed
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.input.pointer.isTertiaryPressed
 
-class k_2(@JvmField val real: PointerEvent) {
+class k_2(real: PointerEvent) {
     /** changes */
     @JvmField val a: List<s_2> = real.changes.map { s_2(it) }
     /** buttons */
