@@ -5,9 +5,4 @@ package G;
 public final class T_2 {
     T_2() {
     }
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

@@ -56,9 +56,4 @@ public class h0_2 implements Y_2 {
     public Function1<Object, kotlin.Unit> component2() {
         return real.component2();
     }
-
-    @Override
-    public String toString() {
-        return real.toString();
-    }
 }

@@ -60,10 +60,5 @@ public interface q_2 extends Modifier {
         public int hashCode() {
             return real.hashCode();
         }
-
-        @Override
-        public String toString() {
-            return real.toString();
-        }
     }
 }

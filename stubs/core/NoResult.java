@@ -7,9 +7,4 @@ public final class NoResult {
 
     private NoResult() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }
