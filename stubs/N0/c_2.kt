@@ -2,10 +2,6 @@
 package N0
 
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 open class c_2(@JvmField val real: Density) {
     /** density */
@@ -15,17 +11,8 @@ open class c_2(@JvmField val real: Density) {
     fun z(): Float = real.fontScale
 
     /** TextUnit.toPx() on a packed TextUnit. */
-    fun g(textUnit: Long): Float = with(real) { unit(textUnit).toPx() }
+    fun g(textUnit: Long): Float = with(real) { compose.Mangled.textUnit(textUnit).toPx() }
 
-    /** Float.toSp() (px to sp), as a packed TextUnit. */
-    fun C(px: Float): Long = with(real) { px.toSp() }.let { (if (it.isSp) 1L else 2L) shl 32 or (it.value.toRawBits().toLong() and 0xffffffffL) }
-
-    private fun unit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed ushr 32) {
-            1L -> value.sp
-            2L -> value.em
-            else -> TextUnit(value, TextUnitType.Unspecified)
-        }
-    }
+    /** Float.toSp() (px to sp), as a packed TextUnit (type Sp = 1 in the high word). */
+    fun C(px: Float): Long = 1L shl 32 or (with(real) { px.toSp() }.value.toRawBits().toLong() and 0xffffffffL)
 }

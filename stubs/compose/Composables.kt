@@ -35,7 +35,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.window.DialogProperties
 
 object Composables {
@@ -46,16 +45,6 @@ object Composables {
     private fun isDefault(default: Int, index: Int) = default and (1 shl index) != 0
 
     private fun color(value: Long) = Color(value.toULong())
-
-    /** A packed TextUnit (type in the high word, float bits in the low word). */
-    private fun textUnit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed ushr 32) {
-            1L -> TextUnit(value, TextUnitType.Sp)
-            2L -> TextUnit(value, TextUnitType.Em)
-            else -> TextUnit.Unspecified
-        }
-    }
 
     private fun overflow(value: Int) = when (value) {
         2 -> TextOverflow.Ellipsis
@@ -74,10 +63,10 @@ object Composables {
             text,
             modifier = if (isDefault(default, 1)) Modifier else modifier ?: Modifier,
             color = if (isDefault(default, 2)) Color.Unspecified else color(color),
-            fontSize = if (isDefault(default, 3)) TextUnit.Unspecified else textUnit(fontSize),
+            fontSize = if (isDefault(default, 3)) TextUnit.Unspecified else Mangled.textUnit(fontSize),
             fontFamily = if (isDefault(default, 6)) null else fontFamily,
-            letterSpacing = if (isDefault(default, 7)) TextUnit.Unspecified else textUnit(letterSpacing),
-            lineHeight = if (isDefault(default, 10)) TextUnit.Unspecified else textUnit(lineHeight),
+            letterSpacing = if (isDefault(default, 7)) TextUnit.Unspecified else Mangled.textUnit(letterSpacing),
+            lineHeight = if (isDefault(default, 10)) TextUnit.Unspecified else Mangled.textUnit(lineHeight),
             overflow = if (isDefault(default, 11)) TextOverflow.Clip else overflow(overflow),
             softWrap = if (isDefault(default, 12)) true else softWrap,
             maxLines = if (isDefault(default, 13)) Int.MAX_VALUE else maxLines,

@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 
 object Mangled {
@@ -79,6 +81,16 @@ object Mangled {
     /** Brush.verticalGradient(colors) with the default start, end and tile mode. */
     @JvmStatic
     fun verticalGradient(colors: List<Long>): Brush = Brush.verticalGradient(colors.map { Color(it.toULong()) })
+
+    /** A packed TextUnit (type in the high word, float bits in the low word); TextUnit's own packed constructor is internal. */
+    internal fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed ushr 32) {
+            1L -> TextUnit(value, TextUnitType.Sp)
+            2L -> TextUnit(value, TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+    }
 
     /** PointerInputScope.size (packed IntSize). */
     @JvmStatic
