@@ -2,7 +2,6 @@
 // Updater and RecomposeScopeImplKt. R8 removed the $changed ints; 0 is passed for them.
 package G;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.RememberObserver;
@@ -16,18 +15,11 @@ public final class b_2 {
     private b_2() {
     }
 
-    /**
-     * Updater.set(value, block) with the parameters reordered: sets the value on the node when
-     * inserting or when it differs from the remembered one.
-     */
+    /** Updater.set(value, block) with the parameters reordered. */
     @SuppressWarnings("unchecked")
     public static void u(o_2 composer, q0.g_2 setter, Object value) {
-        Composer real = composer.real;
-        Object plain = unwrap(value);
-        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), plain)) {
-            real.updateRememberedValue(plain);
-            real.apply(plain, (Function2<Object, Object, kotlin.Unit>) (Function2<?, ?, ?>) setter.real);
-        }
+        compose.Mangled.set(composer.real, unwrap(value),
+                (Function2<Object, Object, kotlin.Unit>) (Function2<?, ?, ?>) setter.real);
     }
 
     // Values the project took from adapters go back to the library as the real objects.

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -81,6 +83,10 @@ object Mangled {
     /** Brush.verticalGradient(colors) with the default start, end and tile mode. */
     @JvmStatic
     fun verticalGradient(colors: List<Long>): Brush = Brush.verticalGradient(colors.map { Color(it.toULong()) })
+
+    /** Updater.set(value, block) on the node being composed. */
+    @JvmStatic
+    fun <T> set(composer: Composer, value: Any?, block: T.(Any?) -> Unit) = Updater<T>(composer).set(value, block)
 
     /** A packed TextUnit (type in the high word, float bits in the low word); TextUnit's own packed constructor is internal. */
     internal fun textUnit(packed: Long): TextUnit {
