@@ -7,7 +7,6 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import app.social.ArchiveJob
 import app.social.DrawDatabase
 import java.time.LocalDate
-import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,10 +29,8 @@ class ArchiveCrawlTest {
 
     /** Page p (1 to last) holds the days newest - 2p and newest - 2p - 1; later pages are blank. */
     private fun serve(last: Int, page: (Int) -> Int = { it }) {
-        WorkerTestSupport.initWorkManager(context)
-        server = ResultsServer.start((0..last).map { p -> if (p == 0) emptyList() else listOf(0L, 1L).map { WorkerTestSupport.result(newest.minusDays(2L * page(p) + it)) } })
-        System.setProperty("pimath.results.base", server.baseUrl())
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.trust())
+        initWorkManager(context)
+        server = serve((0..last).map { p -> if (p == 0) emptyList() else listOf(0L, 1L).map { resultTable(newest.minusDays(2L * page(p) + it)) } })
         check(prefs.edit().putBoolean("archive-running", true).commit())
     }
 
@@ -47,10 +44,7 @@ class ArchiveCrawlTest {
     private fun pages(vararg numbers: Int) = numbers.map { "/Xsmb/GetMore?pageIndex=$it" }
 
     @After
-    fun stop() {
-        System.clearProperty("pimath.results.base")
-        server.close()
-    }
+    fun stop() = stopServing(server)
 
     @Test
     fun eightPagesARunThenTheNextRunResumesAndEndsAtAConfirmedEmptyPage() {
@@ -59,7 +53,7 @@ class ArchiveCrawlTest {
         assertEquals(pages(1, 2, 3, 4, 5, 6, 7, 8), server.requests)
         assertEquals(9, prefs.getInt("archive-page", 0))
         DrawDatabase(context).use { assertTrue(it.hasDraw(newest.minusDays(17)) && !it.hasDraw(newest.minusDays(18))) }
-        assertEquals(WorkInfo.State.ENQUEUED, WorkerTestSupport.unique(context, "social-archive").single().state)
+        assertEquals(WorkInfo.State.ENQUEUED, uniqueWork(context, "social-archive").single().state)
 
         server.requests.clear()
         assertEquals(Result.success(), crawl())

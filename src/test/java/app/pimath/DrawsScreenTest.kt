@@ -13,12 +13,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.social.Draw
-import app.social.DrawBatch
 import app.social.DrawDatabase
 import app.social.MarketClock
-import java.security.Security
 import java.time.LocalDate
-import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,8 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.DeviceKeyStore
-import standin.ResultsServer
 
 /** The XSMB screen's Draws section and the Overview's latest-draw card, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +32,8 @@ class DrawsScreenTest {
     private val first = LocalDate.of(2024, 2, 1)
 
     init {
-        if (Security.getProvider("AndroidKeyStore") == null) DeviceKeyStore.install()
-        WorkerTestSupport.initWorkManager(context)
+        installKeyStore()
+        initWorkManager(context)
         // 20 stored draws, 2024-02-01 to 2024-02-20, before the activity starts.
         store((0L until 20L).map { first.plusDays(it) })
     }
@@ -46,14 +41,7 @@ class DrawsScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun store(days: List<LocalDate>) = DrawDatabase(context).use { db ->
-        val draws = days.map { WorkerTestSupport.result(it).let { r -> Draw(r.day, r.numbers, r.symbols) } }
-        DrawDatabase.applyImport(db.writableDatabase, DrawBatch(draws, emptySet(), false), MarketClock.now())
-    }
-
-    private fun has(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(text: String) = rule.waitUntil(10_000) { has(text) }
+    private fun store(days: List<LocalDate>) = storeDraws(context, days.map { resultTable(it).let { r -> Draw(r.day, r.numbers, r.symbols) } })
 
     /** The draw cards shown, top to bottom. */
     private fun cards() = rule.onAllNodesWithText("XSMB · ", substring = true).fetchSemanticsNodes()
@@ -62,13 +50,13 @@ class DrawsScreenTest {
     private fun openDraws() {
         rule.onNodeWithText("Kết quả").performClick()
         // "Load earlier" shows once the list has rows.
-        waitFor("Tải 15 kỳ trước")
+        rule.waitForText("Tải 15 kỳ trước")
     }
 
     @Test
     fun firstLoadImportsTheArchiveOnceAndShowsTheNewestDrawsAndTheStoreStatistics() {
         openDraws()
-        waitFor("20 kỳ hợp lệ · 2024-02-01 → 2024-02-20")
+        rule.waitForText("20 kỳ hợp lệ · 2024-02-01 → 2024-02-20")
         assertEquals((20 downTo 6).map { "2024-02-%02d".format(it) }, cards())
         DrawDatabase(context).use { db ->
             db.readableDatabase.rawQuery("SELECT count(*) FROM social_meta WHERE key='archive-v2'", null).use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
@@ -84,29 +72,26 @@ class DrawsScreenTest {
         rule.waitUntil(10_000) { cards() == listOf("2024-02-03") }
         field.performTextReplacement("1990-01-02")
         rule.onNodeWithText("Tra ngày").performClick()
-        waitFor("Không có bảng hợp lệ cho ngày 1990-01-02")
+        rule.waitForText("Không có bảng hợp lệ cho ngày 1990-01-02")
         assertEquals(emptyList<String>(), cards())
         field.performTextReplacement("03/02/2024")
         rule.onNodeWithText("Tra ngày").performClick()
-        waitFor("Ngày không hợp lệ, cần dạng YYYY-MM-DD")
+        rule.waitForText("Ngày không hợp lệ, cần dạng YYYY-MM-DD")
     }
 
     @Test
     fun checkForNewDataFetchesTheNewestPageStoresItAndShowsTheRows() {
         val yesterday = MarketClock.now().toLocalDate().minusDays(1)
-        val server = ResultsServer.start(listOf(listOf(WorkerTestSupport.result(yesterday), WorkerTestSupport.result(yesterday.minusDays(1)))))
+        val server = serve(listOf(listOf(resultTable(yesterday), resultTable(yesterday.minusDays(1)))))
         try {
-            System.setProperty("pimath.results.base", server.baseUrl())
-            HttpsURLConnection.setDefaultSSLSocketFactory(server.trust())
             openDraws()
             rule.onNodeWithText("Mới nhất").performClick()
-            waitFor("XSMB · $yesterday")
+            rule.waitForText("XSMB · $yesterday")
             assertEquals(listOf("$yesterday", "${yesterday.minusDays(1)}", "2024-02-20"), cards().take(3))
             assertEquals(listOf("/xo-so-mien-bac/xsmb-p1.html"), server.requests)
             DrawDatabase(context).use { assertEquals(true, it.hasDraw(yesterday)) }
         } finally {
-            System.clearProperty("pimath.results.base")
-            server.close()
+            stopServing(server)
         }
     }
 
@@ -117,7 +102,7 @@ class DrawsScreenTest {
         rule.waitUntil(10_000) { cards().size == 20 }
         assertEquals((20 downTo 1).map { "2024-02-%02d".format(it) }, cards())
         rule.onNodeWithText("Tải 15 kỳ trước").performScrollTo().performClick()
-        waitFor("Đã đến cuối kho đang lưu")
+        rule.waitForText("Đã đến cuối kho đang lưu")
         assertEquals(20, cards().size)
     }
 
@@ -127,20 +112,20 @@ class DrawsScreenTest {
         store(listOf(LocalDate.of(2024, 2, 21)))
         // The snapshot is read again every 5 s.
         rule.mainClock.advanceTimeBy(5_000)
-        waitFor("XSMB · 2024-02-21")
+        rule.waitForText("XSMB · 2024-02-21")
         // As many rows as were shown, at least 15, from the newest.
         assertEquals((21 downTo 7).map { "2024-02-%02d".format(it) }, cards())
     }
 
     @Test
     fun theLatestDrawCardOpensHistoryOnItsDateAndTheSourcePage() {
-        waitFor("XSMB · 2024-02-20")
+        rule.waitForText("XSMB · 2024-02-20")
         rule.onNodeWithText("Mở bảng nguồn ↗").performScrollTo().performClick()
         val started = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://xoso.com.vn/xsmb-20-2-2024.html", started.dataString)
         rule.onNodeWithText("Xem quyết định cùng ngày").performScrollTo().performClick()
-        waitFor("Quyết định của Bot AI")
+        rule.waitForText("Quyết định của Bot AI")
         rule.onNode(hasSetTextAction() and hasText("2024-02-20")).assertExists()
     }
 }

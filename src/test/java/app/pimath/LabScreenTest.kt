@@ -3,7 +3,6 @@ package app.pimath
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -22,7 +21,6 @@ import app.social.DrawViewModel
 import app.social.Predictor
 import app.social.SessionDatabase
 import app.social.startBody
-import java.security.Security
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -42,9 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class LabScreenTest {
     init {
-        // Once per JVM: a later install would drop the key that a job of an earlier test, still
-        // running, is about to use.
-        if (Security.getProvider("AndroidKeyStore") == null) standin.DeviceKeyStore.install()
+        installKeyStore()
     }
 
     @get:Rule
@@ -52,20 +48,17 @@ class LabScreenTest {
 
     private val viewModel get() = ViewModelProvider(rule.activity)[DrawViewModel::class.java]
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     /** The screen opens on the XSMB tab; a requested tab above 0 opens the Quyền tab. */
     private fun openRights() {
         rule.onNodeWithText("PiMath  /  XSMB  ·  0.7.0").assertExists()
         rule.runOnUiThread { rule.activity.windowSizeClass.h(1) }
-        waitForText("Mã yêu cầu kích hoạt")
+        rule.waitForText("Mã yêu cầu kích hoạt")
     }
 
     @Test
     fun rightsTabShowsUsageLicenceAndRequestCodeAndTheLimitGatesResearch() {
         openRights()
-        waitForText("Cần kích hoạt · 0 ngày")
+        rule.waitForText("Cần kích hoạt · 0 ngày")
         rule.onNodeWithText("Thời gian sử dụng hôm nay · 0 phút").assertExists()
         // The request code is the device identity, in groups of four hex digits.
         rule.onNodeWithText(viewModel.requestCode.value as String).assertExists()
@@ -110,11 +103,11 @@ class LabScreenTest {
         rule.onNodeWithText("Flow").performClick()
         rule.onAllNodes(hasSetTextAction())[0].performTextInput(observations(30))
         rule.onNodeWithText("Phân tích").performScrollTo().performClick()
-        waitForText("Chữ ký ứng dụng không khớp bản phát hành PiMath")
+        rule.waitForText("Chữ ký ứng dụng không khớp bản phát hành PiMath")
         rule.waitUntil(10_000) { !viewModel.isLoading() }
         rule.runOnUiThread { viewModel.status.value = "" }
         rule.onNodeWithText("Mô phỏng").performScrollTo().performClick()
-        waitForText("Chữ ký ứng dụng không khớp bản phát hành PiMath")
+        rule.waitForText("Chữ ký ứng dụng không khớp bản phát hành PiMath")
         // The gate answered before anything was analysed or saved.
         assertEquals(null, viewModel.getSession())
         assertTrue((viewModel.draws.value as List<*>).isEmpty())
@@ -187,15 +180,15 @@ class LabScreenTest {
         )
         for ((text, simulate, message) in cases) {
             analyse(ArchiveSource.Pulse, text, simulate = simulate)
-            waitForText(message)
+            rule.waitForText(message)
         }
         // The profile sets how many lines an analysis takes.
         analyse(ArchiveSource.Pulse, observations(121), ArchiveFilter.Quick)
-        waitForText("Cần 1–120 dòng")
+        rule.waitForText("Cần 1–120 dòng")
         // A device at thermal status 3 or above stops the run.
         shadowOf(rule.activity.getSystemService(PowerManager::class.java)).setCurrentThermalStatus(3)
         analyse(ArchiveSource.Pulse, observations(30))
-        waitForText("Thiết bị quá nóng")
+        rule.waitForText("Thiết bị quá nóng")
         assertEquals(null, viewModel.getSession())
     }
 
@@ -209,25 +202,25 @@ class LabScreenTest {
         for (json in listOf("{\"id\":\"p1\",", "{\"id\":\"p1\",\"version\":1,\"bot\":\"Pulse\",\"parameter\":45}")) {
             field.performTextReplacement(json)
             rule.onNodeWithText("Xác minh").performClick()
-            waitForText("Gói mô hình không hợp lệ")
+            rule.waitForText("Gói mô hình không hợp lệ")
             rule.waitUntil(10_000) { !viewModel.isLoading() }
             rule.runOnUiThread { viewModel.status.value = "" }
         }
         field.performTextReplacement("{\"id\":\"p1\",\"version\":1,\"bot\":\"Pulse\",\"parameter\":60}")
         rule.onNodeWithText("Xác minh").performClick()
-        waitForText("Đang dùng: p1 v1 · Pulse / 60")
+        rule.waitForText("Đang dùng: p1 v1 · Pulse / 60")
         field.performTextReplacement("{\"id\":\"p2\",\"version\":2,\"bot\":\"Flow\",\"parameter\":40}")
         rule.onNodeWithText("Xác minh").performClick()
-        waitForText("Đang dùng: p2 v2 · Flow / 40")
+        rule.waitForText("Đang dùng: p2 v2 · Flow / 40")
         // An analysis of the package's model uses its parameter instead of choosing one.
         analyse(ArchiveSource.Flow, observations(30))
         assertEquals(40, viewModel.getSession().result.parameter)
         assertEquals(0, viewModel.getSession().result.validationRows)
         rule.onNodeWithText("Hoàn nguyên").performClick()
-        waitForText("Đang dùng: p1 v1 · Pulse / 60")
+        rule.waitForText("Đang dùng: p1 v1 · Pulse / 60")
         // Only one step back is kept.
         rule.onNodeWithText("Hoàn nguyên").performClick()
-        waitForText("Đang chọn tham số tự động.")
+        rule.waitForText("Đang chọn tham số tự động.")
     }
 
     @Test

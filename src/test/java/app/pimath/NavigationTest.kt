@@ -6,8 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import java.security.Security
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class NavigationTest {
     init {
-        if (Security.getProvider("AndroidKeyStore") == null) standin.DeviceKeyStore.install()
+        installKeyStore()
     }
 
     @get:Rule
@@ -30,8 +28,6 @@ class NavigationTest {
     /** A section heading: the text on a node that is not a button (the bottom bar repeats some labels). */
     private fun heading(text: String, substring: Boolean = false) =
         rule.onNode(hasText(text, substring) and !hasClickAction()).assertExists()
-
-    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
     private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
@@ -49,7 +45,7 @@ class NavigationTest {
         for (section in listOf("Mô phỏng lịch sử", "Thuật toán & thể lệ", "Nguồn & vận hành")) {
             rule.onNodeWithText("Thêm").performClick()
             heading("Thêm")
-            click(section)
+            rule.click(section)
             heading(section)
             back()
             heading("Tổng quan")
@@ -61,23 +57,20 @@ class NavigationTest {
         // The More menu's links to the lab screen, each answered by the tab's heading.
         for ((link, title) in listOf("Quyền & giới hạn thời gian" to "Thời gian sử dụng hôm nay",
                 "Nghiên cứu nhập tay" to "27 giá trị 00–99", "Gói mô hình" to "Quản lý gói mô hình")) {
-            rule.onNodeWithText("Thêm").performClick()
-            click(link)
+            rule.openMore(link)
             heading(title, substring = true)
             rule.onNodeWithText("‹ Phòng thí nghiệm XSMB").performClick()
             heading("Tổng quan")
         }
         // The lab tab row.
-        rule.onNodeWithText("Thêm").performClick()
-        click("Gói mô hình")
+        rule.openMore("Gói mô hình")
         for ((tab, title) in listOf("Nghiên cứu" to "27 giá trị 00–99", "Lịch sử" to "100 phiên gần nhất",
                 "Quyền" to "Thời gian sử dụng hôm nay", "Mô hình" to "Quản lý gói mô hình")) {
-            click(tab)
+            rule.click(tab)
             heading(title, substring = true)
         }
         rule.onNodeWithText("‹ Phòng thí nghiệm XSMB").performClick()
-        rule.onNodeWithText("Thêm").performClick()
-        click("project-site.example")
+        rule.openMore("project-site.example")
         val started = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(MainActivity.SITE_URL, started.dataString)

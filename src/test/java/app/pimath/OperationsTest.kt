@@ -9,10 +9,8 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.work.WorkInfo
 import app.social.ArchiveSource
@@ -24,9 +22,7 @@ import app.social.Pick
 import app.social.SocialRound
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
-import java.security.Security
 import java.util.zip.GZIPInputStream
-import javax.net.ssl.HttpsURLConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.ResultsServer
 
 /** X19-X23: the XSMB screen's Operations section (Thêm -> Nguồn & vận hành) as MainActivity shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,34 +44,23 @@ class OperationsTest {
     private val prefs = context.getSharedPreferences("social-settings", Context.MODE_PRIVATE)
     private val today = MarketClock.now().toLocalDate()
     private val yesterday = today.minusDays(1)
-    private val server = ResultsServer.start(listOf(listOf(WorkerTestSupport.result(yesterday), WorkerTestSupport.result(yesterday.minusDays(1)))))
+    private val server = serve(listOf(listOf(resultTable(yesterday), resultTable(yesterday.minusDays(1)))))
 
     init {
-        if (Security.getProvider("AndroidKeyStore") == null) standin.DeviceKeyStore.install()
-        WorkerTestSupport.initWorkManager(context)
-        System.setProperty("pimath.results.base", server.baseUrl())
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.trust())
+        installKeyStore()
+        initWorkManager(context)
     }
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     @After
-    fun stop() {
-        System.clearProperty("pimath.results.base")
-        server.close()
-    }
-
-    private fun waitForText(text: String, substring: Boolean = true) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+    fun stop() = stopServing(server)
 
     private fun openOperations() {
-        rule.onNodeWithText("Thêm").performClick()
-        rule.onNodeWithText("Nguồn & vận hành").performScrollTo().performClick()
-        waitForText("Lịch ngày · giờ Việt Nam")
+        rule.openMore("Nguồn & vận hành")
+        rule.waitForText("Lịch ngày · giờ Việt Nam")
     }
-
-    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
     @Test
     fun theAutoSwitchSavesTheFlagAndSchedulesTheDailySync() {
@@ -87,10 +71,10 @@ class OperationsTest {
         val switch = rule.onNode(isToggleable()).assertIsOn()
         switch.performClick().assertIsOff()
         assertFalse(prefs.getBoolean("auto", true))
-        assertTrue(WorkerTestSupport.unique(context, daily).isEmpty())
+        assertTrue(uniqueWork(context, daily).isEmpty())
         switch.performClick().assertIsOn()
         assertTrue(prefs.getBoolean("auto", false))
-        assertEquals(WorkInfo.State.ENQUEUED, WorkerTestSupport.unique(context, daily).single().state)
+        assertEquals(WorkInfo.State.ENQUEUED, uniqueWork(context, daily).single().state)
     }
 
     @Test
@@ -101,10 +85,10 @@ class OperationsTest {
                 arrayListOf(Pick(7, 1)), 60, null, null, null, null, null, null))
         }
         openOperations()
-        click("Kiểm tra kết quả mới")
-        waitForText("Đã gửi yêu cầu đồng bộ")
+        rule.click("Kiểm tra kết quả mới")
+        rule.waitForText("Đã gửi yêu cầu đồng bộ")
         val before = MarketClock.now()
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkerTestSupport.run(context, "social-manual").state)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(context, "social-manual").state)
         val after = MarketClock.now()
         DrawDatabase(context).use { db ->
             assertTrue(db.hasDraw(yesterday))
@@ -114,30 +98,30 @@ class OperationsTest {
             if (after.toLocalDate() == today && after.toLocalTime() < MarketClock.openTime) assertEquals(3, placed)
             if (before.toLocalTime() >= MarketClock.openTime) assertEquals(0, placed)
         }
-        waitForText("Đã đồng bộ lúc ")
+        rule.waitForText("Đã đồng bộ lúc ")
     }
 
     @Test
     fun theScanButtonQueuesTheCrawlWhichStopsAtTheSignatureGate() {
         openOperations()
-        click("Bắt đầu / tiếp tục quét kho")
-        waitForText("Tạm dừng quét kho")
+        rule.click("Bắt đầu / tiếp tục quét kho")
+        rule.waitForText("Tạm dừng quét kho")
         assertTrue(prefs.getBoolean("archive-running", false))
         // Queued to start at once; stopping cancels it.
-        val queued = WorkerTestSupport.unique(context, "social-archive").single()
+        val queued = uniqueWork(context, "social-archive").single()
         assertEquals(WorkInfo.State.ENQUEUED, queued.state)
         assertEquals(0L, queued.initialDelayMillis)
-        click("Tạm dừng quét kho")
-        waitForText("Bắt đầu / tiếp tục quét kho")
+        rule.click("Tạm dừng quét kho")
+        rule.waitForText("Bắt đầu / tiếp tục quét kho")
         assertFalse(prefs.getBoolean("archive-running", true))
-        assertEquals(WorkInfo.State.CANCELLED, WorkerTestSupport.unique(context, "social-archive").single().state)
+        assertEquals(WorkInfo.State.CANCELLED, uniqueWork(context, "social-archive").single().state)
 
-        click("Bắt đầu / tiếp tục quét kho")
-        waitForText("Tạm dừng quét kho")
-        assertEquals(WorkInfo.State.FAILED, WorkerTestSupport.run(context, "social-archive").state)
+        rule.click("Bắt đầu / tiếp tục quét kho")
+        rule.waitForText("Tạm dừng quét kho")
+        assertEquals(WorkInfo.State.FAILED, runWork(context, "social-archive").state)
         assertFalse(prefs.contains("archive-page"))
         // The gate's message becomes the archive status.
-        waitForText("Chữ ký ứng dụng không khớp bản phát hành PiMath", substring = false)
+        rule.waitForText("Chữ ký ứng dụng không khớp bản phát hành PiMath", substring = false)
     }
 
     @Test
@@ -149,21 +133,21 @@ class OperationsTest {
         val written = ByteArrayOutputStream()
         shadowOf(context.contentResolver).registerOutputStream(document, written)
         field.performTextReplacement("0")
-        click("Xuất HTML trang nguồn")
+        rule.click("Xuất HTML trang nguồn")
         val request = shadowOf(rule.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
         assertEquals("pimath-page-0.html.gz", request.intent.getStringExtra(Intent.EXTRA_TITLE))
         rule.runOnUiThread { shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document)) }
-        waitForText("Đã xuất HTML nén · SHA-256 ")
+        rule.waitForText("Đã xuất HTML nén · SHA-256 ")
         val html = GZIPInputStream(written.toByteArray().inputStream()).readBytes()
         val hash = MessageDigest.getInstance("SHA-256").digest(html).joinToString("") { "%02x".format(it) }
         rule.onNodeWithText("Đã xuất HTML nén · SHA-256 $hash").assertExists()
 
         field.performTextReplacement("7")
-        click("Xuất HTML trang nguồn")
+        rule.click("Xuất HTML trang nguồn")
         val missing = shadowOf(rule.activity).nextStartedActivityForResult
         rule.runOnUiThread { shadowOf(rule.activity).receiveResult(missing.intent, Activity.RESULT_OK, Intent().setData(document)) }
-        waitForText("Chưa lưu trang 7")
+        rule.waitForText("Chưa lưu trang 7")
     }
 
     @Test
@@ -174,10 +158,10 @@ class OperationsTest {
             it.addEvent("Đồng bộ · 2 bảng trên trang mới nhất")
         }
         openOperations()
-        waitForText("$yesterday · Bảng lịch sử thiếu hoặc sai cấu trúc")
+        rule.waitForText("$yesterday · Bảng lịch sử thiếu hoặc sai cấu trúc")
         rule.onNodeWithText("$minute · Đồng bộ · 2 bảng trên trang mới nhất").assertExists()
         // The log is read again every five seconds.
         DrawDatabase(context).use { it.addEvent("Kho kết quả · Trang 1 · đến 2024-01-01") }
-        waitForText(" · Kho kết quả · Trang 1")
+        rule.waitForText(" · Kho kết quả · Trang 1")
     }
 }

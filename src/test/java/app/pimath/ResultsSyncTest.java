@@ -7,12 +7,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.work.WorkInfo;
 import app.social.DrawDatabase;
-import app.social.MarketClock;
 import app.social.SendSyncRequestTask;
-import java.time.LocalDate;
-import java.util.Arrays;
 import java.util.Collections;
-import javax.net.ssl.HttpsURLConnection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,28 +22,24 @@ import standin.ResultsServer;
 public class ResultsSyncTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = context.getSharedPreferences("social-settings", Context.MODE_PRIVATE);
-    private final LocalDate yesterday = MarketClock.now().toLocalDate().minusDays(1);
     private ResultsServer server;
 
     @Before
     public void start() throws Exception {
-        WorkerTestSupport.initWorkManager(context);
-        server = ResultsServer.start(Collections.singletonList(Arrays.asList(WorkerTestSupport.result(yesterday), WorkerTestSupport.result(yesterday.minusDays(1)))));
-        System.setProperty("pimath.results.base", server.baseUrl());
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.trust());
+        TestSupport.initWorkManager(context);
+        server = TestSupport.serve(Collections.emptyList());
     }
 
     @After
     public void stop() {
-        System.clearProperty("pimath.results.base");
-        server.close();
+        TestSupport.stopServing(server);
     }
 
     @Test
     public void aFailedFetchIsShownAsTheSyncStatus() throws Exception {
         System.setProperty("pimath.results.base", server.baseUrl() + "/missing");
         new SendSyncRequestTask(context, G.b_2.q(""), 0).d();
-        assertEquals(WorkInfo.State.FAILED, WorkerTestSupport.run(context, "social-manual").getState());
+        assertEquals(WorkInfo.State.FAILED, TestSupport.runWork(context, "social-manual").getState());
         String status = prefs.getString("sync-status", "");
         assertTrue(status, status.startsWith("Lỗi đồng bộ lúc ") && status.endsWith(": Nguồn trả HTTP 404"));
         try (DrawDatabase db = new DrawDatabase(context)) {

@@ -5,17 +5,14 @@ import android.content.ClipboardManager
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import app.social.DrawViewModel
 import app.social.LicenseState
 import app.social.LicenseStore
-import java.security.Security
 import java.time.Instant
 import java.util.Base64
 import java.util.concurrent.TimeUnit
@@ -33,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class RightsTabTest {
     init {
-        if (Security.getProvider("AndroidKeyStore") == null) standin.DeviceKeyStore.install()
+        installKeyStore()
     }
 
     @get:Rule
@@ -42,25 +39,19 @@ class RightsTabTest {
     private val viewModel get() = ViewModelProvider(rule.activity)[DrawViewModel::class.java]
     private val store get() = viewModel.dataSource.value as LicenseStore
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
-
     private fun idle(seconds: Long) = rule.runOnUiThread { ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS) }
 
     /** From the XSMB screen's More menu, once the start-up reload has finished. */
     private fun openRights() {
         rule.waitUntil(10_000) { !viewModel.isLoading() && viewModel.license.value != null }
-        rule.onNodeWithText("Thêm").performClick()
-        click("Quyền & giới hạn thời gian")
-        waitForText("Mã yêu cầu kích hoạt")
+        rule.openMore("Quyền & giới hạn thời gian")
+        rule.waitForText("Mã yêu cầu kích hoạt")
     }
 
     @Test
     fun atTheLimitOverviewAiAndReplayShowTheNoticeWhoseButtonOpensRights() {
         openRights()
-        click("15 phút")
+        rule.click("15 phút")
         idle(15 * 60)
         rule.onNodeWithText("Thời gian sử dụng hôm nay · 15 phút").assertExists()
         rule.onNodeWithText("‹ Phòng thí nghiệm XSMB").performClick()
@@ -71,11 +62,10 @@ class RightsTabTest {
         // History is not limited.
         rule.onNodeWithText("Quyết định").performClick()
         rule.onNodeWithText(notice).assertDoesNotExist()
-        rule.onNodeWithText("Thêm").performClick()
-        click("Mô phỏng lịch sử")
+        rule.openMore("Mô phỏng lịch sử")
         rule.onNodeWithText(notice).assertExists()
-        click("Mở quản lý thời gian")
-        waitForText("Mã yêu cầu kích hoạt")
+        rule.click("Mở quản lý thời gian")
+        rule.waitForText("Mã yêu cầu kích hoạt")
         rule.onNodeWithText("Thời gian sử dụng hôm nay · 15 phút").assertExists()
     }
 
@@ -100,13 +90,13 @@ class RightsTabTest {
         rule.waitUntil(10_000) { !viewModel.isLoading() && viewModel.license.value != null }
         store.writeState(LicenseState(start, expiry, expiry, 0L, -1, "trial15", setOf("t1")))
         openRights()
-        waitForText("Bắt đầu 2024-03-01T00:00:00Z")
+        rule.waitForText("Bắt đầu 2024-03-01T00:00:00Z")
         rule.onNodeWithText("Hết hạn 2024-03-16T00:00:00Z").assertExists()
         rule.onNodeWithText("Cần kích hoạt · 0 ngày").assertExists()
         // A last-seen time ahead of the clock means the clock was set back.
         store.writeState(LicenseState(start, expiry, System.currentTimeMillis() + 86_400_000L, 0L, -1, "trial15", setOf("t1")))
-        click("Quyền")
-        waitForText("Đồng hồ bị lùi. Hãy kiểm tra ngày giờ thiết bị.")
+        rule.click("Quyền")
+        rule.waitForText("Đồng hồ bị lùi. Hãy kiểm tra ngày giờ thiết bị.")
         rule.onNodeWithText("Hết hạn 2024-03-16T00:00:00Z").assertExists()
     }
 
@@ -115,17 +105,17 @@ class RightsTabTest {
         openRights()
         rule.onNodeWithText("Kích hoạt").assertIsNotEnabled()
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("abc")
-        click("Kích hoạt")
-        waitForText("Mã kích hoạt không hợp lệ")
+        rule.click("Kích hoạt")
+        rule.waitForText("Mã kích hoạt không hợp lệ")
         // A well-formed code for this device, pasted from the clipboard, whose signature is not the key's.
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val payload = "{\"key\":\"internal-v1\",\"id\":\"g1\",\"kind\":\"month\",\"days\":30,\"device\":\"${viewModel.requestCode.value}\"}"
         val code = encoder.encodeToString(payload.toByteArray()) + "." + encoder.encodeToString(ByteArray(70) { 1 })
         rule.activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("code", code))
-        click("Dán")
+        rule.click("Dán")
         rule.onNodeWithText(code).assertExists()
-        click("Kích hoạt")
-        waitForText("Mã kích hoạt không hợp lệ")
+        rule.click("Kích hoạt")
+        rule.waitForText("Mã kích hoạt không hợp lệ")
         rule.waitUntil(10_000) { !viewModel.isLoading() }
         rule.onNodeWithText("Kích hoạt thành công").assertDoesNotExist()
         rule.onNodeWithText("Cần kích hoạt · 0 ngày").assertExists()
@@ -139,11 +129,11 @@ class RightsTabTest {
         openRights()
         // While another refresh holds the licence store, the reload started by the tab waits.
         synchronized(LicenseStore.lock) {
-            click("Quyền")
-            waitForText("Đang xử lý · 0%")
-            click("Hủy")
+            rule.click("Quyền")
+            rule.waitForText("Đang xử lý · 0%")
+            rule.click("Hủy")
         }
-        waitForText("Đã hủy")
+        rule.waitForText("Đã hủy")
         rule.waitUntil(10_000) { !viewModel.isLoading() }
         rule.onNodeWithText("Đang xử lý", substring = true).assertDoesNotExist()
     }

@@ -7,19 +7,13 @@ import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
-import javax.net.ssl.HttpsURLConnection
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.DeviceKeyStore
-import standin.ResultsServer
 
 /**
  * The start harness (README: `mvn -B test -Dtest=StartApp`): Robolectric is the host. It installs
@@ -31,14 +25,9 @@ import standin.ResultsServer
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class StartApp {
     init {
-        DeviceKeyStore.install()
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            ApplicationProvider.getApplicationContext(),
-            Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
-        )
-        val site = ResultsServer.start(emptyList())
-        System.setProperty("pimath.results.base", site.baseUrl())
-        HttpsURLConnection.setDefaultSSLSocketFactory(site.trust())
+        installKeyStore()
+        initWorkManager(ApplicationProvider.getApplicationContext())
+        serve(emptyList())
     }
 
     @get:Rule

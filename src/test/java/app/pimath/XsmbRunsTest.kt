@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.social.ArchiveSource
 import app.social.Draw
-import app.social.DrawBatch
 import app.social.DrawDatabase
 import app.social.MarketClock
 import app.social.Pick
@@ -23,7 +22,6 @@ import app.social.SocialCard
 import app.social.SocialRound
 import app.social.SocialRun
 import app.social.runBody
-import java.security.Security
 import java.time.LocalDate
 import java.util.Random
 import java.util.UUID
@@ -42,21 +40,13 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class XsmbRunsTest {
     init {
-        if (Security.getProvider("AndroidKeyStore") == null) standin.DeviceKeyStore.install()
+        installKeyStore()
     }
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val context get() = rule.activity.applicationContext
-
-    private fun waitForText(text: String) =
-        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun open(tab: String) {
-        rule.onNodeWithText("Thêm").performClick()
-        rule.onNodeWithText(tab).performClick()
-    }
 
     private fun dateField(label: String) = rule.onNode(hasSetTextAction() and hasText(label, substring = true))
 
@@ -66,26 +56,26 @@ class XsmbRunsTest {
         val draws = (0L until 50L).map { day ->
             Draw(LocalDate.of(2024, 1, 1).plusDays(day), (1..27).map { "%05d".format(random.nextInt(100000)) }, emptyList())
         }
-        DrawDatabase(context).use { DrawDatabase.applyImport(it.writableDatabase, DrawBatch(draws, emptySet(), false), MarketClock.now()) }
+        storeDraws(context, draws)
     }
 
     @Test
     fun replayStopsAtTheSignatureGateAndABadRangeGivesItsMessage() {
         storeDraws()
-        open("Mô phỏng lịch sử")
-        waitForText("Chọn 30 ngày lịch sử gần nhất")
+        rule.openMore("Mô phỏng lịch sử")
+        rule.waitForText("Chọn 30 ngày lịch sử gần nhất")
         rule.onNodeWithText("Chọn 30 ngày lịch sử gần nhất").performClick()
         dateField("Từ ngày").assert(hasText("2024-01-21"))
         dateField("Đến ngày").assert(hasText("2024-02-19"))
         rule.onNodeWithText("Chạy mô phỏng").performClick()
-        waitForText("Chữ ký ứng dụng không khớp bản phát hành PiMath")
+        rule.waitForText("Chữ ký ứng dụng không khớp bản phát hành PiMath")
 
         dateField("Đến ngày").performTextReplacement(MarketClock.now().toLocalDate().toString())
         rule.onNodeWithText("Chạy mô phỏng").performClick()
-        waitForText("Khoảng phải kết thúc trước hôm nay")
+        rule.waitForText("Khoảng phải kết thúc trước hôm nay")
         dateField("Đến ngày").performTextReplacement("2024-02-30")
         rule.onNodeWithText("Chạy mô phỏng").performClick()
-        waitForText("Ngày không hợp lệ, cần dạng YYYY-MM-DD")
+        rule.waitForText("Ngày không hợp lệ, cần dạng YYYY-MM-DD")
     }
 
     @Test
@@ -104,9 +94,9 @@ class XsmbRunsTest {
         runBlocking { runBody<Any?>(SaveDrawsCoroutine(context, run, rounds, null)) }
 
         rule.onNodeWithText("Phiên hằng ngày ▾").performClick()
-        waitForText("Mô phỏng · 2024-02-01 → 2024-02-19 · 19 ngày")
+        rule.waitForText("Mô phỏng · 2024-02-01 → 2024-02-19 · 19 ngày")
         rule.onNodeWithText("Mô phỏng · 2024-02-01 → 2024-02-19 · 19 ngày").performClick()
-        waitForText("PHIÊN MÔ PHỎNG")
+        rule.waitForText("PHIÊN MÔ PHỎNG")
         rule.onNodeWithText("19 ngày").assertExists()
         rule.onNodeWithText("AI").performClick()
         rule.onAllNodesWithText(" điểm AI · 19 kỳ đã học", substring = true).assertCountEquals(3)
@@ -117,7 +107,7 @@ class XsmbRunsTest {
         rule.onNodeWithText("Tổng quan").performClick()
         rule.onNodeWithText("Mô phỏng 2024-02-01 → 2024-02-19 ▾").performClick()
         rule.onNodeWithText("Phiên hằng ngày").performClick()
-        waitForText("PHIÊN HẰNG NGÀY")
+        rule.waitForText("PHIÊN HẰNG NGÀY")
         rule.onNodeWithText("0 ngày").assertExists()
     }
 
@@ -134,7 +124,7 @@ class XsmbRunsTest {
         rule.onNodeWithText("Đặt lại phiên hằng ngày").performScrollTo().performClick()
         rule.onNodeWithText("Đặt lại phiên hằng ngày?").assertExists()
         rule.onNodeWithText("Đặt lại").performClick()
-        waitForText("Đã lưu phiên cũ và đặt lại phiên hằng ngày")
+        rule.waitForText("Đã lưu phiên cũ và đặt lại phiên hằng ngày")
 
         DrawDatabase(context).use { db ->
             val archived = db.listReplays().single() as SocialRun
@@ -144,12 +134,12 @@ class XsmbRunsTest {
             assertEquals(listOf(2, 0), listOf(rounds(archived.id), rounds("live")))
         }
         rule.onNodeWithText("Phiên hằng ngày ▾").performClick()
-        waitForText("Lưu trữ · 2024-02-18 → 2024-02-19 · 2 ngày")
+        rule.waitForText("Lưu trữ · 2024-02-18 → 2024-02-19 · 2 ngày")
     }
 
     @Test
     fun methodsShowsTheModelsAndThePointRules() {
-        open("Thuật toán & thể lệ")
+        rule.openMore("Thuật toán & thể lệ")
         rule.onNodeWithText("Ba mô hình").assertExists()
         rule.onNodeWithText("Pulse · Beta–Binomial cho xác suất xuất hiện.").assertExists()
         rule.onNodeWithText("Quy tắc điểm Pi và phản hồi AI").assertExists()

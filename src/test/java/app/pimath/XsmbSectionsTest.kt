@@ -35,7 +35,6 @@ import app.social.ResultsBuilder
 import app.social.SocialRound
 import app.social.SocialRun
 import java.io.ByteArrayOutputStream
-import java.security.Security
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -68,10 +67,10 @@ class XsmbSectionsTest {
     private lateinit var replay: List<SocialRound>
 
     init {
-        if (Security.getProvider("AndroidKeyStore") == null) standin.DeviceKeyStore.install()
-        WorkerTestSupport.initWorkManager(context)
+        installKeyStore()
+        initWorkManager(context)
+        storeDraws(context, draws)
         DrawDatabase(context).use { db ->
-            DrawDatabase.applyImport(db.writableDatabase, DrawBatch(draws, emptySet(), false), MarketClock.now())
             // Live decisions placed day by day and settled by the sync, plus one still open for today.
             val live = simulate(today.minusDays(100))
             // The first round as an older version settled it, without the uniform baseline.
@@ -102,9 +101,6 @@ class XsmbSectionsTest {
         ArchiveSource.entries.flatMap { DrawDatabase.queryRounds(db, db.readableDatabase, it as ArchiveSource, run, 8) as List<SocialRound> }
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     private fun count(pattern: String) =
         rule.onAllNodes(SemanticsMatcher("text ~ $pattern") { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex(pattern).matches(it.text) } }).fetchSemanticsNodes().size
 
@@ -114,7 +110,7 @@ class XsmbSectionsTest {
         val settled = rounds.filter { it.returned != null }
         val net = settled.sumOf { it.returned!! - it.estimatedCost() }
         val pending = rounds.filter { it.returned == null }.sumOf { it.estimatedCost() }
-        waitForText("điểm Pi khả dụng")
+        rule.waitForText("điểm Pi khả dụng")
         rule.onNodeWithText(formatPoints(30_000_000 + net - pending)).assertExists()
         rule.onNodeWithText("${describePointChange(net)} sau đối soát · ${formatPiPoints(pending)} đang chờ").assertExists()
         rule.onNodeWithText("${settled.map { it.date }.toSet().size + 1} ngày").assertExists()
@@ -127,7 +123,7 @@ class XsmbSectionsTest {
 
     @Test
     fun theOverviewReloadsEveryFiveSecondsWhileStarted() {
-        waitForText("Chờ đồng bộ")
+        rule.waitForText("Chờ đồng bộ")
         context.getSharedPreferences("social-settings", 0).edit().putString("sync-status", "Đã đồng bộ lúc 07:00").commit()
         val flow = rounds("live").last { it.bot == ArchiveSource.Flow }
         DrawDatabase(context).use { DrawDatabase.insertRound(it.writableDatabase, "live", flow.copy(today.toString())) }
@@ -135,8 +131,8 @@ class XsmbSectionsTest {
         rule.waitForIdle()
         rule.onNodeWithText("Chờ đồng bộ").assertExists()
         rule.mainClock.advanceTimeBy(5_000)
-        waitForText("Đã đồng bộ lúc 07:00")
-        waitForText("${formatPiPoints(pending)} đang chờ")
+        rule.waitForText("Đã đồng bộ lúc 07:00")
+        rule.waitForText("${formatPiPoints(pending)} đang chờ")
     }
 
     private fun day(back: Long) = today.minusDays(back).format(dayFormat)
@@ -145,7 +141,7 @@ class XsmbSectionsTest {
 
     @Test
     fun thePiChartSwitchesSpanStepsADayAndFollowsATap() {
-        waitForText("30 ngày")
+        rule.waitForText("30 ngày")
         rule.onNodeWithText("‹ Ngày").performScrollTo()
         rule.onNodeWithText(day(30)).assertExists()
         assertEquals(2, rule.onAllNodesWithText(day(1)).fetchSemanticsNodes().size)
@@ -173,7 +169,7 @@ class XsmbSectionsTest {
 
     @Test
     fun theHeatGridCountsTheLast30Draws() {
-        waitForText("Bảng nhiệt · 30 kỳ gần nhất")
+        rule.waitForText("Bảng nhiệt · 30 kỳ gần nhất")
         val counts = draws.takeLast(30).flatMap { it.numbers().toList() }.groupingBy { it }.eachCount()
         val top = "%02d".format(counts.maxBy { it.value }.key)
         fun shade(label: String) = rule.onNodeWithText(label).performScrollTo().captureToImage().asAndroidBitmap().getPixel(0, 0)
@@ -186,7 +182,7 @@ class XsmbSectionsTest {
     @Test
     fun theAiSectionShowsEachBotAndADecisionOpensItsDetail() {
         rule.onNodeWithText("AI").performClick()
-        waitForText("Trí nhớ chính sách")
+        rule.waitForText("Trí nhớ chính sách")
         val settled = rounds("live").filter { it.returned != null }
         for ((bot, rounds) in settled.groupBy { it.bot }) {
             rule.onNodeWithText(bot.name).assertExists()
@@ -196,7 +192,7 @@ class XsmbSectionsTest {
         assertEquals(12, count("\\d{4}-\\d\\d-\\d\\d · .*"))
         val latest = settled.last { it.bot == ArchiveSource.Pulse }
         rule.onAllNodesWithText("${latest.date} · ", substring = true)[0].performScrollTo().performClick()
-        waitForText("Pulse · ${latest.date}")
+        rule.waitForText("Pulse · ${latest.date}")
         rule.onNodeWithText("Mốc học ${latest.training} · Tham số ${latest.parameter}").assertExists()
         rule.onNodeWithText("Brier ", substring = true).assertExists()
         // The probabilities come from the full round read back for the dialog.
@@ -207,7 +203,7 @@ class XsmbSectionsTest {
     fun historyFiltersByOutcomeBotAndDateShowsMoreAndOpensARound() {
         val card = "(Pulse|Flow|Echo) · \\d{4}-\\d\\d-\\d\\d"
         rule.onNodeWithText("Quyết định").performClick()
-        waitForText("Xem thêm 30 lượt")
+        rule.waitForText("Xem thêm 30 lượt")
         assertEquals(30, count(card))
         // Newest first: today's open decision is on the first page.
         assertEquals(1, count("Echo · $today"))
@@ -226,7 +222,7 @@ class XsmbSectionsTest {
         rule.onNode(hasSetTextAction()).performTextInput(yesterday)
         assertEquals(1, count(card))
         rule.onNodeWithText("Flow · $yesterday").performScrollTo().performClick()
-        waitForText("Phương án ")
+        rule.waitForText("Phương án ")
         assertEquals(2, count("Flow · $yesterday"))
     }
 
@@ -243,7 +239,7 @@ class XsmbSectionsTest {
         val written = ByteArrayOutputStream()
         shadowOf(context.contentResolver).registerOutputStream(document, written)
         rule.runOnUiThread { shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document)) }
-        waitForText("Đã xuất bộ dữ liệu")
+        rule.waitForText("Đã xuất bộ dữ liệu")
         val json = JSONObject(written.toString("UTF-8"))
         assertEquals("replay-1", json.getString("account"))
         val exported = json.getJSONArray("rounds")
@@ -257,7 +253,7 @@ class XsmbSectionsTest {
         rule.onNodeWithText("Quyết định").performClick()
         rule.onNode(hasSetTextAction()).performTextInput(first.date)
         rule.onNodeWithText("${first.bot} · ${first.date}").performClick()
-        waitForText("Phương án ")
+        rule.waitForText("Phương án ")
         rule.onNodeWithText("Brier %.5f".format(first.brier)).assertExists()
     }
 }
