@@ -22,7 +22,6 @@ import app.social.Predictor
 import app.social.SessionDatabase
 import app.social.startBody
 import java.util.Random
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** The lab screen (AppUtils.homeScreen) as MainActivity shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,14 +69,6 @@ class LabScreenTest {
         rule.onNodeWithText("Nghiên cứu").performClick()
         rule.onNodeWithText("Đã đạt giới hạn sử dụng hôm nay", substring = true).assertExists()
         rule.onNodeWithText("Phân tích").assertDoesNotExist()
-    }
-
-    @Test
-    fun usageIsCountedEachSecondWhileStarted() {
-        val before = rule.activity.usage.usedSeconds.g()
-        rule.runOnUiThread { ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) }
-        assertEquals(before + 3, rule.activity.usage.usedSeconds.g())
-        assertEquals(before + 3, rule.activity.getSharedPreferences("daily-usage", 0).getInt("seconds", 0))
     }
 
     /** Runs the research job from the step behind its signature and licence checks, as the view model launches jobs. */

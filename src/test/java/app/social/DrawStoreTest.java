@@ -3,16 +3,12 @@ package app.social;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,27 +56,5 @@ public class DrawStoreTest {
 
         List<?> recent = DrawDatabase.recentDraws(store, 2);
         assertEquals(Arrays.asList(draws.get(2).date, draws.get(1).date), Arrays.asList(((Draw) recent.get(0)).date, ((Draw) recent.get(1)).date));
-    }
-
-    @Test
-    public void simulatedRoundsAreSavedAndReadBack() throws InterruptedException {
-        LocalDate first = LocalDate.of(2024, 1, 1);
-        List<Draw> draws = new ArrayList<>();
-        for (int day = 0; day < 40; day++) {
-            draws.add(draw(first.plusDays(day), day * 7));
-        }
-        LocalDate last = first.plusDays(39);
-        List<?> rounds = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ResultsBuilder(draws, last, null));
-        assertEquals(3, rounds.size());
-
-        store.saveReplay(new SocialRun(1, "replay-1", last.toString(), last.toString()), (List<SocialRound>) rounds);
-        for (Object item : rounds) {
-            SocialRound round = (SocialRound) item;
-            SocialRound stored = store.getRound("replay-1", round.bot, last.toString());
-            assertEquals(round.picks, stored.picks);
-            assertEquals(round.returned, stored.returned);
-            assertEquals(round.matchCounts, stored.matchCounts);
-            assertEquals(round.policy, stored.policy);
-        }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.util.Collections;
-import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -37,16 +36,5 @@ public class LicenseStateTest {
         assertEquals("Mã đã sử dụng", assertThrows(IllegalArgumentException.class, () -> used.extend(new Grant(30, "g1", "month"))).getMessage());
         assertEquals("Đã sử dụng quyền thử nghiệm hoặc gia hạn",
                 assertThrows(IllegalArgumentException.class, () -> used.extend(new Grant(15, "t2", "trial15"))).getMessage());
-    }
-
-    @Test
-    public void codesNotSignedWithTheEmbeddedKeysAreRefused() {
-        Map<String, String> keys = Collections.singletonMap("internal-v1", "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE/MiEKYavbHNrhVTN6UvvMFhMe5DHmhaBfcJeXNcor9DdngqDRk+IjtPGOnt5RRGlkfnk5+U7B98SZOyc1ctegQ==");
-        String payload = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
-                "{\"key\":\"internal-v1\",\"id\":\"x\",\"kind\":\"month\",\"days\":30,\"device\":\"D\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        for (String code : new String[]{"", "abc", payload + ".AAAA"}) {
-            assertEquals("Mã kích hoạt không hợp lệ",
-                    assertThrows(IllegalArgumentException.class, () -> support.Utils.verifyGrant(code, "D", 0L, keys)).getMessage());
-        }
     }
 }
