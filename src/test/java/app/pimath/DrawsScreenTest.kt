@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
-import app.social.Draw
 import app.social.DrawDatabase
 import app.social.MarketClock
 import java.time.LocalDate
@@ -41,7 +40,7 @@ class DrawsScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun store(days: List<LocalDate>) = storeDraws(context, days.map { resultTable(it).let { r -> Draw(r.day, r.numbers, r.symbols) } })
+    private fun store(days: List<LocalDate>) = storeDraws(context, days.map(::drawOf))
 
     /** The draw cards shown, top to bottom. */
     private fun cards() = rule.onAllNodesWithText("XSMB · ", substring = true).fetchSemanticsNodes()

@@ -54,6 +54,9 @@ fun resultTable(day: LocalDate): ResultsServer.Result {
     return ResultsServer.Result(day, numbers, listOf("1AB", "7CD"))
 }
 
+/** The draw of resultTable(day). */
+fun drawOf(day: LocalDate) = resultTable(day).let { Draw(it.day, it.numbers, it.symbols) }
+
 /** Stores the draws through the app's own import. */
 fun storeDraws(context: Context, draws: List<Draw>) = DrawDatabase(context).use {
     DrawDatabase.applyImport(it.writableDatabase, DrawBatch(draws, emptySet(), false), MarketClock.now())

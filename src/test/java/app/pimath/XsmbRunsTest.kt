@@ -23,7 +23,6 @@ import app.social.SocialRound
 import app.social.SocialRun
 import app.social.runBody
 import java.time.LocalDate
-import java.util.Random
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,13 +50,7 @@ class XsmbRunsTest {
     private fun dateField(label: String) = rule.onNode(hasSetTextAction() and hasText(label, substring = true))
 
     /** 50 draws from 2024-01-01 to 2024-02-19, stored through the app's import; the screen reloads them. */
-    private fun storeDraws() {
-        val random = Random(8)
-        val draws = (0L until 50L).map { day ->
-            Draw(LocalDate.of(2024, 1, 1).plusDays(day), (1..27).map { "%05d".format(random.nextInt(100000)) }, emptyList())
-        }
-        storeDraws(context, draws)
-    }
+    private fun storeDraws() = storeDraws(context, (0L until 50L).map { drawOf(LocalDate.of(2024, 1, 1).plusDays(it)) })
 
     @Test
     fun replayStopsAtTheSignatureGateAndABadRangeGivesItsMessage() {
