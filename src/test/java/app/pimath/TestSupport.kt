@@ -25,7 +25,10 @@ import standin.ResultsServer
 
 // Set-up the tests share: the stand-ins, WorkManager, stored draws and waits on the screen.
 
-/** Once per JVM: a later install would drop the key that a job of an earlier test, still running, is about to use. */
+/**
+ * Installs the device keystore stand-in once per JVM: a later install would drop the key that a job
+ * of an earlier test, still running, is about to use.
+ */
 fun installKeyStore() {
     if (Security.getProvider("AndroidKeyStore") == null) DeviceKeyStore.install()
 }
