@@ -74,6 +74,8 @@ class LabScreenTest {
     /** Runs the research job from the step behind its signature and licence checks, as the view model launches jobs. */
     private fun analyse(source: ArchiveSource, text: String, filter: ArchiveFilter = ArchiveFilter.Balanced, simulate: Boolean = false) {
         val job = ArchiveLoadJob(viewModel, source, text, filter, simulate)
+        // The view model drops a job launched while another (such as the Rights tab's reload) runs.
+        rule.waitUntil(30_000) { !viewModel.isLoading() }
         rule.runOnUiThread { viewModel.launch(object : d2.c_2 { override fun k(p1: Any?) = startBody(p1) { job.analyse() } }) }
         rule.waitUntil(30_000) { !viewModel.isLoading() }
     }

@@ -195,8 +195,10 @@ class XsmbSectionsTest {
         rule.waitForText("Pulse · ${latest.date}")
         rule.onNodeWithText("Mốc học ${latest.training} · Tham số ${latest.parameter}").assertExists()
         rule.onNodeWithText("Brier ", substring = true).assertExists()
-        // The probabilities come from the full round read back for the dialog.
-        assertEquals(latest.picks.size, count("\\d\\d · .* · \\d+[.,]\\d\\d%"))
+        // The probabilities come from the full round, read back for the dialog in the background.
+        val probability = "\\d\\d · .* · \\d+[.,]\\d\\d%"
+        rule.waitUntil(10_000) { count(probability) > 0 }
+        assertEquals(latest.picks.size, count(probability))
     }
 
     @Test
