@@ -37,7 +37,7 @@ public final class Analysis {
                 Analysis other = (Analysis) o;
                 double[] otherProbabilities = other.probabilities;
 
-                if (this.probabilities.equals(otherProbabilities) && parameter == other.parameter && losses.equals(other.losses) && validationRows == other.validationRows) {
+                if (Arrays.equals(this.probabilities, otherProbabilities) && parameter == other.parameter && losses.equals(other.losses) && validationRows == other.validationRows) {
                     return true;
                 }
             }

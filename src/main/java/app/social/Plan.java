@@ -26,9 +26,8 @@ public final class Plan {
       if (this != other) {
          if (other instanceof Plan) {
             Plan plan = (Plan)other;
-            // The probabilities array is compared by reference, so two plans are equal only when
-            // they share the same array.
-            if (this.policy.equals(plan.policy) && this.context.equals(plan.context) && this.picks.equals(plan.picks) && this.parameter == plan.parameter && this.probabilities.equals(plan.probabilities)) {
+            // The probabilities array is compared by content, as hashCode hashes it.
+            if (this.policy.equals(plan.policy) && this.context.equals(plan.context) && this.picks.equals(plan.picks) && this.parameter == plan.parameter && Arrays.equals(this.probabilities, plan.probabilities)) {
                return true;
             }
          }
@@ -43,7 +42,7 @@ public final class Plan {
       int hash = A.q_2.d(this.policy.hashCode() * 31, 31, this.context);
       hash = (this.picks.hashCode() + hash) * 31;
       hash = A.q_2.c(this.parameter, hash, 31);
-      // Hashes the array contents, so plans sharing an array hash alike.
+      // Hashes the array contents, so plans with equal arrays hash alike.
       return Arrays.hashCode(this.probabilities) + hash;
    }
 

@@ -51,7 +51,7 @@ public final class RawPage {
         if (!e2.j_2.a(hash, other.hash)) {
             return false;
         }
-        if (!e2.j_2.a(gzip, other.gzip)) {
+        if (!Arrays.equals(gzip, other.gzip)) {
             return false;
         }
         return true;

@@ -68,7 +68,7 @@ public final class SocialRound {
         SocialRound socialRound = (SocialRound) obj;
         // Keep this field list in step with hashCode; a field compared here but not hashed breaks
         // use as a map key.
-        if (this.bot != socialRound.bot || !this.date.equals(socialRound.date) || !this.policy.equals(socialRound.policy) || !this.context.equals(socialRound.context) || !this.picks.equals(socialRound.picks) || this.parameter != socialRound.parameter || !e2.j_2.a(this.returned, socialRound.returned) || !e2.j_2.a(this.training, socialRound.training) || !e2.j_2.a(this.brier, socialRound.brier) || !e2.j_2.a(this.baseline, socialRound.baseline) || !e2.j_2.a(this.probabilities, socialRound.probabilities) || !e2.j_2.a(this.matchCounts, socialRound.matchCounts)) {
+        if (this.bot != socialRound.bot || !this.date.equals(socialRound.date) || !this.policy.equals(socialRound.policy) || !this.context.equals(socialRound.context) || !this.picks.equals(socialRound.picks) || this.parameter != socialRound.parameter || !e2.j_2.a(this.returned, socialRound.returned) || !e2.j_2.a(this.training, socialRound.training) || !e2.j_2.a(this.brier, socialRound.brier) || !e2.j_2.a(this.baseline, socialRound.baseline) || !Arrays.equals(this.probabilities, socialRound.probabilities) || !e2.j_2.a(this.matchCounts, socialRound.matchCounts)) {
             return false;
         }
         return true;

@@ -44,6 +44,9 @@ public class DrawStoreTest {
         DrawBatch batch = new DrawBatch(draws, Collections.singleton(first.minusDays(1)), false, Collections.emptySet(), Collections.singletonList(page));
         DrawDatabase.applyImport(store.getWritableDatabase(), batch, MarketClock.now());
 
+        // the stored page comes back equal, its bytes read into a new array
+        assertEquals(page, store.getRawPage(1));
+
         SocialSnapshot snapshot = store.loadStats("live");
         assertEquals(new DrawStats(3, "2024-03-01", "2024-03-03", 1, 1), snapshot.stats);
         assertEquals(draws.get(2).date, snapshot.latest.date);
