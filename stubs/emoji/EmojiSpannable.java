@@ -1,5 +1,5 @@
 // Stands in for androidx.emoji2.text.UnprecomputeTextOnModificationSpannable (package-private in
-// emoji2): the spannable emoji spans are set on; an EmojiGlyphSpan is set as its real span.
+// emoji2): the spannable emoji spans are set on.
 package emoji;
 
 import android.text.Spannable;
@@ -12,6 +12,6 @@ public final class EmojiSpannable {
     }
 
     public void setSpan(Object what, int start, int end, int flags) {
-        real.setSpan(what instanceof EmojiGlyphSpan ? ((EmojiGlyphSpan) what).real : what, start, end, flags);
+        real.setSpan(what, start, end, flags);
     }
 }

@@ -19,7 +19,6 @@ import app.social.Session
 
 import emoji.EmojiCallback
 import emoji.EmojiGlyph
-import emoji.EmojiGlyphSpan
 import emoji.EmojiSpannable
 
 import segment.BoundaryFinder
@@ -80,8 +79,7 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
         if ((first as EmojiSpannable?) == null) {
             first = EmojiSpannable(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
-        second as EmojiSpanFactory
-        val span = EmojiGlyphSpan(glyph)
+        val span = (second as EmojiSpanFactory).createSpan(glyph.real)
         (first as EmojiSpannable).setSpan(span, start, end, 33)
         return true
     }
