@@ -4,8 +4,10 @@
 package A;
 
 import androidx.work.impl.utils.CancelWorkRunnable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class n_2 implements d2.a_2 {
+public final class n_2 implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -15,11 +17,11 @@ public final class n_2 implements d2.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         if (kind != 10) {
             throw new IllegalArgumentException("kind " + kind);
         }
         CancelWorkRunnable.forNameInline("social-archive", ((B1.w_2) captured).workManager);
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,16 @@ import androidx.work.Operation;
 import androidx.work.Tracer;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 public final class F_2 implements CallbackToFutureAdapter.Resolver<Object> {
     private final Executor executor;
     private final l_2 tracer;
     private final String label;
-    private final d2.a_2 block;
+    private final Function0 block;
     private final androidx.lifecycle.B_2 state;
 
-    public F_2(Executor executor, l_2 tracer, String label, d2.a_2 block, androidx.lifecycle.B_2 state) {
+    public F_2(Executor executor, l_2 tracer, String label, Function0 block, androidx.lifecycle.B_2 state) {
         this.executor = executor;
         this.tracer = tracer;
         this.label = label;
@@ -33,7 +34,7 @@ public final class F_2 implements CallbackToFutureAdapter.Resolver<Object> {
                 real.beginSection(label);
             }
             try {
-                block.d();
+                block.invoke();
                 state.postValue(Operation.SUCCESS);
                 completer.set(Operation.SUCCESS);
             } catch (Throwable t) {

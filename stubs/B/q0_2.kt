@@ -6,16 +6,16 @@ import app.pimath.MainActivity
 import app.social.DrawViewModel
 
 class q0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
-    e2.h_2(arity, receiver, owner, name, signature, flags), d2.a_2 {
+    e2.h_2(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     constructor(session: DrawViewModel) : this(0, session, DrawViewModel::class.java, "cancel", "cancel()V", 0, 0)
 
-    override fun d(): Any {
+    override fun invoke(): Any? {
         if (kind == 2) {
             (boundReceiver as MainActivity).openWebsite()
         } else {
             (boundReceiver as DrawViewModel).cancel()
         }
-        return P1.p_2.a
+        return Unit
     }
 }

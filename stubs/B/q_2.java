@@ -6,8 +6,9 @@ package B;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
-public final class q_2 implements d2.c_2 {
+public final class q_2 implements Function1 {
     private final OnBackPressedDispatcher dispatcher;
     private final LifecycleOwner lifecycleOwner;
     private final c.e_2 callback;
@@ -21,7 +22,7 @@ public final class q_2 implements d2.c_2 {
     }
 
     @Override
-    public Object k(Object disposableEffectScope) {
+    public Object invoke(Object disposableEffectScope) {
         if (kind != 5) {
             throw new IllegalArgumentException("unknown lambda kind " + kind);
         }

@@ -8,8 +8,10 @@ import android.content.ClipboardManager;
 
 import app.pimath.MainActivity;
 import app.social.DrawViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class r_2 implements d2.a_2 {
+public final class r_2 implements Function0 {
     private final int kind;
     private final Object captured;
 
@@ -19,7 +21,7 @@ public final class r_2 implements d2.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         switch (kind) {
             case 3: {
                 MainActivity activity = (MainActivity) captured;
@@ -36,7 +38,7 @@ public final class r_2 implements d2.a_2 {
                 DrawViewModel viewModel = (DrawViewModel) captured;
                 // A package switch with no package rolls back to the previous one.
                 viewModel.refresh(new app.social.ActionHandler(viewModel, null, 0));
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("unknown lambda kind " + kind);

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class y_2 {
@@ -31,7 +32,7 @@ public final class y_2 {
     }
 
     /** Canvas(modifier, onDraw); onDraw gets the DrawScope as b0.d_2. */
-    public static void a(Modifier modifier, d2.c_2 onDraw, G.o_2 composer, int changed) {
+    public static void a(Modifier modifier, Function1 onDraw, G.o_2 composer, int changed) {
         CanvasKt.Canvas(S.q_2.unwrap(modifier), b0.d_2.onDraw(onDraw), composer.real, changed);
     }
 
@@ -45,7 +46,7 @@ public final class y_2 {
 
     /** rememberLauncherForActivityResult(contract, onResult), as c.i_2. */
     @SuppressWarnings("unchecked")
-    public static c.i_2 G(ActivityResultContract<?, ?> contract, d2.c_2 onResult, G.o_2 composer) {
+    public static c.i_2 G(ActivityResultContract<?, ?> contract, Function1 onResult, G.o_2 composer) {
         return c.i_2.of(ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract,
                 (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, composer.real, 0));
     }

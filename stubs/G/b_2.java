@@ -8,6 +8,8 @@ import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,22 +56,22 @@ public final class b_2 {
     }
 
     /** SideEffect(effect). */
-    public static void g(d2.a_2 effect, o_2 composer) {
+    public static void g(Function0 effect, o_2 composer) {
         EffectsKt.SideEffect(cast(effect), composer.real, 0);
     }
 
     /** DisposableEffect(key1, key2, effect). */
-    public static void d(Object key1, Object key2, d2.c_2 effect, o_2 composer) {
+    public static void d(Object key1, Object key2, Function1 effect, o_2 composer) {
         EffectsKt.DisposableEffect(key1, key2, cast(effect), composer.real, 0);
     }
 
-    /** LaunchedEffect(key, block), parameters reordered. V1.i_2 blocks wrap scope/continuation. */
-    public static void e(o_2 composer, d2.e_2 block, Object key) {
+    /** LaunchedEffect(key, block), parameters reordered. */
+    public static void e(o_2 composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, cast(block), composer.real, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void f(Object key1, Object key2, d2.e_2 block, o_2 composer) {
+    public static void f(Object key1, Object key2, Function2 block, o_2 composer) {
         EffectsKt.LaunchedEffect(key1, key2, cast(block), composer.real, 0);
     }
 
@@ -79,7 +81,7 @@ public final class b_2 {
      * scope that passes the runtime's remember callbacks on: the real scope is cancelled when it
      * leaves the composition.
      */
-    public static n2.v_2 j(o_2 composer) {
+    public static CoroutineScope j(o_2 composer) {
         return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
@@ -88,7 +90,7 @@ public final class b_2 {
         return (T) function;
     }
 
-    private static final class RememberedScope implements n2.v_2, RememberObserver {
+    private static final class RememberedScope implements CoroutineScope, RememberObserver {
         private final CoroutineScope real;
 
         RememberedScope(CoroutineScope real) {

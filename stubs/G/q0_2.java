@@ -6,23 +6,24 @@ package G;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class q0_2 {
     /** The recompose block: h(composer, changed) re-invokes the composable. */
-    public d2.e_2 d;
+    public Function2 d;
 
     q0_2(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
             if (d == null) {
                 throw new IllegalStateException("recompose block was never set");
             }
-            d.h(o_2.of(composer), changed);
+            d.invoke(o_2.of(composer), changed);
             return Unit.INSTANCE;
         });
     }
 
     /** ScopeUpdateScope.updateScope(block). */
-    public void f(d2.e_2 block) {
+    public void f(Function2 block) {
         d = block;
     }
 }

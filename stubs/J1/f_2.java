@@ -20,7 +20,7 @@ public final class f_2 {
 
     /** BackHandler(enabled, onBack); R8 removed $default (0: both given). */
     @SuppressWarnings("unchecked")
-    public static void a(boolean enabled, d2.a_2 onBack, G.o_2 composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, G.o_2 composer, int changed) {
         BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) onBack, composer.real, changed, 0);
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name; constructor
 // parameters reordered to (key, block, tracked)). It holds a real ComposableLambdaImpl whose block
 // wraps what the library passes in (Composer -> G.o_2, RowScope -> s.Q_2, ColumnScope -> s.u_2,
-// PaddingValues -> s.K_2) before calling the project's block (a d2.e_2, d2.f_2 or
-// functions.Callback3). It is itself a Function2/Function3, so it can go straight to material3
+// PaddingValues -> s.K_2) before calling the project's block (a Function2 or
+// Function3). It is itself a Function2/Function3, so it can go straight to material3
 // content parameters, and g(...) accepts wrapped or real scope and composer. Both it and the inner
 // block report the project block's arity (FunctionBase), since Kotlin's checked casts to a function
 // type ask for it and a class that is both a Function2 and a Function3 would otherwise count as 2.

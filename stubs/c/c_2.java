@@ -2,7 +2,10 @@
 // SideEffect { backCallback.isEnabled = enabled }.
 package c;
 
-public final class c_2 implements d2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class c_2 implements Function0 {
     private final int kind;
     private final e_2 callback;
     private final boolean enabled;
@@ -14,11 +17,11 @@ public final class c_2 implements d2.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         if (kind != 0) {
             throw new IllegalArgumentException("unknown lambda kind " + kind);
         }
         callback.setEnabled(enabled);
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

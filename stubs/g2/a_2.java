@@ -50,8 +50,8 @@ public final class a_2 {
      * project's init returns is unwrapped for it, and the project gets its G.Y_2 wrapper back (the
      * same wrapper object for the same real state).
      */
-    public static Object H(Object[] inputs, Object saverOrKey, d2.a_2 init, G.o_2 composer, int changed, int defaults) {
-        Function0<Object> realInit = () -> G.Y_2.unwrap(init.d());
+    public static Object H(Object[] inputs, Object saverOrKey, Function0 init, G.o_2 composer, int changed, int defaults) {
+        Function0<Object> realInit = () -> G.Y_2.unwrap(init.invoke());
         Object value = RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ?>) null, (String) null, realInit, composer.real,
                 changed, defaults);
         return G.Y_2.of(value);

@@ -7,10 +7,10 @@ import androidx.compose.foundation.gestures.detectTapGestures
 object d1_2 {
     /** detectTapGestures(onTap); the tap position reaches the block as Y.b_2. */
     @JvmStatic
-    suspend fun d(scope: k0.v_2, onTap: d2.c_2): Any? {
+    suspend fun d(scope: k0.v_2, onTap: (Any?) -> Any?): Any? {
         scope.real.detectTapGestures(onTap = { offset ->
             (scope as? k0.E_2)?.A = scope.real.size.packedValue
-            onTap.k(Y.b_2(offset.packedValue))
+            onTap(Y.b_2(offset.packedValue))
         })
         return Unit
     }

@@ -12,21 +12,21 @@ public final class j_2 {
     }
 
     /** semantics(mergeDescendants = false, properties); the block gets the receiver as y0.h_2. */
-    public static S.q_2 a(Modifier modifier, d2.c_2 properties) {
+    public static S.q_2 a(Modifier modifier, Function1 properties) {
         return S.q_2.of(SemanticsModifierKt.semantics(S.q_2.unwrap(modifier), false, new Properties(properties)));
     }
 
     /** The project block as the library's properties function; equal for the same block. */
     private static final class Properties implements Function1<SemanticsPropertyReceiver, Unit> {
-        private final d2.c_2 block;
+        private final Function1 block;
 
-        Properties(d2.c_2 block) {
+        Properties(Function1 block) {
             this.block = block;
         }
 
         @Override
         public Unit invoke(SemanticsPropertyReceiver receiver) {
-            block.k(new h_2(receiver));
+            block.invoke(new h_2(receiver));
             return Unit.INSTANCE;
         }
 

@@ -7,13 +7,14 @@ import app.social.LicenseStore;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Initializers for LicenseStore's lazy values (R8 grouped the project lambdas under one class).
  * Kind 2 computes the device identity that grants are bound to and that the Rights tab shows as
  * the request code.
  */
-public final class LambdaGroup implements d2.a_2 {
+public final class LambdaGroup implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -23,7 +24,7 @@ public final class LambdaGroup implements d2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 2: {
                 Context context = ((LicenseStore) this.captured).context;

@@ -6,6 +6,7 @@ import app.social.Pick;
 import app.social.SettingWriteFunction;
 import app.social.SocialRound;
 import app.social.TextComposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The round widgets shared by the round card (AllocationRow) and the decision dialog
@@ -74,7 +75,7 @@ public final class RoundWidgets {
             }
             G.b_2.u(comp, q0.h_2.e, rowPolicy);
             G.b_2.u(comp, q0.h_2.d, locals);
-            if (comp.O_3 || !e2.j_2.a(comp.M(), Integer.valueOf(compositeKey))) {
+            if (comp.O_3 || !Intrinsics.areEqual(comp.M(), Integer.valueOf(compositeKey))) {
                 A.q_2.o(compositeKey, comp, compositeKey, q0.h_2.f);
             }
             G.b_2.u(comp, q0.h_2.c, modifier);

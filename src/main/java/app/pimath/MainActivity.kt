@@ -52,6 +52,6 @@ class MainActivity : ComponentActivity() {
 
 /** Runs a project (Java) composable body with the current composer, wrapped as the project reads it. */
 @Composable
-private fun JavaContent(body: d2.e_2) {
-    body.h(G.o_2.of(currentComposer), 0)
+private fun JavaContent(body: (Any?, Any?) -> Any?) {
+    body(G.o_2.of(currentComposer), 0)
 }

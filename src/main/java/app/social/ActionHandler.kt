@@ -16,7 +16,7 @@ internal class ActionHandler private constructor(
     private val source: DrawViewModel?,
     private val payload: String?,
     private val context: Context?
-) : d2.c_2 {
+) : (Any?) -> Any? {
     constructor(target: MutableState<List<Draw>>, context: Context, label: MutableState<String?>) :
         this(2, target, label, null, null, context)
 
@@ -32,7 +32,7 @@ internal class ActionHandler private constructor(
     constructor(source: DrawViewModel, payload: String?, completion: Any?, kind: Int) : this(source, payload, kind)
 
     /** Runs as the `suspend () -> Unit` that the view model and the request launcher take. */
-    override fun k(p1: Any?): Any? = startBody(p1) { run() }
+    override fun invoke(p1: Any?): Any? = startBody(p1) { run() }
 
     suspend fun run() {
         when (kind) {

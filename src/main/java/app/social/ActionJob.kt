@@ -5,9 +5,9 @@ import java.util.concurrent.CancellationException
 class ActionJob(
     private val action: suspend () -> Unit,
     private val state: DrawViewModel,
-) : d2.e_2 {
+) : (Any?, Any?) -> Any? {
     /** Runs as the `suspend CoroutineScope.() -> Unit` block that launch takes. */
-    override fun h(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
+    override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
 
     suspend fun run() {
         try {

@@ -12,12 +12,17 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument action whose kind picks what runs; first and second are cast differently for each
  * kind.
  */
-public final class ActionRunnable implements d2.a_2 {
+public final class ActionRunnable implements Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -37,15 +42,15 @@ public final class ActionRunnable implements d2.a_2 {
         this.second = url;
     }
 
-    @Override // d2.a_2
-    public final Object d() {
+    @Override
+    public final Object invoke() {
         int kind = this.kind;
         Object first = this.first;
-        P1.p_2 unit = P1.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         switch (kind) {
             case 0: {
-                String text = (String) ((d2.a_2) first).d();
+                String text = (String) ((Function0) first).invoke();
                 ((G.Y_2) second).setValue(text);
                 return unit;
             }
@@ -71,7 +76,7 @@ public final class ActionRunnable implements d2.a_2 {
                 ListIterator it = socialDatabase.listReplays().listIterator(0);
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (e2.j_2.a(((SocialRun) next).getRunId(), runId)) {
+                    if (Intrinsics.areEqual(((SocialRun) next).getRunId(), runId)) {
                         replay = next;
                         break;
                     }
@@ -79,7 +84,7 @@ public final class ActionRunnable implements d2.a_2 {
                 ArrayList rounds = new ArrayList();
                 for (ArchiveSource archiveSource : (Iterable<ArchiveSource>) ArchiveSource.entries) {
                     SQLiteDatabase readableDatabase = socialDatabase.getReadableDatabase();
-                    e2.j_2.d(readableDatabase, "getReadableDatabase(...)");
+                    Intrinsics.checkNotNullExpressionValue(readableDatabase, "getReadableDatabase(...)");
                     Q1.s_2.b0(rounds, DrawDatabase.queryRounds(socialDatabase, readableDatabase, archiveSource, runId, 8));
                 }
                 return new P1.n_2(snapshot, replay, rounds);
@@ -89,15 +94,15 @@ public final class ActionRunnable implements d2.a_2 {
                 String url = (String) second;
                 try {
                     // Any Throwable from the launch, such as no app handling the URL, is caught
-                    // and passed to a.a_2.o instead of escaping d().
+                    // and passed to ResultKt.createFailure instead of escaping invoke().
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } catch (Throwable th) {
-                    a.a_2.o(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             }
             case 6: {
-                ((d2.c_2) first).k("live");
+                ((Function1) first).invoke("live");
                 G.Y_2 state = (G.Y_2) second;
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(Boolean.FALSE);
@@ -126,9 +131,9 @@ public final class ActionRunnable implements d2.a_2 {
                 // checked.
                 regex.getClass();
                 CharSequence charSequence = (CharSequence) second;
-                e2.j_2.e(charSequence, "input");
+                Intrinsics.checkNotNullParameter(charSequence, "input");
                 Matcher matcher = ((Pattern) regex.e).matcher(charSequence);
-                e2.j_2.d(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 Object match;
                 // Searches from index 0; no match returns null.
                 if (!matcher.find(0)) {

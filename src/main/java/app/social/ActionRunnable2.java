@@ -1,28 +1,32 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Both kinds pass the captured round to callback.k, so kind changes nothing here.
+ * Both kinds pass the captured round to callback.invoke, so kind changes nothing here.
  */
-public final class ActionRunnable2 implements d2.a_2 {
+public final class ActionRunnable2 implements Function0 {
     public final int kind;
-    public final d2.c_2 callback;
+    public final Function1 callback;
     public final SocialRound round;
 
-    public ActionRunnable2(d2.c_2 callback, SocialRound round, int kind) {
+    public ActionRunnable2(Function1 callback, SocialRound round, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.round = round;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.k(this.round);
-                return P1.p_2.a;
+                this.callback.invoke(this.round);
+                return Unit.INSTANCE;
             default:
-                this.callback.k(this.round);
-                return P1.p_2.a;
+                this.callback.invoke(this.round);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,24 @@
 package app.social;
 
 import android.content.SharedPreferences;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Job that switches the "active" preference entry and keeps the prior value under "previous" for a
  * single step back.
  */
-public final class ActiveSessionSwitch extends V1.i_2 implements d2.e_2 {
+public final class ActiveSessionSwitch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String sessionId;
     public final DrawViewModel store;
 
-    public ActiveSessionSwitch(DrawViewModel store, T1.c_2 completion, String sessionId) {
+    public ActiveSessionSwitch(DrawViewModel store, Continuation completion, String sessionId) {
         super(2, completion);
 
         this.sessionId = sessionId;
@@ -19,21 +26,21 @@ public final class ActiveSessionSwitch extends V1.i_2 implements d2.e_2 {
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         String sessionId = this.sessionId;
 
         return new ActiveSessionSwitch(store, completion, sessionId);
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        n2.v_2 scope = (n2.v_2) o;
-        return ((ActiveSessionSwitch) a((T1.c_2) o1, scope)).l(P1.p_2.a);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        return ((ActiveSessionSwitch) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object o) {
-        a.a_2.D(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
         String none = null;
         DrawViewModel store = this.store;
         String sessionId = this.sessionId;
@@ -49,12 +56,12 @@ public final class ActiveSessionSwitch extends V1.i_2 implements d2.e_2 {
                 try {
                     parsed = app.prefs.Preferences.y(previousJson);
                 } catch (Throwable error) {
-                    parsed = a.a_2.o(error);
+                    parsed = ResultKt.createFailure(error);
                 }
 
-                // A P1.k_2 result marks a failed conversion, and then "active" is cleared rather
+                // A Result.Failure marks a failed conversion, and then "active" is cleared rather
                 // than restored.
-                boolean failed = parsed instanceof P1.k_2;
+                boolean failed = parsed instanceof Result.Failure;
 
                 pkg = (ModelPackage) (failed ? null : parsed);
             } else {

@@ -14,11 +14,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class AiUsageScreenKt {
     public static final List tierColors = Q1.n_2.V(new Z.o_2[]{new Z.o_2(Z.B_2.d(4294953591L)), new Z.o_2(Z.B_2.d(4285915081L)), new Z.o_2(Z.B_2.d(4290488575L))});
 
-    public static final void ModelEntry(SocialCard card, d2.c_2 onClick, G.o_2 composer, int changed) {
+    public static final void ModelEntry(SocialCard card, Function1 onClick, G.o_2 composer, int changed) {
         composer.Y(-709191137);
         // Bits 19 cover the card slot (4 or 2) and bit 16 of the caller's flags. Only card is
         // tested with composer.i, so the body is skipped only when card gives 2, the caller
@@ -93,7 +101,7 @@ public abstract class AiUsageScreenKt {
                 G.b_2.u(composer, q0.h_2.e, rowMeasurePolicy);
                 G.b_2.u(composer, q0.h_2.d, rowLocals);
                 q0.g_2 rowSetKeyHash = q0.h_2.f;
-                if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(rowKeyHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKeyHash))) {
                     A.q_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 G.b_2.u(composer, q0.h_2.c, rowModifier);
@@ -131,7 +139,7 @@ public abstract class AiUsageScreenKt {
                     G.b_2.u(composer, q0.h_2.e, boxMeasurePolicy);
                     G.b_2.u(composer, q0.h_2.d, cellLocals);
                     q0.g_2 cellSetKeyHash = q0.h_2.f;
-                    if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(cellKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(cellKeyHash))) {
                         A.q_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     G.b_2.u(composer, q0.h_2.c, materializedCell);
@@ -196,7 +204,7 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void SummaryCard(List items, boolean showDetails, String output, d2.a_2 onLongClick, G.o_2 composer, int changed) {
+    public static final void SummaryCard(List items, boolean showDetails, String output, Function0 onLongClick, G.o_2 composer, int changed) {
         composer.Y(1707202308);
         // Each argument adds its pair of flags without checking whether the caller already filled
         // that slot: items 4/2, showDetails 32/16, output 256/128, onLongClick 2048/1024.
@@ -234,7 +242,7 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void ResultItem(Draw round, Context context, d2.a_2 onLongClick, G.o_2 composer, int changed) {
+    public static final void ResultItem(Draw round, Context context, Function0 onLongClick, G.o_2 composer, int changed) {
         composer.Y(798275083);
         // 146 = 2 + 16 + 128, covering round, context and onLongClick. The extra bit 1 in 147 must
         // be clear to skip.
@@ -251,7 +259,7 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void DetailSection(SocialRound prediction, d2.a_2 onLongClick, G.o_2 composer, int changed) {
+    public static final void DetailSection(SocialRound prediction, Function0 onLongClick, G.o_2 composer, int changed) {
         composer.Y(-2041010260);
         int dirty = changed | (composer.i(prediction) ? 4 : 2) | (composer.i(onLongClick) ? 32 : 16);
         // 18 = 2 + 16, covering prediction and onLongClick. The extra bit 1 in 19 must be clear to
@@ -272,7 +280,7 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void ExpandableSection(String input, List items, d2.c_2 onToggle, G.o_2 composer, int changed) {
+    public static final void ExpandableSection(String input, List items, Function1 onToggle, G.o_2 composer, int changed) {
         composer.Y(561588273);
         int dirty = changed | (composer.g(input) ? 4 : 2) | (composer.i(items) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         // 146 = 2 + 16 + 128, covering input, items and onToggle.
@@ -303,7 +311,7 @@ public abstract class AiUsageScreenKt {
             G.b_2.u(composer, q0.h_2.e, boxMeasurePolicy);
             G.b_2.u(composer, q0.h_2.d, locals);
             q0.g_2 setKeyHash = q0.h_2.f;
-            if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             G.b_2.u(composer, q0.h_2.c, materialized);
@@ -316,7 +324,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(openAction);
             }
             composer.p(false);
-            D.U0_2.f((d2.a_2) openAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, O.j_2.d(-1578715591, new ForecastContentLambda(2, items, input), composer), composer, 805306422, 508);
+            D.U0_2.f((Function0) openAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, O.j_2.d(-1578715591, new ForecastContentLambda(2, items, input), composer), composer, 805306422, 508);
             boolean isExpanded = ((Boolean) expanded.getValue()).booleanValue();
             composer.X(5004770);
             Object closeAction = composer.M();
@@ -327,7 +335,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(closeAction);
             }
             composer.p(false);
-            D.o_2.a(isExpanded, (d2.a_2) closeAction, androidx.compose.foundation.layout.c_2.g(modifier, 0.0f, 360, 1), 0L, null, null, null, 0L, 0.0f, 0.0f, O.j_2.d(1213958566, new ScorePanelContent(onToggle, items, expanded), composer), composer, 432);
+            D.o_2.a(isExpanded, (Function0) closeAction, androidx.compose.foundation.layout.c_2.g(modifier, 0.0f, 360, 1), 0L, null, null, null, 0L, 0.0f, 0.0f, O.j_2.d(1213958566, new ScorePanelContent(onToggle, items, expanded), composer), composer, 432);
             composer.p(true);
         } else {
             composer.S();
@@ -338,12 +346,12 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void UsageScreen(DailyUsageTracker usage, d2.a_2 openWebsite, d2.a_2 openRights, d2.a_2 openResearch, d2.a_2 openModels, G.o_2 composer, int changed) {
-        e2.j_2.e(usage, "usage");
-        e2.j_2.e(openWebsite, "openWebsite");
-        e2.j_2.e(openRights, "openRights");
-        e2.j_2.e(openResearch, "openResearch");
-        e2.j_2.e(openModels, "openModels");
+    public static final void UsageScreen(DailyUsageTracker usage, Function0 openWebsite, Function0 openRights, Function0 openResearch, Function0 openModels, G.o_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(usage, "usage");
+        Intrinsics.checkNotNullParameter(openWebsite, "openWebsite");
+        Intrinsics.checkNotNullParameter(openRights, "openRights");
+        Intrinsics.checkNotNullParameter(openResearch, "openResearch");
+        Intrinsics.checkNotNullParameter(openModels, "openModels");
         composer.Y(2060357152);
         int dirty;
         // Each parameter has its own slot: 6, 48, 384, 3072 and 24576. A slot is computed only if
@@ -390,7 +398,7 @@ public abstract class AiUsageScreenKt {
                 scopeValue = G.b_2.j(composer);
                 composer.g0(scopeValue);
             }
-            n2.v_2 coroutineScope = (n2.v_2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 
             composer.X(1849434622);
             Object tabInit = composer.M();
@@ -401,7 +409,7 @@ public abstract class AiUsageScreenKt {
             composer.p(false);
             // Like the states that follow, this one is built from a LocalDefaults initializer that
             // is itself cached. The initializer object is therefore created only on the first run.
-            G.Y_2 tab$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) tabInit, composer, 3072, 6);
+            G.Y_2 tab$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) tabInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object inputInit = composer.M();
@@ -410,7 +418,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(inputInit);
             }
             composer.p(false);
-            G.Y_2 input$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) inputInit, composer, 3072, 6);
+            G.Y_2 input$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) inputInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object gzipExportInit = composer.M();
@@ -419,7 +427,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(gzipExportInit);
             }
             composer.p(false);
-            G.Y_2 gzipExport$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) gzipExportInit, composer, 3072, 6);
+            G.Y_2 gzipExport$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) gzipExportInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object jsonExportInit = composer.M();
@@ -428,7 +436,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(jsonExportInit);
             }
             composer.p(false);
-            G.Y_2 jsonExport$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) jsonExportInit, composer, 3072, 6);
+            G.Y_2 jsonExport$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) jsonExportInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object historyValue = composer.M();
@@ -458,7 +466,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(settingsOpenInit);
             }
             composer.p(false);
-            G.Y_2 settingsOpen$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) settingsOpenInit, composer, 3072, 6);
+            G.Y_2 settingsOpen$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) settingsOpenInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object selectedValue = composer.M();
@@ -558,7 +566,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(pageInit);
             }
             composer.p(false);
-            G.e0_2 page$delegate = (G.e0_2) g2.a_2.H(new Object[0], null, (d2.a_2) pageInit, composer, 3072, 6);
+            G.e0_2 page$delegate = (G.e0_2) g2.a_2.H(new Object[0], null, (Function0) pageInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object searchTextInit = composer.M();
@@ -567,7 +575,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(searchTextInit);
             }
             composer.p(false);
-            G.Y_2 searchText$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) searchTextInit, composer, 3072, 6);
+            G.Y_2 searchText$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) searchTextInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object sortModeInit = composer.M();
@@ -576,7 +584,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(sortModeInit);
             }
             composer.p(false);
-            G.Y_2 sortMode$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) sortModeInit, composer, 3072, 6);
+            G.Y_2 sortMode$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) sortModeInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object expandedItemInit = composer.M();
@@ -585,7 +593,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(expandedItemInit);
             }
             composer.p(false);
-            G.Y_2 expandedItem$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) expandedItemInit, composer, 3072, 6);
+            G.Y_2 expandedItem$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) expandedItemInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object loadErrorInit = composer.M();
@@ -594,7 +602,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(loadErrorInit);
             }
             composer.p(false);
-            G.Y_2 loadError$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) loadErrorInit, composer, 3072, 6);
+            G.Y_2 loadError$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) loadErrorInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object detailsExpandedInit = composer.M();
@@ -603,7 +611,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(detailsExpandedInit);
             }
             composer.p(false);
-            G.Y_2 detailsExpanded$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) detailsExpandedInit, composer, 3072, 6);
+            G.Y_2 detailsExpanded$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) detailsExpandedInit, composer, 3072, 6);
 
             composer.X(1849434622);
             Object rulesExpandedInit = composer.M();
@@ -612,7 +620,7 @@ public abstract class AiUsageScreenKt {
                 composer.g0(rulesExpandedInit);
             }
             composer.p(false);
-            G.Y_2 rulesExpanded$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (d2.a_2) rulesExpandedInit, composer, 3072, 6);
+            G.Y_2 rulesExpanded$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) rulesExpandedInit, composer, 3072, 6);
 
             // Document launcher for the JSON export
             f.a_2 jsonContract = new f.a_2("application/json", 0);
@@ -625,7 +633,7 @@ public abstract class AiUsageScreenKt {
                 jsonCallback = new PickImageLambda(applicationContext, jsonExport$delegate, transferMessage$delegate, coroutineScope, transferBusy$delegate);
                 composer.g0(jsonCallback);
             }
-            d2.c_2 onJsonResult = (d2.c_2) jsonCallback;
+            Function1 onJsonResult = (Function1) jsonCallback;
             composer.p(false);
             c.i_2 jsonLauncher = B1.y_2.G(jsonContract, onJsonResult, composer);
 
@@ -640,7 +648,7 @@ public abstract class AiUsageScreenKt {
                 gzipCallback = new PickImageLambda(gzipExport$delegate, applicationContext, transferMessage$delegate, coroutineScope, transferBusy$delegate);
                 composer.g0(gzipCallback);
             }
-            d2.c_2 onGzipResult = (d2.c_2) gzipCallback;
+            Function1 onGzipResult = (Function1) gzipCallback;
             composer.p(false);
             c.i_2 gzipLauncher = B1.y_2.G(gzipContract, onGzipResult, composer);
 
@@ -654,7 +662,7 @@ public abstract class AiUsageScreenKt {
                 backAction = new FlagSetAction(tab$delegate, 2);
                 composer.g0(backAction);
             }
-            d2.a_2 onBack = (d2.a_2) backAction;
+            Function0 onBack = (Function0) backAction;
             composer.p(false);
             J1.f_2.a(notOverview, onBack, composer, 0);
 
@@ -668,7 +676,7 @@ public abstract class AiUsageScreenKt {
                 inputEffect = new LifecycleLoader(lifecycle, snapshot$delegate, pref, applicationContext, input$delegate, history$delegate, aiPrompt$delegate, aiCode$delegate, aiPending$delegate, debugEnabled$delegate, transferMessage$delegate, null);
                 composer.g0(inputEffect);
             }
-            d2.e_2 onInput = (d2.e_2) inputEffect;
+            Function2 onInput = (Function2) inputEffect;
             composer.p(false);
             G.b_2.f(inputValue, lifecycle, onInput, composer);
 
@@ -682,7 +690,7 @@ public abstract class AiUsageScreenKt {
                 tabEffect = new ModeLoader(lifecycle, tab$delegate, rounds$delegate, loadError$delegate, applicationContext, results$delegate, null);
                 composer.g0(tabEffect);
             }
-            d2.e_2 onTab = (d2.e_2) tabEffect;
+            Function2 onTab = (Function2) tabEffect;
             composer.p(false);
             G.b_2.f(tabValue, lifecycle, onTab, composer);
 
@@ -705,7 +713,7 @@ public abstract class AiUsageScreenKt {
                 dateEffect = new ExpiryChecker(snapshot$delegate, tab$delegate, loadError$delegate, rounds$delegate, null, applicationContext);
                 composer.g0(dateEffect);
             }
-            d2.e_2 onDate = (d2.e_2) dateEffect;
+            Function2 onDate = (Function2) dateEffect;
             composer.p(false);
             G.b_2.f(currentTab, latestDate, onDate, composer);
 
@@ -720,7 +728,7 @@ public abstract class AiUsageScreenKt {
                 selectionEffect = new OutputLoader(selectedDetail$delegate, selected$delegate, input$delegate, null, applicationContext);
                 composer.g0(selectionEffect);
             }
-            d2.e_2 onSelection = (d2.e_2) selectionEffect;
+            Function2 onSelection = (Function2) selectionEffect;
             composer.p(false);
             G.b_2.f(currentInput, currentSelection, onSelection, composer);
 
@@ -737,7 +745,7 @@ public abstract class AiUsageScreenKt {
                     dismissSettings = new FlagSetAction(settingsOpen$delegate, 3);
                     composer.g0(dismissSettings);
                 }
-                d2.a_2 onDismissSettings = (d2.a_2) dismissSettings;
+                Function0 onDismissSettings = (Function0) dismissSettings;
                 composer.p(false);
                 D.U0_2.a(onDismissSettings, O.j_2.d(1774973357, new SettingsSheetContent(settingsOpen$delegate, input$delegate, applicationContext, snapshot$delegate, history$delegate, transferMessage$delegate, coroutineScope, transferBusy$delegate), composer),
                         null, O.j_2.d(1844621231, new SectionContent(settingsOpen$delegate, 0), composer), SettingKeysSetC.settingKey21, SettingKeysSetC.settingKey22, null, 0L, 0L, 0L, 0L, 0.0f, null,
@@ -780,7 +788,7 @@ public abstract class AiUsageScreenKt {
                     dismissSelection = new FlagSetAction(selected$delegate, 4);
                     composer.g0(dismissSelection);
                 }
-                d2.a_2 onDismissSelection = (d2.a_2) dismissSelection;
+                Function0 onDismissSelection = (Function0) dismissSelection;
                 composer.p(false);
                 D.U0_2.a(onDismissSelection, O.j_2.d(862007276, new SectionContent(selected$delegate, 1), composer), null, null,
                         O.j_2.d(846009328, new AllocationRow(prediction, 1), composer), O.j_2.d(-1305473807, new PredictionDetailContent(0, prediction, entry), composer),
@@ -795,7 +803,7 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void startRequest(n2.v_2 scope, G.Y_2 loading, G.Y_2 message, d2.c_2 block) {
+    public static final void startRequest(CoroutineScope scope, G.Y_2 loading, G.Y_2 message, Function1 block) {
         // A second call while loading is still true does nothing.
         if (((Boolean) loading.getValue()).booleanValue()) {
             return;
@@ -805,14 +813,14 @@ public abstract class AiUsageScreenKt {
         loading.setValue(Boolean.TRUE);
         // The previous message is cleared before the new request starts.
         message.setValue("");
-        n2.w_2.s(scope, null, 0, new SafeRunJob(block, message, loading, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunJob(block, message, loading, null));
     }
 
     public static final boolean readLoading(G.Y_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void ModelDetail(SocialCard card, d2.c_2 onClick, G.o_2 composer, int changed) {
+    public static final void ModelDetail(SocialCard card, Function1 onClick, G.o_2 composer, int changed) {
         composer.Y(-1878756608);
         // This is the same check as ModelEntry, with the branches reversed.
         if ((((composer.i(card) ? 4 : 2) | changed) & 19) == 18 && composer.C()) {
@@ -826,7 +834,7 @@ public abstract class AiUsageScreenKt {
         }
     }
 
-    public static final void ModelEntryDefault(SocialCard card, d2.c_2 onClick, G.o_2 composer) {
+    public static final void ModelEntryDefault(SocialCard card, Function1 onClick, G.o_2 composer) {
         // Passing 48 gives 16 under mask 19. A skip then depends only on card.
         ModelEntry(card, onClick, composer, 48);
     }
@@ -840,16 +848,16 @@ public abstract class AiUsageScreenKt {
         Section(title, content, composer, 54);
     }
 
-    public static final void SummaryCardDefault(List items, boolean showDetails, String output, d2.a_2 onLongClick, G.o_2 composer) {
+    public static final void SummaryCardDefault(List items, boolean showDetails, String output, Function0 onLongClick, G.o_2 composer) {
         // Passing 0 leaves every slot to be filled from the argument comparisons.
         SummaryCard(items, showDetails, output, onLongClick, composer, 0);
     }
 
-    public static final void DetailSectionDefault(SocialRound prediction, d2.a_2 onLongClick, G.o_2 composer) {
+    public static final void DetailSectionDefault(SocialRound prediction, Function0 onLongClick, G.o_2 composer) {
         DetailSection(prediction, onLongClick, composer, 0);
     }
 
-    public static final void ExpandableSectionDefault(String input, List items, d2.c_2 onToggle, G.o_2 composer) {
+    public static final void ExpandableSectionDefault(String input, List items, Function1 onToggle, G.o_2 composer) {
         ExpandableSection(input, items, onToggle, composer, 0);
     }
 
@@ -873,7 +881,7 @@ public abstract class AiUsageScreenKt {
         state.h(index);
     }
 
-    public static final void ModelDetailDefault(SocialCard card, d2.c_2 onClick, G.o_2 composer) {
+    public static final void ModelDetailDefault(SocialCard card, Function1 onClick, G.o_2 composer) {
         ModelDetail(card, onClick, composer, 48);
     }
 

@@ -1,12 +1,15 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.RoundWidgets;
 
 /**
  * Renders one round. Kind 0 draws the full card with status, details and allocation line. Any
  * other kind draws only the title.
  */
-public final class AllocationRow implements d2.e_2 {
+public final class AllocationRow implements Function2 {
     public final int kind;
     public final SocialRound entry;
 
@@ -15,9 +18,9 @@ public final class AllocationRow implements d2.e_2 {
         this.entry = socialRound;
     }
 
-    @Override // d2.e_2
-    public final Object h(Object obj, Object obj2) {
-        P1.p_2 unit = P1.p_2.a;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         SocialRound socialRound = this.entry;
         switch (this.kind) {
             case 0: {
@@ -42,7 +45,7 @@ public final class AllocationRow implements d2.e_2 {
                     G.b_2.u(comp, q0.h_2.e, measurePolicy);
                     G.b_2.u(comp, q0.h_2.d, locals);
                     q0.g_2 setKey = q0.h_2.f;
-                    if (comp.O_3 || !e2.j_2.a(comp.M(), Integer.valueOf(compositeKey))) {
+                    if (comp.O_3 || !Intrinsics.areEqual(comp.M(), Integer.valueOf(compositeKey))) {
                         A.q_2.o(compositeKey, comp, compositeKey, setKey);
                     }
                     G.b_2.u(comp, q0.h_2.c, materialized);

@@ -11,13 +11,13 @@ class ArchiveLoadJob(
     private val label: String,
     private val filter: ArchiveFilter,
     private val force: Boolean,
-) : d2.c_2 {
+) : (Any?) -> Any? {
     /** The Java callers' form, with the trailing completion of a coroutine object. */
     constructor(viewModel: DrawViewModel, source: ArchiveSource, label: String, filter: ArchiveFilter, force: Boolean, completion: Any?) :
         this(viewModel, source, label, filter, force)
 
     /** Runs as the `suspend () -> Unit` that the view model launches. */
-    override fun k(p1: Any?): Any? = startBody(p1) { run() }
+    override fun invoke(p1: Any?): Any? = startBody(p1) { run() }
 
     suspend fun run() {
         val context = viewModel.getApplication<Application>()

@@ -8,40 +8,47 @@ import app.pimath.ArchiveWorker;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns the social archive on or off. It stores the flag, then schedules or
  * cancels the unique work "social-archive".
  */
-public final class ArchiveToggleAction extends V1.i_2 implements d2.e_2 {
+public final class ArchiveToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final G.Y_2 enabledState;
 
-    public ArchiveToggleAction(Context context, G.Y_2 enabledState, T1.c_2 continuation) {
+    public ArchiveToggleAction(Context context, G.Y_2 enabledState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.enabledState = enabledState;
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ArchiveToggleAction(context, enabledState, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        n2.v_2 coroutineScope = (n2.v_2) scope;
-        ArchiveToggleAction action = (ArchiveToggleAction) a((T1.c_2) continuation, coroutineScope);
-        P1.p_2 unit = P1.p_2.a;
-        action.l(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ArchiveToggleAction action = (ArchiveToggleAction) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
-        a.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context cx = context;
-        e2.j_2.b(cx);
+        Intrinsics.checkNotNull(cx);
         boolean enabled = (Boolean) enabledState.getValue();
         SharedPreferences preferences = cx.getSharedPreferences("social-settings", 0);
         // The stored flag is the opposite of enabledState, so it records the new state.
@@ -70,9 +77,9 @@ public final class ArchiveToggleAction extends V1.i_2 implements d2.e_2 {
             A1.l_2 tracer = work.b.m;
             String label = "CancelWorkByName_".concat("social-archive");
             K1.h_2 executor = work.d.a;
-            e2.j_2.d(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
+            Intrinsics.checkNotNullExpressionValue(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
             J1.f_2.A(tracer, label, executor, new A.n_2(10, work));
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses a staking policy per round with an upper-confidence bandit. It keeps one arm per policy
@@ -130,7 +131,7 @@ public abstract class BanditPolicy {
     }
 
     public static Plan plan(ArchiveSource bot, String session, BanditState state, ArrayList current) {
-        e2.j_2.e(bot, "bot");
+        Intrinsics.checkNotNullParameter(bot, "bot");
         int ordinal = bot.ordinal();
         String type;
         if (ordinal != 0) {
@@ -347,7 +348,7 @@ public abstract class BanditPolicy {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             byte[] bytes = str.getBytes(m2.a_2.a);
-            e2.j_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // The seed is the first four digest bytes, read little-endian.
             return ByteBuffer.wrap(instance.digest(bytes)).order(ByteOrder.LITTLE_ENDIAN).getInt();
         } catch (Throwable th) {

@@ -1,9 +1,12 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds render the same text, the bot's name. kind only selects the branch.
  */
-public final class BotNameLabel implements d2.e_2 {
+public final class BotNameLabel implements Function2 {
     public final int kind;
     public final ArchiveSource bot;
 
@@ -12,8 +15,8 @@ public final class BotNameLabel implements d2.e_2 {
         this.bot = bot;
     }
 
-    @Override // d2.e_2
-    public final Object h(Object composer, Object intValue) {
+    @Override
+    public final Object invoke(Object composer, Object intValue) {
         switch (this.kind) {
             case 0: {
                 G.o_2 comp = (G.o_2) composer;
@@ -23,7 +26,7 @@ public final class BotNameLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G.o_2 comp = (G.o_2) composer;
@@ -32,7 +35,7 @@ public final class BotNameLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

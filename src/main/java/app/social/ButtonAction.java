@@ -1,9 +1,12 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Refreshes viewModel with the current input text, read at click time rather than at creation.
  */
-public final class ButtonAction implements d2.a_2 {
+public final class ButtonAction implements Function0 {
     public final int kind;
     public final DrawViewModel viewModel;
     public final G.Y_2 input;
@@ -14,8 +17,8 @@ public final class ButtonAction implements d2.a_2 {
         this.input = input;
     }
 
-    @Override // d2.a_2
-    public final Object d() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 String text = (String) this.input.getValue();
@@ -31,6 +34,6 @@ public final class ButtonAction implements d2.a_2 {
                 break;
             }
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

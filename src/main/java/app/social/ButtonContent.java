@@ -1,9 +1,12 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Both kinds currently draw the same text with default arguments, so kind changes nothing visible.
  */
-public final class ButtonContent implements d2.f_2 {
+public final class ButtonContent implements Function3 {
 
     public final int kind;
     public final String text;
@@ -15,7 +18,7 @@ public final class ButtonContent implements d2.f_2 {
 
     // Kind 0 is the content of a TextButton, any other kind that of an OutlinedButton.
     @Override
-    public final Object g(Object scope, Object value, Object flags) {
+    public final Object invoke(Object scope, Object value, Object flags) {
         switch (this.kind) {
             case 0: {
                 G.o_2 composer = (G.o_2) value;
@@ -25,20 +28,20 @@ public final class ButtonContent implements d2.f_2 {
                 // draw.
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
-                    return P1.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 D.x1_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G.o_2 composer = (G.o_2) value;
                 int changed = ((Number) flags).intValue();
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
-                    return P1.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 D.x1_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.social;
 
 import checks.KotlinChecks;
-import core.NoResult;
-import functions.Callback3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import layout.HorizontalScope;
 import layout.VerticalScope;
 import runtime.UiComposer;
 import widgets.TextLabel;
 
 /* Button and panel contents; the variant selects which label or text block is drawn. */
-public final class ButtonContent2 implements Callback3 {
+public final class ButtonContent2 implements Function3 {
     /**
      * Each constant's number must equal the case label in invoke that draws its text. Renumbering
      * a constant without moving its case changes the label it shows. An instance holds only its
@@ -65,7 +65,7 @@ public final class ButtonContent2 implements Callback3 {
     /**
      * Draws this variant's content. The arguments are a scope, a UiComposer and a Number whose int
      * value is the flag word tested in each branch, in that order. The method returns
-     * NoResult.VALUE on every path.
+     * Unit.INSTANCE on every path.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -466,6 +466,6 @@ public final class ButtonContent2 implements Callback3 {
         }
         // Every branch reaches this line, whether it rendered or skipped, so the return value
         // never tells the caller which of the two happened.
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

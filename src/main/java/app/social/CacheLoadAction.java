@@ -2,39 +2,41 @@ package app.social;
 
 import android.content.Context;
 
-import V1.i_2;
-import d2.e_2;
-import T1.c_2;
-import n2.v_2;
 import a.a_2;
 import R1.b_2;
-import P1.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheLoadAction extends i_2 implements e_2 {
+public final class CacheLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public CacheLoadAction(Context context, c_2 completion) {
+    public CacheLoadAction(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final c_2 a(c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CacheLoadAction(context, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v_2 scope = (v_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance for this completion and runs it at once.
-        return ((CacheLoadAction) a((c_2) obj2, scope)).l(p_2.a);
+        return ((CacheLoadAction) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        e2.j_2.b(context);
+        Intrinsics.checkNotNull(context);
         DrawDatabase socialDatabase = new DrawDatabase(context);
         b_2 recentDraws;
         // On failure the database and the error go to i0.c_2.h before rethrowing. On success it is

@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a grid, a dashed line at the value 10000000, a vertical marker at endDate, one step line
  * per series, and a dot for each series at the marker.
  */
-public final class ChartDrawer implements d2.c_2 {
+public final class ChartDrawer implements Function1 {
     public final long lineColor;
     public final long gridColor;
     public final LocalDate endDate;
@@ -37,9 +40,9 @@ public final class ChartDrawer implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         b0.d_2 drawScope = (b0.d_2) obj;
-        e2.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Horizontal grid lines at every quarter of the height
         for (int row = 0; row < 5; row++) {
             // b() holds the width in its high 32 bits and the height in its low 32 bits, as float
@@ -136,6 +139,6 @@ public final class ChartDrawer implements d2.c_2 {
             // A series with no point on or before endDate gets no dot.
             index = nextIndex;
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package app.social;
 
 import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes homeScreen with the captured arguments. Both kinds run the same call.
  */
-public final class ComposableCall implements d2.e_2 {
+public final class ComposableCall implements Function2 {
     public final int kind;
     public final DrawViewModel viewModel;
     public final int section;
     public final DailyUsageTracker usageTracker;
-    public final d2.a_2 firstAction;
-    public final d2.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
     /**
      * flags is accepted but never stored.
      */
-    public ComposableCall(DrawViewModel drawViewModel, int section, DailyUsageTracker dailyUsageTracker, d2.a_2 firstAction, d2.a_2 secondAction, int flags, int kind) {
+    public ComposableCall(DrawViewModel drawViewModel, int section, DailyUsageTracker dailyUsageTracker, Function0 firstAction, Function0 secondAction, int flags, int kind) {
         this.kind = kind;
         this.viewModel = drawViewModel;
         this.section = section;
@@ -25,10 +28,10 @@ public final class ComposableCall implements d2.e_2 {
         this.secondAction = secondAction;
     }
 
-    @Override // d2.e_2
-    public final Object h(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changed;
-        P1.p_2 unit = P1.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 G.o_2 composer = (G.o_2) composerArg;
@@ -36,8 +39,8 @@ public final class ComposableCall implements d2.e_2 {
                 DrawViewModel drawViewModel = this.viewModel;
                 int section = this.section;
                 DailyUsageTracker dailyUsageTracker = this.usageTracker;
-                d2.a_2 firstAction = this.firstAction;
-                d2.a_2 secondAction = this.secondAction;
+                Function0 firstAction = this.firstAction;
+                Function0 secondAction = this.secondAction;
                 changed = G.b_2.w(513);
                 AppUtils.homeScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
                 break;
@@ -48,8 +51,8 @@ public final class ComposableCall implements d2.e_2 {
                 DrawViewModel drawViewModel = this.viewModel;
                 int section = this.section;
                 DailyUsageTracker dailyUsageTracker = this.usageTracker;
-                d2.a_2 firstAction = this.firstAction;
-                d2.a_2 secondAction = this.secondAction;
+                Function0 firstAction = this.firstAction;
+                Function0 secondAction = this.secondAction;
                 changed = G.b_2.w(513);
                 AppUtils.homeScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
                 break;

@@ -1,9 +1,12 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows a text from the given tab: its icon for kind 0, and its label for any other kind.
  */
-public final class ComposableCaption implements d2.e_2 {
+public final class ComposableCaption implements Function2 {
 
     public final int kind;
     public final Tab source;
@@ -14,7 +17,7 @@ public final class ComposableCaption implements d2.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
                 G.o_2 composer = (G.o_2) o;
@@ -28,7 +31,7 @@ public final class ComposableCaption implements d2.e_2 {
                     // below.
                     D.x1_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).h, composer, 0, 0, 65534);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 G.o_2 composer1 = (G.o_2) o;
 
@@ -38,7 +41,7 @@ public final class ComposableCaption implements d2.e_2 {
                     // The same skip rule on the low two bits applies here.
                     D.x1_2.b(this.source.label, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer1, 0, 3072, 122878);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

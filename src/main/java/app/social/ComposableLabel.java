@@ -1,10 +1,13 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One shared instance per label. The index picks a fixed Vietnamese text, and any index past 11
  * falls through to the date label.
  */
-public final class ComposableLabel implements d2.e_2 {
+public final class ComposableLabel implements Function2 {
 
     public static final ComposableLabel pasteJson;
     public static final ComposableLabel observationSequence;
@@ -48,7 +51,7 @@ public final class ComposableLabel implements d2.e_2 {
      * composer.C() holds, composer.S() runs and no text is emitted.
      */
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (index) {
             case 0:
                 G.o_2 composer = (G.o_2) o;
@@ -58,7 +61,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Dán gói JSON", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 G.o_2 composer1 = (G.o_2) o;
 
@@ -67,7 +70,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Chuỗi quan sát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 G.o_2 composer2 = (G.o_2) o;
 
@@ -76,7 +79,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Mã gia hạn", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 G.o_2 composer3 = (G.o_2) o;
 
@@ -85,7 +88,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Tất cả", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 G.o_2 composer4 = (G.o_2) o;
 
@@ -95,7 +98,7 @@ public final class ComposableLabel implements d2.e_2 {
                     // The date labels show the YYYY-MM-DD input format inside the text itself.
                     D.x1_2.b("Từ ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 G.o_2 composer5 = (G.o_2) o;
 
@@ -104,7 +107,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Mọi trạng thái", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 G.o_2 composer6 = (G.o_2) o;
 
@@ -113,7 +116,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Đến ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 G.o_2 composer7 = (G.o_2) o;
 
@@ -123,7 +126,7 @@ public final class ComposableLabel implements d2.e_2 {
                     // The text states a source page range of 0 to 1500.
                     D.x1_2.b("Số trang nguồn · 0–1500", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 G.o_2 composer8 = (G.o_2) o;
 
@@ -132,7 +135,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Lọc ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 G.o_2 composer9 = (G.o_2) o;
 
@@ -141,7 +144,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Đặt lại phiên hằng ngày?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 10:
                 G.o_2 composer10 = (G.o_2) o;
 
@@ -153,7 +156,7 @@ public final class ComposableLabel implements d2.e_2 {
                     // pass 6 in the same argument slot, so the calls are not interchangeable.
                     D.x1_2.b("Mỗi bot trở về 10.000.000 điểm Pi và 0 ngày mô phỏng. Phiên cũ được lưu nguyên trạng. Phiên mới tạo quyết định từ ngày đủ điều kiện tiếp theo.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 11:
                 G.o_2 composer11 = (G.o_2) o;
 
@@ -162,7 +165,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Phiên hằng ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             // Index 12 and any higher index land here.
             default:
                 G.o_2 composer12 = (G.o_2) o;
@@ -172,7 +175,7 @@ public final class ComposableLabel implements d2.e_2 {
                 } else {
                     D.x1_2.b("Ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

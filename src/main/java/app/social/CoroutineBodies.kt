@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Runs one of the Java coroutine bodies (an R8-style suspend lambda built with a null completion)
- * in the caller's coroutine and returns its result.
+ * Runs one of the Java coroutine bodies (a suspend lambda built with a null completion) in the
+ * caller's coroutine and returns its result.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun <T> runBody(body: V1.i_2): T = coroutineScope {
+suspend fun <T> runBody(body: (Any?, Any?) -> Any?): T = coroutineScope {
     (body as suspend CoroutineScope.() -> Any?).invoke(this) as T
 }
 
 /**
  * The other way round: runs [block] as the body of a Kotlin class that Java or the library calls
- * as a suspend lambda (a d2.c_2 or d2.e_2 whose last argument is the continuation), returning
+ * as a suspend lambda (a Function1 or Function2 whose last argument is the continuation), returning
  * the block's result or COROUTINE_SUSPENDED as such a body does.
  */
 @Suppress("UNCHECKED_CAST")

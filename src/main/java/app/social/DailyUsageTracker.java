@@ -3,6 +3,7 @@ package app.social;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyUsageTracker {
     public long lastElapsedMillis;
@@ -26,7 +27,7 @@ public final class DailyUsageTracker {
 
     public final void addUsage(int seconds) {
         String string = MarketClock.now().toLocalDate().toString();
-        e2.j_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         SharedPreferences sharedPreferences = this.prefs;
         String storedDay = sharedPreferences.getString("day", "");
         // A missing stored day is treated as the empty string, which any real date sorts after.

@@ -12,7 +12,7 @@ class DataLoader(
     private val messageState: MutableState<String?>,
     private val target: MutableState<Any?>,
     private val uri: Uri? = null,
-) : d2.c_2 {
+) : (Any?) -> Any? {
     /** SyncRunTask's "check for new data" form: date field (cleared), context, draws list, null completion. */
     @Suppress("UNCHECKED_CAST")
     constructor(messageState: MutableState<Any?>, context: Context, resultState: MutableState<Any?>, completion: Continuation<*>?) :
@@ -25,7 +25,7 @@ class DataLoader(
 
     /** As a request job: the export when a document was chosen, otherwise the latest draws. */
     @Suppress("UNCHECKED_CAST")
-    override fun k(p1: Any?): Any? = startBody(p1) {
+    override fun invoke(p1: Any?): Any? = startBody(p1) {
         if (uri == null) loadLatest(target as MutableState<List<Any?>>) else export(uri, target as MutableState<String>)
     }
 

@@ -3,16 +3,23 @@ package app.social;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens a DrawDatabase, reads recent draws, and closes it on both paths.
  */
-public final class DatabaseInitJob extends V1.i_2 implements d2.e_2 {
+public final class DatabaseInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final G.Y_2 state;
 
-    public DatabaseInitJob(Context context, G.Y_2 state, T1.c_2 completion) {
+    public DatabaseInitJob(Context context, G.Y_2 state, Continuation completion) {
         super(2, completion);
 
         this.context = context;
@@ -20,23 +27,23 @@ public final class DatabaseInitJob extends V1.i_2 implements d2.e_2 {
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         return new DatabaseInitJob(context, state, completion);
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        n2.v_2 scope = (n2.v_2) o;
-        return ((DatabaseInitJob) a((T1.c_2) o1, scope)).l(P1.p_2.a);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        return ((DatabaseInitJob) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object o) {
-        a.a_2.D(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
 
         Context context = this.context;
 
-        e2.j_2.b(context);
+        Intrinsics.checkNotNull(context);
 
         DrawDatabase db = new DrawDatabase(context);
 

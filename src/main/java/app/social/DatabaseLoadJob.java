@@ -3,17 +3,24 @@ package app.social;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens a DrawDatabase for one round lookup and closes it on both paths.
  */
-public final class DatabaseLoadJob extends V1.i_2 implements d2.e_2 {
+public final class DatabaseLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final SocialRound query;
     public final G.Y_2 valueState;
 
-    public DatabaseLoadJob(Context context, SocialRound query, G.Y_2 valueState, T1.c_2 completion) {
+    public DatabaseLoadJob(Context context, SocialRound query, G.Y_2 valueState, Continuation completion) {
         super(2, completion);
 
         this.context = context;
@@ -22,7 +29,7 @@ public final class DatabaseLoadJob extends V1.i_2 implements d2.e_2 {
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         SocialRound query = this.query;
         G.Y_2 valueState = this.valueState;
 
@@ -30,17 +37,17 @@ public final class DatabaseLoadJob extends V1.i_2 implements d2.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        n2.v_2 scope = (n2.v_2) o;
-        return ((DatabaseLoadJob) a((T1.c_2) o1, scope)).l(P1.p_2.a);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        return ((DatabaseLoadJob) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object o) {
-        a.a_2.D(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
         Context context = this.context;
 
-        e2.j_2.b(context);
+        Intrinsics.checkNotNull(context);
 
         DrawDatabase db = new DrawDatabase(context);
 

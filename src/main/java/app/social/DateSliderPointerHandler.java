@@ -6,9 +6,9 @@ import java.time.LocalDate;
 
 import G.Y_2;
 import k0.v_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import p.d1_2;
-import U1.a_2;
-import P1.p_2;
 
 /**
  * Drives the date slider by passing a DragDateUpdater bound to this pointer scope to d1_2.d.
@@ -33,6 +33,6 @@ public final class DateSliderPointerHandler implements PointerInputEventHandler 
         Object result = d1_2.d(scope, dragDateUpdater, continuation);
         // A suspended result is returned unchanged so the coroutine can resume later. Otherwise
         // the handler completes with p_2.a.
-        return result == a_2.COROUTINE_SUSPENDED ? result : p_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

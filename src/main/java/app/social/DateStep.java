@@ -1,12 +1,14 @@
 package app.social;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 sets state to the day before date. Any other mode sets it to the day after, as an ISO
  * string.
  */
-public final class DateStep implements d2.a_2 {
+public final class DateStep implements Function0 {
     public final int mode;
     public final LocalDate date;
     public final G.Y_2 state;
@@ -18,16 +20,16 @@ public final class DateStep implements d2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 String previousDay = this.date.minusDays(1L).toString();
                 this.state.setValue(previousDay);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             default:
                 String nextDay = this.date.plusDays(1L).toString();
                 this.state.setValue(nextDay);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

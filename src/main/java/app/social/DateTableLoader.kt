@@ -12,13 +12,13 @@ class DateTableLoader(
     private val tableState: MutableState<List<Any?>>,
     private val messageState: MutableState<String?>,
     private val context: Context,
-) : d2.c_2 {
+) : (Any?) -> Any? {
     /** SyncRunTask's "look up date" form: date field, draws list, message, null completion, context. */
     @Suppress("UNCHECKED_CAST")
     constructor(dateState: MutableState<Any?>, tableState: MutableState<Any?>, messageState: MutableState<Any?>, completion: Continuation<*>?, context: Context) :
         this(dateState as MutableState<String>, tableState as MutableState<List<Any?>>, messageState as MutableState<String?>, context)
 
-    override fun k(p1: Any?): Any? = startBody(p1) { load() }
+    override fun invoke(p1: Any?): Any? = startBody(p1) { load() }
 
     suspend fun load() {
         // Malformed text throws here before any IO, leaving the table untouched; valid input

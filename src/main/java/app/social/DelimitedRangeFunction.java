@@ -2,12 +2,15 @@ package app.social;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of value depends on mode: a SocialRound for 0, a List of String delimiters for 1, and a
  * char array for any other mode. A mismatch fails at the cast.
  */
-public final class DelimitedRangeFunction implements d2.e_2 {
+public final class DelimitedRangeFunction implements Function2 {
     public final int mode;
     public final Object value;
 
@@ -16,13 +19,13 @@ public final class DelimitedRangeFunction implements d2.e_2 {
     public DelimitedRangeFunction(int mode, Object value) { this.mode = mode; this.value = value; }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (mode) {
             case 0: {
                 G.o_2 composer = (G.o_2) first;
                 int updated = G.b_2.w(1);
                 widgets.RoundWidgets.roundDetails((SocialRound) value, composer, updated);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Finds the first delimiter at or after startIndex and returns its index and length.
@@ -30,7 +33,7 @@ public final class DelimitedRangeFunction implements d2.e_2 {
                 // The result is a pair of start index and delimiter length, or null when nothing
                 // matches.
                 int startIndex = ((Integer) second).intValue();
-                e2.j_2.e(text, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                 List delimiters = (List) value;
                 int size = delimiters.size();
                 P1.i_2 match;
@@ -119,7 +122,7 @@ public final class DelimitedRangeFunction implements d2.e_2 {
             default: {
                 CharSequence text = (CharSequence) first;
                 int startIndex = ((Integer) second).intValue();
-                e2.j_2.e(text, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                 // Unlike mode 1, the pair is returned as built, with the length fixed at 1; a
                 // negative index gives null.
                 int index = m2.g_2.c0(text, (char[]) value, startIndex, false);

@@ -6,13 +6,15 @@ import java.time.format.DateTimeFormatter;
 import k0.v_2;
 import Y.b_2;
 import k0.E_2;
-import P1.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the pointer's horizontal position onto a date in the startDate to endDate range and stores
  * it in dateState as an ISO-8601 string.
  */
-public final class DragDateUpdater implements d2.c_2 {
+public final class DragDateUpdater implements Function1 {
     public final LocalDate startDate;
     public final LocalDate endDate;
     public final v_2 scope;
@@ -26,23 +28,23 @@ public final class DragDateUpdater implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         b_2 posState = (b_2) obj;
         LocalDate first = startDate;
-        e2.j_2.b(first);
+        Intrinsics.checkNotNull(first);
         E_2 boxWithConstraintsScope = (E_2) scope;
         // Pointer x position as a fraction of the element width
         float px = Float.intBitsToFloat((int) (posState.a >> 32)) / (int) (boxWithConstraintsScope.A >> 32);
         LocalDate last = endDate;
-        e2.j_2.e(last, "last");
+        Intrinsics.checkNotNullParameter(last, "last");
         float daysBetween = last.toEpochDay() - first.toEpochDay();
         // Clamping keeps the date within the range even when the pointer leaves the element. For
         // example, 30 days at fraction 0.5 gives startDate plus 15.
         LocalDate sliderDate = first.plusDays((long) (float) Math.rint(i0.c_2.k(px, 0.0f, 1.0f) * daysBetween));
-        e2.j_2.d(sliderDate, "plusDays(...)");
+        Intrinsics.checkNotNullExpressionValue(sliderDate, "plusDays(...)");
         String dateStr = sliderDate.toString();
         DateTimeFormatter formatter = PriceChartKt.dateFormatter;
         dateState.setValue(dateStr);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One draw for a date: board numbers kept as strings, symbols, and an optional source and hash.
@@ -20,7 +21,7 @@ public final class Draw {
     public Draw(LocalDate localDate, List<String> list, List<String> list2, String str, String str2) {
         // Only symbols is null-checked here. date and board are dereferenced later by hashCode and
         // computeHash, so they must be non-null too.
-        e2.j_2.e(list2, "symbols");
+        Intrinsics.checkNotNullParameter(list2, "symbols");
         this.date = localDate;
         this.board = list;
         this.symbols = list2;
@@ -43,7 +44,7 @@ public final class Draw {
             return false;
         }
         Draw draw = (Draw) obj;
-        if (!e2.j_2.a(this.date, draw.date) || !e2.j_2.a(this.board, draw.board) || !e2.j_2.a(this.symbols, draw.symbols) || !e2.j_2.a(this.source, draw.source) || !e2.j_2.a(this.hash, draw.hash)) {
+        if (!Intrinsics.areEqual(this.date, draw.date) || !Intrinsics.areEqual(this.board, draw.board) || !Intrinsics.areEqual(this.symbols, draw.symbols) || !Intrinsics.areEqual(this.source, draw.source) || !Intrinsics.areEqual(this.hash, draw.hash)) {
             return false;
         }
         return true;
@@ -82,9 +83,9 @@ public final class Draw {
                 // separator or the "|" layout changes every computed hash.
                 String str = date + "|" + string + "|" + string2;
                 byte[] bytes = str.getBytes(m2.a_2.a);
-                e2.j_2.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 byte[] bArrDigest = digest.digest(bytes);
-                e2.j_2.d(bArrDigest, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
 
                 RowMapper mapper = new RowMapper(1);
                 r0 = Q1.l_2.T(bArrDigest, mapper);

@@ -3,6 +3,7 @@ package app.social;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Lô kỳ quay đã tải, kèm các ngày xung đột, ngày bị loại và trang thô. */
 public final class DrawBatch {
@@ -20,10 +21,10 @@ public final class DrawBatch {
      * draws.
      */
     public DrawBatch(List<Draw> list, Set<LocalDate> set, boolean z, Set<LocalDate> set2, List<RawPage> list2) {
-        e2.j_2.e(list, "draws");
-        e2.j_2.e(set, "conflicts");
-        e2.j_2.e(set2, "rejected");
-        e2.j_2.e(list2, "rawPages");
+        Intrinsics.checkNotNullParameter(list, "draws");
+        Intrinsics.checkNotNullParameter(set, "conflicts");
+        Intrinsics.checkNotNullParameter(set2, "rejected");
+        Intrinsics.checkNotNullParameter(list2, "rawPages");
         this.draws = list;
         this.conflicts = set;
         this.empty = z;
@@ -59,9 +60,9 @@ public final class DrawBatch {
             return false;
         }
         DrawBatch drawBatch = (DrawBatch) obj;
-        if (!e2.j_2.a(this.draws, drawBatch.draws) || !e2.j_2.a(this.conflicts, drawBatch.conflicts) || this.empty != drawBatch.empty || !e2.j_2.a(this.rejected, drawBatch.rejected)
+        if (!Intrinsics.areEqual(this.draws, drawBatch.draws) || !Intrinsics.areEqual(this.conflicts, drawBatch.conflicts) || this.empty != drawBatch.empty || !Intrinsics.areEqual(this.rejected, drawBatch.rejected)
 
-                || !e2.j_2.a(this.rawPages, drawBatch.rawPages)) {
+                || !Intrinsics.areEqual(this.rawPages, drawBatch.rawPages)) {
             return false;
         }
         return true;

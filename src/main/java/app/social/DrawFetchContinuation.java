@@ -1,12 +1,14 @@
 package app.social;
 
 import java.time.LocalDate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds suspended state for runSync so the call can resume where it stopped.
  */
-public final class DrawFetchContinuation extends V1.c_2 {
-    public v2.d_2 source;
+public final class DrawFetchContinuation extends ContinuationImpl {
+    public Mutex source;
     public Object result;
     public LocalDate drawDate;
     public boolean forced;
@@ -14,13 +16,13 @@ public final class DrawFetchContinuation extends V1.c_2 {
     public final SyncScheduler repository;
     public Object value;
 
-    public DrawFetchContinuation(SyncScheduler syncScheduler, V1.c_2 completion) {
+    public DrawFetchContinuation(SyncScheduler syncScheduler, ContinuationImpl completion) {
         super(completion);
         this.repository = syncScheduler;
     }
 
-    @Override // V1.c_2
-    public final Object l(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the high bit marks this call as a resumption before runSync is re-entered with
         // this object.

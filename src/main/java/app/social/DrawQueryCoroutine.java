@@ -5,27 +5,34 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Đọc kỳ quay của một ngày từ cơ sở dữ liệu đã lưu. */
-public final class DrawQueryCoroutine extends V1.i_2 implements d2.e_2 {
+public final class DrawQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String date;
 
-    public DrawQueryCoroutine(Context context, String date, T1.c_2 completion) {
+    public DrawQueryCoroutine(Context context, String date, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.date = date;
     }
 
     @Override
-    public T1.c_2 a(T1.c_2 completion, Object obj) {
+    public Continuation create(Object obj, Continuation completion) {
         return new DrawQueryCoroutine(context, date, completion);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        DrawQueryCoroutine coroutine = (DrawQueryCoroutine) a((T1.c_2) obj2, (n2.v_2) obj);
-        return coroutine.l(P1.p_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        DrawQueryCoroutine coroutine = (DrawQueryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -33,19 +40,19 @@ public final class DrawQueryCoroutine extends V1.i_2 implements d2.e_2 {
      * matches.
      */
     @Override
-    public Object l(Object obj) {
-        a.a_2.D(obj);
+    public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         List panel;
         Context context1 = this.context;
-        e2.j_2.b(context1);
+        Intrinsics.checkNotNull(context1);
         SQLiteOpenHelper database = new DrawDatabase(context1);
         String date1 = date;
         // On success the helper is closed after the read. On failure it is handed with the error
         // to the finally handler and the error is rethrown, so no list is returned.
         try {
             SQLiteDatabase database1 = database.getReadableDatabase();
-            e2.j_2.d(database1, "getReadableDatabase(...)");
+            Intrinsics.checkNotNullExpressionValue(database1, "getReadableDatabase(...)");
             Draw draw = DrawDatabase.findDraw(database1, date1);
             panel = draw != null ? g2.a_2.D(draw) : Q1.u_2.d;
         } catch (Throwable e) {

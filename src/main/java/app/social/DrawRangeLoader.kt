@@ -12,14 +12,14 @@ class DrawRangeLoader(private val startDateInput: MutableState<String>,
         private val context: Context,
         private val titleOutput: MutableState<String>,
         private val modeOutput: MutableState<Tab>,
-        private val statusOutput: MutableState<String>) : d2.c_2 {
+        private val statusOutput: MutableState<String>) : (Any?) -> Any? {
         /** The Replay tab's form: start, end, context, run id, tab, status, null completion. */
         @Suppress("UNCHECKED_CAST")
         constructor(startDateInput: MutableState<Any?>, endDateInput: MutableState<Any?>, context: Context, titleOutput: MutableState<Any?>, modeOutput: MutableState<Any?>,
             statusOutput: MutableState<Any?>, completion: Continuation<*>?) : this(startDateInput as MutableState<String>, endDateInput as MutableState<String>, context,
             titleOutput as MutableState<String>, modeOutput as MutableState<Tab>, statusOutput as MutableState<String>)
 
-        override fun k(p1: Any?): Any? = startBody(p1) { load() }
+        override fun invoke(p1: Any?): Any? = startBody(p1) { load() }
 
         suspend fun load() {
             // Input that is not an ISO date throws here, before any loading.

@@ -1,5 +1,7 @@
 package app.social;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Summary of stored draws: count, oldest and latest day, and the numbers of conflicts and raw
  * pages.
@@ -36,7 +38,7 @@ public final class DrawStats {
             return false;
         }
         DrawStats drawStats = (DrawStats) obj;
-        if (this.count != drawStats.count || !e2.j_2.a(this.oldest, drawStats.oldest) || !e2.j_2.a(this.latest, drawStats.latest) || this.conflicts != drawStats.conflicts || this.rawPages != drawStats.rawPages) {
+        if (this.count != drawStats.count || !Intrinsics.areEqual(this.oldest, drawStats.oldest) || !Intrinsics.areEqual(this.latest, drawStats.latest) || this.conflicts != drawStats.conflicts || this.rawPages != drawStats.rawPages) {
             return false;
         }
         return true;

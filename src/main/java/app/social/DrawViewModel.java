@@ -3,9 +3,22 @@ package app.social;
 import android.app.Application;
 import android.os.PowerManager;
 
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import app.prefs.Preferences;
 import app.util.AppUtils;
 import app.util.SpanSegmenter;
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class DrawViewModel extends androidx.lifecycle.a_2 {
     public final P1.m_2 dataSource;
@@ -27,7 +40,7 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
     public final G.h0_2 message = G.b_2.q("");
     public final G.h0_2 license = G.b_2.q(null);
     public final G.h0_2 requestCode = G.b_2.q("");
-    public n2.l0_2 job;
+    public Job job;
 
     public DrawViewModel(Application application) {
         super(application);
@@ -36,7 +49,7 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
         PowerManager powerManager = (PowerManager) application.getSystemService(PowerManager.class);
         SpanSegmenter spanSegmenter = new SpanSegmenter();
         spanSegmenter.first = powerManager;
-        spanSegmenter.second = new v2.d_2();
+        spanSegmenter.second = MutexKt.Mutex(false);
         this.scheduler = spanSegmenter;
         this.dataSource = AppUtils.unsafeLazy(() -> new LicenseStore(application));
         refresh(new ActionHandler(this, null, 1));
@@ -55,14 +68,14 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
     }
 
     /** Same as refresh: the name the screen actions use. */
-    public void launch(d2.c_2 action) {
+    public void launch(Function1 action) {
         refresh(action);
     }
 
     /** Cancels the running action; ActionJob then reports "Đã hủy". */
     public void cancel() {
         if (job != null) {
-            job.job.cancel(null);
+            job.cancel(null);
         }
     }
 
@@ -71,31 +84,31 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
      * Loading is raised before the job launches so that a second call arriving meanwhile is also
      * dropped.
      */
-    public void refresh(d2.c_2 action) {
+    public void refresh(Function1 action) {
         if (isLoading()) return;
         loading.setValue(true);
         status.setValue("");
         message.setValue("");
         // Phạm vi coroutine của ViewModel: tạo một lần rồi giữ theo khóa.
-        n1.a_2 scope;
+        CloseableCoroutineScope scope;
         // The lock makes two first calls share one scope instead of each storing its own under the
         // same key.
         synchronized (androidx.lifecycle.Q_2.d) {
-            scope = (n1.a_2) c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                T1.h_2 context = T1.i_2.d;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 // If obtaining the main dispatcher throws, the scope keeps the default context
                 // assigned just above.
                 try {
-                    u2.d_2 mainDispatcher = n2.E_2.a;
-                    context = s2.n_2.a.i;
-                } catch (P1.h_2 | IllegalStateException e) {
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
+                    context = Dispatchers.getMain().getImmediate();
+                } catch (NotImplementedError | IllegalStateException e) {
                 }
-                scope = new n1.a_2(context.n(new n2.n0_2(null)));
+                scope = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
         // Only the most recently launched job is kept in this field.
-        job = n2.w_2.s(scope, null, 0, new ActionJob(action, this), 3);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionJob(action, this));
     }
 }

@@ -12,13 +12,13 @@ internal class ExpiryChecker(
     private val keyLive: MutableState<String>,
     private val drawsLive: MutableState<List<Draw>>,
     private val context: Context
-) : d2.e_2 {
+) : (Any?, Any?) -> Any? {
     /** AiUsageScreenKt's form (Compose states, null completion, context), a LaunchedEffect body. */
     @Suppress("UNCHECKED_CAST")
     constructor(valueLive: MutableState<Any?>, modeLive: MutableState<Any?>, keyLive: MutableState<Any?>, drawsLive: MutableState<Any?>, completion: Continuation<*>?, context: Context) :
         this(valueLive as MutableState<SocialSnapshot?>, modeLive as MutableState<Tab>, keyLive as MutableState<String>, drawsLive as MutableState<List<Draw>>, context)
 
-    override fun h(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
+    override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
 
     // Reloads the draws when the snapshot holds a newer draw than the first one shown.
     suspend fun run() {

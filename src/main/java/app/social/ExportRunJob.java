@@ -14,6 +14,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -21,12 +27,12 @@ import org.json.JSONObject;
  * Writes one run as a single JSON object to the uri: header fields, then a wallets array built
  * from the snapshot's cards, then a rounds array written one round at a time.
  */
-public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
+public final class ExportRunJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final G.Y_2 runState;
 
-    public ExportRunJob(Context context, Uri uri, G.Y_2 runState, T1.c_2 continuation) {
+    public ExportRunJob(Context context, Uri uri, G.Y_2 runState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -34,24 +40,24 @@ public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ExportRunJob(this.context, this.uri, this.runState, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ExportRunJob job = (ExportRunJob) a((T1.c_2) continuation, scope);
-        P1.p_2 unit = P1.p_2.a;
-        job.l(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ExportRunJob job = (ExportRunJob) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            a.a_2.D(result);
+            ResultKt.throwOnFailure(result);
             Context context = this.context;
-            e2.j_2.b(context);
+            Intrinsics.checkNotNull(context);
             List items = AiUsageScreenKt.tierColors;
             String run = (String) this.runState.getValue();
             Uri uri = this.uri;
@@ -60,11 +66,11 @@ public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
                 ActionRunnable source = new ActionRunnable(4, helper, run);
                 SQLiteDatabase readableDatabase = helper.getReadableDatabase();
                 // The load runs inside one non-exclusive transaction so snapshot, run and rounds
-                // come from the same read; the finally ends the transaction even when d() throws.
+                // come from the same read; the finally ends the transaction even when invoke() throws.
                 readableDatabase.beginTransactionNonExclusive();
                 Object loaded;
                 try {
-                    loaded = source.d();
+                    loaded = source.invoke();
                     readableDatabase.setTransactionSuccessful();
                 } finally {
                     readableDatabase.endTransaction();
@@ -216,7 +222,7 @@ public final class ExportRunJob extends V1.i_2 implements d2.e_2 {
                 }
             }
             helper.close();
-            return P1.p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked I/O and JSON exceptions escape unchanged through an undeclared rethrow.
             throw sneakyThrow(thrown);

@@ -1,11 +1,13 @@
 package app.social;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a state to true, false, {@link Tab#Overview} or null, depending on the kind.
  */
-public final class FlagSetAction implements d2.a_2 {
+public final class FlagSetAction implements Function0 {
 
     /** State that receives the value. */
     public final G.Y_2 flag;
@@ -22,8 +24,8 @@ public final class FlagSetAction implements d2.a_2 {
     }
 
     @Override
-    public final Object d() {
-        final P1.p_2 unit = P1.p_2.a;
+    public final Object invoke() {
+        final Unit unit = Unit.INSTANCE;
         final G.Y_2 state = this.flag;
         // Kinds 1, 3 and 5 set FALSE, 0 and the default set TRUE, 4 and 6 set null, and 2 sets
         // Tab.Overview. The flag must accept the value type of its kind.

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 class FlagToggler(
     private val context: Context,
     private val flagState: MutableState<Boolean>,
-) : d2.c_2 {
+) : (Any?) -> Any? {
     /** The scan button's form: context, scanning flag, null completion. */
     @Suppress("UNCHECKED_CAST")
     constructor(context: Context, flagState: MutableState<Any?>, completion: Continuation<*>?) : this(context, flagState as MutableState<Boolean>)
 
-    override fun k(p1: Any?): Any? = startBody(p1) { invoke() }
+    override fun invoke(p1: Any?): Any? = startBody(p1) { invoke() }
 
     suspend fun invoke() {
         withContext(Dispatchers.IO) {

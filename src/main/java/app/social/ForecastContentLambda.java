@@ -5,14 +5,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves five bodies, chosen by id; first and second change type with it. For 0
  * they are HistoryEntry and EntryOutcome, for 1 a String title and an O.d_2 body, for 2 a List of
  * SessionInfo and the selected id, for 3 two G.Y_2 values, and for any other id a PortfolioState
- * and a d2.c_2. A mismatched pair fails with ClassCastException when the body runs.
+ * and a Function1. A mismatched pair fails with ClassCastException when the body runs.
  */
-public final class ForecastContentLambda implements d2.f_2 {
+public final class ForecastContentLambda implements Function3 {
 
     public final int id;
     public final Object first;
@@ -25,21 +30,21 @@ public final class ForecastContentLambda implements d2.f_2 {
     }
 
     /**
-     * Every branch returns the same unit value, P1.p_2.a, whether it renders or takes the
+     * Every branch returns the same unit value, Unit.INSTANCE, whether it renders or takes the
      * composer.S() path.
      */
-    @Override // d2.f_2
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         G.T_2 empty = G.k_2.a;
         Object second = this.second;
         Object first = this.first;
-        P1.p_2 unit = P1.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 s.Q_2 rowScope = (s.Q_2) scope;
                 G.o_2 composer = (G.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
@@ -54,7 +59,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                 s.u_2 columnScope = (s.u_2) scope;
                 G.o_2 composer = (G.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(columnScope, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
@@ -79,7 +84,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                     q0.g_2 setKey = q0.h_2.f;
                     // The compound key is written only while O_3 is set or when the stored value
                     // differs from compoundKey.
-                    if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(compoundKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compoundKey))) {
                         A.q_2.o(compoundKey, composer, compoundKey, setKey);
                     }
                     G.b_2.u(composer, q0.h_2.c, materialized);
@@ -96,7 +101,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                 s.Q_2 rowScope = (s.Q_2) scope;
                 G.o_2 composer = (G.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.C()) {
                     Iterable sessions = (List) first;
                     String selectedId = (String) second;
@@ -110,7 +115,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                             break;
                         }
                         match = it.next();
-                        if (e2.j_2.a(((SocialRun) match).id, selectedId)) {
+                        if (Intrinsics.areEqual(((SocialRun) match).id, selectedId)) {
                             break;
                         }
                     }
@@ -131,7 +136,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                 s.Q_2 rowScope = (s.Q_2) scope;
                 G.o_2 composer = (G.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // The rowScope bits are filled in only when the caller left them unset: 4 if
                 // composer.g reports a change, 2 if not.
                 if ((changed & 6) == 0) {
@@ -156,7 +161,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                             remembered = new StateAction(tab, selectedTab, (G.Y_2) second, 1);
                             composer.g0(remembered);
                         }
-                        d2.a_2 onClick = (d2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         // changed & 14 forwards only the rowScope bits.
                         D.z0_2.b(rowScope, selected, onClick, O.j_2.d(-1639641942, new ComposableCaption(tab, 0), composer), null, false, O.j_2.d(-446990227, new ComposableCaption(tab, 1), composer), false, null, composer, changed & 14 | 0x180c00);
@@ -168,7 +173,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                 s.u_2 columnScope = (s.u_2) scope;
                 G.o_2 composer = (G.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(columnScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
@@ -262,9 +267,9 @@ public final class ForecastContentLambda implements d2.f_2 {
                     // This group is closed at 237 on both paths. The inner group opened at 225
                     // closes at 233.
                     composer.X(-1730518820);
-                    P1.p_2 shown = null;
+                    Unit shown = null;
                     if (latest != null) {
-                        d2.c_2 onOpen = (d2.c_2) second;
+                        Function1 onOpen = (Function1) second;
                         composer.X(-1633490746);
                         boolean invalid = composer.g(onOpen) | composer.i(latest);
                         Object remembered = composer.M();
@@ -272,7 +277,7 @@ public final class ForecastContentLambda implements d2.f_2 {
                             remembered = new ActionRunnable2(onOpen, latest, 1);
                             composer.g0(remembered);
                         }
-                        d2.a_2 onClick = (d2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         AiUsageScreenKt.DetailSection(latest, onClick, composer, 0);
                         shown = unit;

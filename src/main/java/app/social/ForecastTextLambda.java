@@ -1,20 +1,23 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The id selects which single line of text to draw, and the type of value follows it. For 0 it is
  * a DrawViewModel, for 1 an ArchiveFilter, for 2 a String, for 3 a Draw, for 4 a SocialRun,
  * and for any other id a MatchState.
  */
-public final class ForecastTextLambda implements d2.e_2 {
+public final class ForecastTextLambda implements Function2 {
     public final int id;
     public final Object value;
 
     /**
      * The composer.S() path is taken only when changed & 3 equals 2 and composer.C() returns true.
      */
-    @Override // d2.e_2
-    public final Object h(Object composerArg, Object changedArg) {
-        P1.p_2 unit = P1.p_2.a;
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 G.o_2 composer = (G.o_2) composerArg;

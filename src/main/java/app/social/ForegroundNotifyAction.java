@@ -3,12 +3,15 @@ package app.social;
 import android.content.Context;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 start an archive load on the view model; any other kind
  * moves a work spec to the foreground and notifies the foreground service.
  */
-public final class ForegroundNotifyAction implements d2.a_2 {
+public final class ForegroundNotifyAction implements Function0 {
 
     /**
      * Decides how the four Object fields are cast. The constructor takes them in the order owner,
@@ -45,7 +48,7 @@ public final class ForegroundNotifyAction implements d2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final ArchiveSource bot   =
@@ -56,17 +59,17 @@ public final class ForegroundNotifyAction implements d2.a_2 {
                 final ArchiveFilter pattern = (ArchiveFilter) ((G.Y_2) this.profileRef)
                         .getValue();
                 final DrawViewModel vm      = (DrawViewModel) this.owner;
-                // Each value is passed to e2.j_2.e with its name before the job is built.
-                e2.j_2.e(bot, "bot");
-                e2.j_2.e(text, "text");
-                e2.j_2.e(pattern, "profile");
+                // Each value is passed to checkNotNullParameter with its name before the job is built.
+                Intrinsics.checkNotNullParameter(bot, "bot");
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(pattern, "profile");
                 vm.launch(new ArchiveLoadJob(vm,
                         bot,
                         text,
                         pattern,
                         false,
                         null));
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
 
             // Identical to kind 0, except that true is passed to ArchiveLoadJob instead of false.
@@ -79,16 +82,16 @@ public final class ForegroundNotifyAction implements d2.a_2 {
                 final ArchiveFilter pattern = (ArchiveFilter) ((G.Y_2) this.profileRef)
                         .getValue();
                 final DrawViewModel vm      = (DrawViewModel) this.owner;
-                e2.j_2.e(bot, "bot");
-                e2.j_2.e(text, "text");
-                e2.j_2.e(pattern, "profile");
+                Intrinsics.checkNotNullParameter(bot, "bot");
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(pattern, "profile");
                 vm.launch(new ArchiveLoadJob(vm,
                         bot,
                         text,
                         pattern,
                         true,
                         null));
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {

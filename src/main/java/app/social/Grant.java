@@ -1,5 +1,7 @@
 package app.social;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type with equality and hash over id, kind and days. The constructor takes days first,
  * unlike the field order, so positional calls need care.
@@ -10,8 +12,8 @@ public final class Grant {
    public final int days;
 
    public Grant(int days, String id, String kind) {
-      e2.j_2.e(id, "id");
-      e2.j_2.e(kind, "kind");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(kind, "kind");
       this.id = id;
       this.kind = kind;
       this.days = days;
@@ -21,11 +23,11 @@ public final class Grant {
       if (this != other) {
          if (other instanceof Grant) {
             Grant grant = (Grant)other;
-            if (!e2.j_2.a(this.id, grant.id)) {
+            if (!Intrinsics.areEqual(this.id, grant.id)) {
                return false;
             }
 
-            if (!e2.j_2.a(this.kind, grant.kind)) {
+            if (!Intrinsics.areEqual(this.kind, grant.kind)) {
                return false;
             }
 

@@ -3,32 +3,38 @@ package app.social;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class HistoryLoader extends V1.i_2 implements d2.e_2 {
+public final class HistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     /**
      * Keeps the context so that each new instance built for a continuation opens its own database.
      */
-    public HistoryLoader(Context context, T1.c_2 continuation) {
+    public HistoryLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HistoryLoader(context, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        n2.v_2 coroutineScope = (n2.v_2) scope;
-        return ((HistoryLoader) a((T1.c_2) continuation, coroutineScope)).l(P1.p_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((HistoryLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        a.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         DrawDatabase db = new DrawDatabase(context);
         ArrayList cards;

@@ -3,16 +3,21 @@ package app.social;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that shows an expandable section (kind 0) or a result
  * item (any other kind).
  */
-public final class ItemsLambda implements d2.e_2 {
+public final class ItemsLambda implements Function2 {
 
     /**
-     * Kind 0 needs a String, a List and a d2.c_2. Other kinds need a Draw, a Context and a d2.a_2.
-     * Any mismatch throws ClassCastException in h.
+     * Kind 0 needs a String, a List and a Function1. Other kinds need a Draw, a Context and a
+     * Function0. Any mismatch throws ClassCastException in invoke.
      */
     public final int kind;
 
@@ -23,11 +28,11 @@ public final class ItemsLambda implements d2.e_2 {
     public final Object items;
 
     /** Callback passed to the composable. */
-    public final P1.c_2 callback;
+    public final Function callback;
 
     public ItemsLambda(final Object data,
                              final Object items,
-                             final P1.c_2 callback,
+                             final Function callback,
                              final int unused,
                              final int kind) {
         this.kind     = kind;
@@ -37,7 +42,7 @@ public final class ItemsLambda implements d2.e_2 {
     }
 
     @Override
-    public final Object h(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         final int kind = this.kind;
         final G.o_2 composer = (G.o_2) p1;
         ((Integer) p2).intValue();
@@ -45,15 +50,15 @@ public final class ItemsLambda implements d2.e_2 {
             case 0: {
                 final int flags = G.b_2.w(1);
                 AiUsageScreenKt.ExpandableSection((String) this.data,
-                        (List) this.items, (d2.c_2) this.callback, composer, flags);
-                return P1.p_2.a;
+                        (List) this.items, (Function1) this.callback, composer, flags);
+                return Unit.INSTANCE;
             }
             // Covers every kind other than 0, not just 1.
             default: {
                 final int flags = G.b_2.w(9);
                 AiUsageScreenKt.ResultItem((Draw) this.data,
-                        (Context) this.items, (d2.a_2) this.callback, composer, flags);
-                return P1.p_2.a;
+                        (Context) this.items, (Function0) this.callback, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

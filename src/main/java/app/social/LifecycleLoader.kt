@@ -19,7 +19,7 @@ internal class LifecycleLoader(
     private val summary: MutableState<Boolean>,
     private val lastDraw: MutableState<Boolean>,
     private val statusText: MutableState<String>
-) : d2.e_2 {
+) : (Any?, Any?) -> Any? {
     /** AiUsageScreenKt's form (lifecycle, Compose states, null completion), a LaunchedEffect body. */
     @Suppress("UNCHECKED_CAST")
     constructor(owner: Lifecycle?, errorMessage: MutableState<Any?>, prefs: SharedPreferences, context: Context, draws: MutableState<Any?>, operations: MutableState<Any?>, history: MutableState<Any?>,
@@ -27,7 +27,7 @@ internal class LifecycleLoader(
         this(owner, errorMessage as MutableState<SocialSnapshot?>, prefs, context, draws as MutableState<String>, operations as MutableState<List<SocialRun>>, history as MutableState<String>,
             stock as MutableState<String>, summary as MutableState<Boolean>, lastDraw as MutableState<Boolean>, statusText as MutableState<String>)
 
-    override fun h(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
+    override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
 
     /**
      * The previous run's snapshot is cleared first, even when no owner is given and nothing loads.

@@ -1,6 +1,9 @@
 package app.social;
 
-public final class LimitLabel implements d2.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LimitLabel implements Function2 {
     public final int minutes;
 
     public LimitLabel(int minutes) {
@@ -8,7 +11,7 @@ public final class LimitLabel implements d2.e_2 {
     }
 
     @Override
-    public final Object h(Object value, Object flags) {
+    public final Object invoke(Object value, Object flags) {
         G.o_2 composer = (G.o_2) value;
         int changed = ((Number) flags).intValue();
         // Drawing is skipped only when the low two bits read 2 and composer.C() is true.
@@ -19,6 +22,6 @@ public final class LimitLabel implements d2.e_2 {
             // Zero minutes shows the unlimited label; 15, for example, shows "15 phút".
             D.x1_2.b(minutes == 0 ? "Không giới hạn" : minutes + " phút", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

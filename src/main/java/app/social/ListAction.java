@@ -1,8 +1,10 @@
 package app.social;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListAction implements d2.e_2 {
+public final class ListAction implements Function2 {
     public final int mode;
     public final ArrayList entries;
 
@@ -15,7 +17,7 @@ public final class ListAction implements d2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.o_2 composer = (G.o_2) composerArg;
         ((Number) changedArg).intValue();
         // Modes 0 and 1 both render PriceChart. Every other mode renders ModelGrid.
@@ -30,6 +32,6 @@ public final class ListAction implements d2.e_2 {
                 AiUsageScreenKt.ModelGrid(this.entries, composer, G.b_2.w(1));
                 break;
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,39 @@
 package app.social;
 
 import android.content.SharedPreferences;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadActiveSessionContinuation extends V1.i_2 implements d2.e_2 {
+public final class LoadActiveSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawViewModel repository;
 
-    public LoadActiveSessionContinuation(DrawViewModel repository, T1.c_2 completion) {
+    public LoadActiveSessionContinuation(DrawViewModel repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadActiveSessionContinuation(repository, completion);
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        n2.v_2 scope = (n2.v_2) value;
-        return ((LoadActiveSessionContinuation) a((T1.c_2) completion, scope)).l(P1.p_2.a);
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope scope = (CoroutineScope) value;
+        return ((LoadActiveSessionContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Returns null when the "active" key is absent, and otherwise the decoded value.
      */
     @Override
-    public final Object l(Object result) {
-        a.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SharedPreferences preferences = (SharedPreferences) repository.preferences.e;
         Object active = null;
         String stored = preferences.getString("active", null);
@@ -38,11 +45,11 @@ public final class LoadActiveSessionContinuation extends V1.i_2 implements d2.e_
             try {
                 decoded = app.prefs.Preferences.y(stored);
             } catch (Throwable error) {
-                decoded = a.a_2.o(error);
+                decoded = ResultKt.createFailure(error);
             }
-            // The decode result and the failure value share one variable; only a P1.k_2 is
+            // The decode result and the failure value share one variable; only a Result.Failure is
             // discarded.
-            if (!(decoded instanceof P1.k_2)) {
+            if (!(decoded instanceof Result.Failure)) {
                 active = decoded;
             }
         }

@@ -17,7 +17,7 @@ class LoadArchiveJob(
     private val listState: MutableState<List<*>>,
     private val messageState: MutableState<String>,
     private val uri: Uri? = null,
-) : d2.c_2 {
+) : (Any?) -> Any? {
     /** Mode 0 as the reset dialog builds it: run id, snapshot, run list, message, null completion, context. */
     @Suppress("UNCHECKED_CAST")
     constructor(statusState: MutableState<Any?>, resultState: MutableState<Any?>, listState: MutableState<Any?>, messageState: MutableState<Any?>, completion: Continuation<*>?, context: Context) :
@@ -28,7 +28,7 @@ class LoadArchiveJob(
     constructor(statusState: MutableState<Any?>, resultState: MutableState<Any?>, completion: Continuation<*>?, context: Context, uri: Uri) :
         this(1, context, statusState as MutableState<String>, resultState, mutableStateOf(emptyList<Any?>()), mutableStateOf(""), uri)
 
-    override fun k(p1: Any?): Any? = startBody(p1) { invoke() }
+    override fun invoke(p1: Any?): Any? = startBody(p1) { invoke() }
 
     suspend fun invoke() {
         if (mode == 0) {

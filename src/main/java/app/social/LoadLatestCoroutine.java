@@ -1,34 +1,41 @@
 package app.social;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Cập nhật cơ sở dữ liệu rồi đọc 15 kỳ gần nhất. */
-public final class LoadLatestCoroutine extends V1.i_2 implements d2.e_2 {
+public final class LoadLatestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public LoadLatestCoroutine(Context context, T1.c_2 completion) {
+    public LoadLatestCoroutine(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public T1.c_2 a(T1.c_2 completion, Object obj) {
+    public Continuation create(Object obj, Continuation completion) {
         return new LoadLatestCoroutine(context, completion);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        LoadLatestCoroutine coroutine = (LoadLatestCoroutine) a((T1.c_2) obj2, (n2.v_2) obj);
-        return coroutine.l(P1.p_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        LoadLatestCoroutine coroutine = (LoadLatestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object l(Object obj) {
-        a.a_2.D(obj);
+    public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         R1.b_2 latest;
         Context context1 = this.context;
-        e2.j_2.b(context1);
+        Intrinsics.checkNotNull(context1);
         DrawDatabase database = new DrawDatabase(context1);
         try {
             // The import runs first so that the 15 latest draws include what it added. An import

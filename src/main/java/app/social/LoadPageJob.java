@@ -1,37 +1,43 @@
 package app.social;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one stored page from DrawDatabase and returns it as the job's result.
  */
-public final class LoadPageJob extends V1.i_2 implements d2.e_2 {
+public final class LoadPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int page;
 
-    public LoadPageJob(Context context, int page, T1.c_2 continuation) {
+    public LoadPageJob(Context context, int page, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.page = page;
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadPageJob(this.context, this.page, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Unlike the other jobs, this returns the page from l instead of unit.
-        return ((LoadPageJob) a((T1.c_2) continuation, scope)).l(P1.p_2.a);
+        return ((LoadPageJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         int page = this.page;
-        a.a_2.D(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
-        e2.j_2.b(context);
+        Intrinsics.checkNotNull(context);
         DrawDatabase socialDatabase = new DrawDatabase(context);
         RawPage rawPage;
         try {

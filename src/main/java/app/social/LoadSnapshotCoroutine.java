@@ -1,39 +1,45 @@
 package app.social;
 
 import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the live run, the "live" stats and the replay list from the database.
  */
-public final class LoadSnapshotCoroutine extends V1.i_2 implements d2.e_2 {
+public final class LoadSnapshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Context used to open the database. */
     public final Context context;
 
-    public LoadSnapshotCoroutine(final Context ctx, final T1.c_2 t) {
+    public LoadSnapshotCoroutine(final Context ctx, final Continuation t) {
         super(2, t);
         this.context = ctx;
     }
 
     @Override
-    public final T1.c_2 a(final T1.c_2 completion, final Object obj) {
+    public final Continuation create(final Object obj, final Continuation completion) {
         // Each call builds a new instance with the same context and the given completion.
         return new LoadSnapshotCoroutine(this.context, completion);
     }
 
     @Override
-    public final Object h(final Object o1, final Object o2) {
-        final n2.v_2 v = (n2.v_2) o1;
-        return ((LoadSnapshotCoroutine) a((T1.c_2) o2, v))
-                .l(P1.p_2.a);
+    public final Object invoke(final Object o1, final Object o2) {
+        final CoroutineScope v = (CoroutineScope) o1;
+        return ((LoadSnapshotCoroutine) create(v, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Reads the three results and closes the database. */
     @Override
-    public final Object l(final Object result) {
-        a.a_2.D(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final Context context = this.context;
-        e2.j_2.b(context);
+        Intrinsics.checkNotNull(context);
         final DrawDatabase db = new DrawDatabase(context);
         P1.n_2 n;
         try {

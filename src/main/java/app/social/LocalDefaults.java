@@ -1,9 +1,12 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind yields one default value. Kinds 4 and 10 give the same initial value, 30.
  */
-public final class LocalDefaults implements d2.a_2 {
+public final class LocalDefaults implements Function0 {
     public final int kind;
 
     public LocalDefaults(int i) {
@@ -11,13 +14,13 @@ public final class LocalDefaults implements d2.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 {
                     // Kind 0 only reads Predictor.splitRegex (loading Predictor) and returns unit.
                     e2.u_2 instance = Predictor.splitRegex;
-                    return P1.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return new G.e0_2(4);

@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the main screen: holds every piece of screen state and every callback handed in by the
@@ -14,13 +20,13 @@ import java.util.List;
  * Each field is only read here or passed on to callbacks, so the caller must keep the same
  * instances alive across calls.
  */
-public final class MainScreenContent implements d2.f_2 {
+public final class MainScreenContent implements Function3 {
 
     public final G.Y_2 section;
 
     public final DailyUsageTracker usageTracker;
 
-    public final d2.a_2 openLimits;
+    public final Function0 openLimits;
 
     public final G.Y_2 selectedRunId;
 
@@ -36,17 +42,17 @@ public final class MainScreenContent implements d2.f_2 {
 
     public final G.Y_2 drawDate;
 
-    public final n2.v_2 scope;
+    public final CoroutineScope scope;
 
     public final G.Y_2 replayStart;
 
     public final G.Y_2 replayEnd;
 
-    public final d2.a_2 openManualResearch;
+    public final Function0 openManualResearch;
 
-    public final d2.a_2 openModelPackage;
+    public final Function0 openModelPackage;
 
-    public final d2.a_2 openWebsite;
+    public final Function0 openWebsite;
 
     public final G.Y_2 statusMessage;
 
@@ -89,7 +95,7 @@ public final class MainScreenContent implements d2.f_2 {
      * caller's call site, because most parameters share the type G.Y_2 and a swap would still
      * compile.
      */
-    public MainScreenContent(G.Y_2 section, DailyUsageTracker usageTracker, d2.a_2 openLimits, G.Y_2 selectedRunId, G.e0_2 visibleCount, Context context, G.Y_2 historyQuery, G.Y_2 exportTarget, c.i_2 exportLauncher, G.Y_2 drawDate, n2.v_2 scope, G.Y_2 replayStart, G.Y_2 replayEnd, d2.a_2 openManualResearch, d2.a_2 openModelPackage, d2.a_2 openWebsite, G.Y_2 statusMessage, G.Y_2 loading, G.Y_2 snapshot, G.Y_2 runs, G.Y_2 syncStatus, G.Y_2 selectedDay, G.Y_2 selectedDetail, Context appContext, G.Y_2 botFilter, G.Y_2 outcomeFilter, G.Y_2 drawResults, SharedPreferences preferences, G.Y_2 scheduleState, G.Y_2 archiveState, c.i_2 archiveLauncher, G.Y_2 archiveItems, G.Y_2 archiveProgress, G.Y_2 quarantineLog) {
+    public MainScreenContent(G.Y_2 section, DailyUsageTracker usageTracker, Function0 openLimits, G.Y_2 selectedRunId, G.e0_2 visibleCount, Context context, G.Y_2 historyQuery, G.Y_2 exportTarget, c.i_2 exportLauncher, G.Y_2 drawDate, CoroutineScope scope, G.Y_2 replayStart, G.Y_2 replayEnd, Function0 openManualResearch, Function0 openModelPackage, Function0 openWebsite, G.Y_2 statusMessage, G.Y_2 loading, G.Y_2 snapshot, G.Y_2 runs, G.Y_2 syncStatus, G.Y_2 selectedDay, G.Y_2 selectedDetail, Context appContext, G.Y_2 botFilter, G.Y_2 outcomeFilter, G.Y_2 drawResults, SharedPreferences preferences, G.Y_2 scheduleState, G.Y_2 archiveState, c.i_2 archiveLauncher, G.Y_2 archiveItems, G.Y_2 archiveProgress, G.Y_2 quarantineLog) {
         this.section = section;
         this.usageTracker = usageTracker;
         this.openLimits = openLimits;
@@ -127,14 +133,14 @@ public final class MainScreenContent implements d2.f_2 {
     }
 
     /**
-     * Entry point for the d2.f_2 interface. It casts the three untyped arguments to padding,
+     * Entry point for the Function3 interface. It casts the three untyped arguments to padding,
      * composer and the int flags. A non-Number third argument throws ClassCastException before
      * anything is drawn.
      */
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Content((s.K_2) arg1, (G.o_2) arg2, ((Number) arg3).intValue());
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -170,7 +176,7 @@ public final class MainScreenContent implements d2.f_2 {
         G.b_2.u(composer, q0.h_2.c(), columnMeasurePolicy);
         G.b_2.u(composer, q0.h_2.e(), currentCompositionContext);
         q0.g_2 factory = q0.h_2.b();
-        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash)) {
+        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash)) {
             A.q_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, factory);
         }
         G.b_2.u(composer, q0.h_2.d(), materialize);
@@ -195,7 +201,7 @@ public final class MainScreenContent implements d2.f_2 {
         G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy);
         G.b_2.u(composer, q0.h_2.e(), currentCompositionContext2);
         q0.g_2 factory2 = q0.h_2.b();
-        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash2)) {
+        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash2)) {
             A.q_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, factory2);
         }
         G.b_2.u(composer, q0.h_2.d(), materialize2);
@@ -239,7 +245,7 @@ public final class MainScreenContent implements d2.f_2 {
         boolean limitReached = limitMinutes.g() > 0 && usageTracker.usedSeconds.g() >= limitMinutes.g() * 60;
         Tab replay = Tab.Replay;
         Tab overview = Tab.Overview;
-        d2.a_2 openLimits = this.openLimits;
+        Function0 openLimits = this.openLimits;
         // Only Overview, Ai and Replay are blocked by the daily limit. History, Draws and the
         // remaining tabs keep rendering after the limit is hit.
         if (limitReached && Q1.n_2.V(new Tab[]{overview, ai, replay}).contains(AiUsageScreenKt.readTab(section))) {
@@ -276,7 +282,7 @@ public final class MainScreenContent implements d2.f_2 {
                     rememberedValue = new TextInputCallback(0, selectedRunId, visibleCount);
                     composer.g0(rememberedValue);
                 }
-                d2.c_2 onRunSelected = (d2.c_2) rememberedValue;
+                Function1 onRunSelected = (Function1) rememberedValue;
                 composer.t();
                 AiUsageScreenKt.ExpandableSectionDefault(runId, runList, onRunSelected, composer);
             }
@@ -289,7 +295,7 @@ public final class MainScreenContent implements d2.f_2 {
             Context appContext = this.appContext;
             Context context = this.context;
             G.Y_2 historyQuery = this.historyQuery;
-            n2.v_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             G.Y_2 syncStatus = this.syncStatus;
             switch (ordinal) {
                 case 0:
@@ -299,7 +305,7 @@ public final class MainScreenContent implements d2.f_2 {
                         ArrayList cards = socialSnapshot.cards;
                         // The header is told whether the selected run id is exactly "live". Any
                         // other id, including null, counts as not live.
-                        boolean live = e2.j_2.a((String) selectedRunId.getValue(), "live");
+                        boolean live = Intrinsics.areEqual((String) selectedRunId.getValue(), "live");
                         String syncText = AiUsageScreenKt.readInput(syncStatus);
                         composer.X(-1633490746);
                         boolean changedInstance2 = composer.i(context);
@@ -308,7 +314,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue2 = new SendSyncRequestTask(context, statusMessage, 0);
                             composer.g0(rememberedValue2);
                         }
-                        d2.a_2 headerAction = (d2.a_2) rememberedValue2;
+                        Function0 headerAction = (Function0) rememberedValue2;
                         composer.t();
                         AiUsageScreenKt.SummaryCardDefault(cards, live, syncText, headerAction, composer);
                         // All cards' histories are merged into one list before the SimulationDays are
@@ -328,7 +334,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 break;
                             }
                             obj = it.next();
-                        } while (!e2.j_2.a(((SocialRun) obj).getRunId(), (String) selectedRunId.getValue()));
+                        } while (!Intrinsics.areEqual(((SocialRun) obj).getRunId(), (String) selectedRunId.getValue()));
                         SocialRun socialRun = (SocialRun) obj;
                         G.Y_2 selectedDay = this.selectedDay;
                         AiUsageScreenKt.SectionDefault("Ngày mô phỏng", O.j_2.d(-2052551533, new LicensePanel(socialRun, decisionSet, selectedDay, selectedRunId, loading), composer),
@@ -344,7 +350,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue3 = new TextSetterAction(selectedDetail, 4);
                                 composer.g0(rememberedValue3);
                             }
-                            d2.c_2 onDetail = (d2.c_2) rememberedValue3;
+                            Function1 onDetail = (Function1) rememberedValue3;
                             composer.t();
                             AiUsageScreenKt.ModelDetailDefault(socialCard, onDetail, composer);
                         }
@@ -365,7 +371,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue4 = new SyncStatusTask(latest, historyQuery, section, 0);
                                 composer.g0(rememberedValue4);
                             }
-                            d2.a_2 onDraw = (d2.a_2) rememberedValue4;
+                            Function0 onDraw = (Function0) rememberedValue4;
                             composer.t();
                             AiUsageScreenKt.ResultItem(latest, appContext, onDraw, composer, 8);
                         }
@@ -392,7 +398,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue5 = new TextSetterAction(selectedDetail, 5);
                                 composer.g0(rememberedValue5);
                             }
-                            d2.c_2 onEntry = (d2.c_2) rememberedValue5;
+                            Function1 onEntry = (Function1) rememberedValue5;
                             composer.t();
                             AiUsageScreenKt.ModelEntryDefault(socialCard2, onEntry, composer);
                         }
@@ -414,7 +420,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue6 = new TextInputCallback(1, historyQuery, visibleCount);
                             composer.g0(rememberedValue6);
                         }
-                        d2.c_2 onQueryChange = (d2.c_2) rememberedValue6;
+                        Function1 onQueryChange = (Function1) rememberedValue6;
                         composer.t();
                         O.d_2 searchLabel = SettingKeysSetC.settingKey03;
                         G.O0_2 queryState = historyQuery;
@@ -435,7 +441,7 @@ public final class MainScreenContent implements d2.f_2 {
                         G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy2);
                         G.b_2.u(composer, q0.h_2.e(), currentCompositionContext3);
                         q0.g_2 factory3 = q0.h_2.b();
-                        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash3)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash3)) {
                             A.q_2.o(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, factory3);
                         }
                         G.b_2.u(composer, q0.h_2.d(), materialize3);
@@ -449,7 +455,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue7 = new ResetStateTask(0, botFilter, visibleCount);
                             composer.g0(rememberedValue7);
                         }
-                        d2.a_2 onAllBots = (d2.a_2) rememberedValue7;
+                        Function0 onAllBots = (Function0) rememberedValue7;
                         composer.t();
                         D.L_2.a(allBots, onAllBots, SettingKeysSetC.settingKey04, null, false, null, null, null, null, composer, 384);
                         composer.X(-398830447);
@@ -470,7 +476,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue8 = new StateAction(bot, botFilter, visibleCount, 5);
                                 composer.g0(rememberedValue8);
                             }
-                            d2.a_2 onBot = (d2.a_2) rememberedValue8;
+                            Function0 onBot = (Function0) rememberedValue8;
                             composer.t();
                             D.L_2.a(botSelected, onBot, O.j_2.d(-1102331705, new BotNameLabel(bot, 1), composer), null, false, null, null, null,
                                     null, composer, 384);
@@ -493,7 +499,7 @@ public final class MainScreenContent implements d2.f_2 {
                         G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy3);
                         G.b_2.u(composer, q0.h_2.e(), currentCompositionContext4);
                         q0.g_2 factory4 = q0.h_2.b();
-                        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash4)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash4)) {
                             A.q_2.o(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, factory4);
                         }
                         G.b_2.u(composer, q0.h_2.d(), materialize4);
@@ -508,7 +514,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue9 = new ResetStateTask(1, outcomeFilter, visibleCount);
                             composer.g0(rememberedValue9);
                         }
-                        d2.a_2 onAllOutcomes = (d2.a_2) rememberedValue9;
+                        Function0 onAllOutcomes = (Function0) rememberedValue9;
                         composer.t();
                         D.L_2.a(allOutcomes, onAllOutcomes, SettingKeysSetC.settingKey05, null, false, null, null, null, null, composer, 384);
                         composer.X(198032045);
@@ -527,7 +533,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue10 = new StateAction(dataSource, outcomeFilter, visibleCount, 6);
                                 composer.g0(rememberedValue10);
                             }
-                            d2.a_2 onOutcome = (d2.a_2) rememberedValue10;
+                            Function0 onOutcome = (Function0) rememberedValue10;
                             composer.t();
                             D.L_2.a(outcomeSelected, onOutcome, O.j_2.d(-500696397, new ForecastTextLambda(5, dataSource), composer), null, false, null, null, null,
                                     null, composer, 384);
@@ -546,7 +552,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue11 = new StateAction(exportLauncher, selectedRunId, exportTarget, 4);
                             composer.g0(rememberedValue11);
                         }
-                        d2.a_2 onExport = (d2.a_2) rememberedValue11;
+                        Function0 onExport = (Function0) rememberedValue11;
                         composer.t();
                         // Export stays disabled while loading and while there is no snapshot.
                         D.U0_2.f(onExport, null, !AiUsageScreenKt.readLoading(loading) && socialSnapshot != null, null, null, null, null, SettingKeysSetC.settingKey06, composer, 805306368,
@@ -613,7 +619,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue12 = new ActionRunnable(8, socialRound3, selectedDetail);
                                 composer.g0(rememberedValue12);
                             }
-                            d2.a_2 onRound = (d2.a_2) rememberedValue12;
+                            Function0 onRound = (Function0) rememberedValue12;
                             composer.t();
                             AiUsageScreenKt.DetailSectionDefault(socialRound3, onRound, composer);
                         }
@@ -629,7 +635,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue13 = new NavigationAction(visibleCount, 3);
                                 composer.g0(rememberedValue13);
                             }
-                            d2.a_2 onShowMore = (d2.a_2) rememberedValue13;
+                            Function0 onShowMore = (Function0) rememberedValue13;
                             composer.t();
                             D.U0_2.g(onShowMore, null, false, null, null, null, SettingKeysSetC.settingKey07, composer, 805306368, 510);
                         }
@@ -665,7 +671,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue14 = new TextSetterAction(drawDate, 6);
                             composer.g0(rememberedValue14);
                         }
-                        d2.c_2 onDateChange = (d2.c_2) rememberedValue14;
+                        Function1 onDateChange = (Function1) rememberedValue14;
                         composer.t();
                         D.K0.a(dateText, onDateChange, fillMaxWidth2, false, null, SettingKeysSetC.settingKey08, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
@@ -683,7 +689,7 @@ public final class MainScreenContent implements d2.f_2 {
                         G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy4);
                         G.b_2.u(composer, q0.h_2.e(), currentCompositionContext5);
                         q0.g_2 factory5 = q0.h_2.b();
-                        if (composer.B() || !e2.j_2.a(composer.M(), currentCompositeKeyHash5)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash5)) {
                             A.q_2.o(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, factory5);
                         }
                         G.b_2.u(composer, q0.h_2.d(), materialize5);
@@ -697,7 +703,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue15 = new SyncRunTask(drawDate, context, drawResults, statusMessage, scope, loading);
                             composer.g0(rememberedValue15);
                         }
-                        d2.a_2 onLookup = (d2.a_2) rememberedValue15;
+                        Function0 onLookup = (Function0) rememberedValue15;
                         composer.t();
                         // Lookup is enabled only when nothing is loading and the date text is
                         // exactly 10 characters. Shorter or longer input keeps the button
@@ -713,7 +719,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue16 = new SyncRunTask(drawDate, context, drawResults, scope, loading, statusMessage);
                             composer.g0(rememberedValue16);
                         }
-                        d2.a_2 onSync = (d2.a_2) rememberedValue16;
+                        Function0 onSync = (Function0) rememberedValue16;
                         composer.t();
                         D.U0_2.f(onSync, null, !AiUsageScreenKt.readLoading(loading), null, null, null, null, SettingKeysSetC.settingKey10, composer, 805306368, 506);
                         composer.s();
@@ -728,7 +734,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue17 = new SyncStatusTask(draw, historyQuery, section, 1);
                                 composer.g0(rememberedValue17);
                             }
-                            d2.a_2 onDraw = (d2.a_2) rememberedValue17;
+                            Function0 onDraw = (Function0) rememberedValue17;
                             composer.t();
                             AiUsageScreenKt.ResultItem(draw, appContext, onDraw, composer, 8);
                         }
@@ -743,7 +749,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue18 = new SyncCallbackTask(drawResults, context, statusMessage, scope, loading);
                                 composer.g0(rememberedValue18);
                             }
-                            d2.a_2 onSyncAll = (d2.a_2) rememberedValue18;
+                            Function0 onSyncAll = (Function0) rememberedValue18;
                             composer.t();
                             D.U0_2.g(onSyncAll, null, !AiUsageScreenKt.readLoading(loading), null, null, null, SettingKeysSetC.settingKey11, composer, 805306368, 506);
                         }
@@ -764,7 +770,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue19 = new ActionRunnable(7, target, section);
                             composer.g0(rememberedValue19);
                         }
-                        d2.a_2 onOpenTab = (d2.a_2) rememberedValue19;
+                        Function0 onOpenTab = (Function0) rememberedValue19;
                         composer.t();
                         D.U0_2.f(onOpenTab, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null, null,
                                 O.j_2.d(792795452, new OutlinedButtonContent(1, target), composer), composer, 805306416, 508);
@@ -776,7 +782,7 @@ public final class MainScreenContent implements d2.f_2 {
                             openLimits), g2.a_2.N("Nghiên cứu nhập tay", this.openManualResearch),
                             g2.a_2.N("Gói mô hình", this.openModelPackage), g2.a_2.N("project-site.example", this.openWebsite)})) {
                         String label = (String) pair.d;
-                        D.U0_2.f((d2.a_2) pair.e, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null,
+                        D.U0_2.f((Function0) pair.e, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null,
                                 null, O.j_2.d(-1387877803, new ButtonContent(label, 1), composer), composer, 805306416, 508);
                     }
                     composer.t();
@@ -796,7 +802,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue20 = new TextSetterAction(replayStart, 7);
                             composer.g0(rememberedValue20);
                         }
-                        d2.c_2 onStartChange = (d2.c_2) rememberedValue20;
+                        Function1 onStartChange = (Function1) rememberedValue20;
                         composer.t();
                         D.K0.a(startText, onStartChange, fillMaxWidth3, false, null, SettingKeysSetC.settingKey12, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
@@ -810,7 +816,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue21 = new TextSetterAction(replayEnd, 3);
                             composer.g0(rememberedValue21);
                         }
-                        d2.c_2 onEndChange = (d2.c_2) rememberedValue21;
+                        Function1 onEndChange = (Function1) rememberedValue21;
                         composer.t();
                         D.K0.a(endText, onEndChange, fillMaxWidth4, false, null, SettingKeysSetC.settingKey13, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
@@ -825,7 +831,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue22 = new StateAction(socialSnapshot, replayEnd, replayStart, 2);
                                 composer.g0(rememberedValue22);
                             }
-                            d2.a_2 onUseRange = (d2.a_2) rememberedValue22;
+                            Function0 onUseRange = (Function0) rememberedValue22;
                             composer.t();
                             D.U0_2.g(onUseRange, null, false, null, null, null, SettingKeysSetC.settingKey14, composer, 805306368, 510);
                         }
@@ -839,7 +845,7 @@ public final class MainScreenContent implements d2.f_2 {
                             rememberedValue23 = new SyncUpdateTask(replayStart, replayEnd, context, selectedRunId, section, statusMessage, scope, loading);
                             composer.g0(rememberedValue23);
                         }
-                        d2.a_2 onRunReplay = (d2.a_2) rememberedValue23;
+                        Function0 onRunReplay = (Function0) rememberedValue23;
                         composer.t();
                         // Replay needs both dates at exactly 10 characters and no load in
                         // progress. One valid date alone keeps it disabled.
@@ -857,7 +863,7 @@ public final class MainScreenContent implements d2.f_2 {
                                 rememberedValue24 = new StateAction(socialRun2, selectedRunId, section);
                                 composer.g0(rememberedValue24);
                             }
-                            d2.a_2 onRun = (d2.a_2) rememberedValue24;
+                            Function0 onRun = (Function0) rememberedValue24;
                             composer.t();
                             D.U0_2.f(onRun, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null, null,
                                     O.j_2.d(1870507607, new OutlinedButtonContent(0, socialRun2), composer), composer, 805306416, 508);

@@ -3,6 +3,7 @@ package app.social;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Times are fixed to Asia/Ho_Chi_Minh, so the 18:00 to 18:30 window does not follow the device's
@@ -15,19 +16,19 @@ public abstract class MarketClock {
 
     static {
         ZoneId of = ZoneId.of("Asia/Ho_Chi_Minh");
-        e2.j_2.d(of, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
         zone = of;
         LocalTime of2 = LocalTime.of(18, 0);
-        e2.j_2.d(of2, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
         openTime = of2;
         LocalTime of3 = LocalTime.of(18, 30);
-        e2.j_2.d(of3, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(of3, "of(...)");
         closeTime = of3;
     }
 
     public static ZonedDateTime now() {
         ZonedDateTime time = ZonedDateTime.now(zone);
-        e2.j_2.d(time, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "now(...)");
         return time;
     }
 }

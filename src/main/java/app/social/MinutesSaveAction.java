@@ -1,9 +1,12 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stores a minutes value in the tracker's state and its preferences.
  */
-public final class MinutesSaveAction implements d2.a_2 {
+public final class MinutesSaveAction implements Function0 {
 
     /** Minutes value to store. */
     public final int minutes;
@@ -17,7 +20,7 @@ public final class MinutesSaveAction implements d2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         final int minutesNow = this.minutes;
         // The state is set before the preferences are written. apply() updates the preferences in
         // memory at once and writes to disk later. Any int is stored under "minutes" without a
@@ -27,6 +30,6 @@ public final class MinutesSaveAction implements d2.a_2 {
                 .edit()
                 .putInt("minutes", minutesNow)
                 .apply();
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

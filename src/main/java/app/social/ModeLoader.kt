@@ -15,13 +15,13 @@ internal class ModeLoader(
     private val keyLive: MutableState<String>,
     private val context: Context,
     private val operationsLive: MutableState<List<String>>
-) : d2.e_2 {
+) : (Any?, Any?) -> Any? {
     /** AiUsageScreenKt's form (lifecycle, Compose states, null completion), a LaunchedEffect body. */
     @Suppress("UNCHECKED_CAST")
     constructor(owner: Lifecycle?, modeLive: MutableState<Any?>, drawsLive: MutableState<Any?>, keyLive: MutableState<Any?>, context: Context, operationsLive: MutableState<Any?>, completion: Continuation<*>?) :
         this(owner, modeLive as MutableState<Tab>, drawsLive as MutableState<List<Draw>>, keyLive as MutableState<String>, context, operationsLive as MutableState<List<String>>)
 
-    override fun h(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
+    override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
 
     suspend fun run() {
         // Loads only an empty list with no search key, so shown or filtered results are never

@@ -1,5 +1,7 @@
 package app.social;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on id, version, bot and parameter.
  */
@@ -13,7 +15,7 @@ public final class ModelPackage {
      * hashCode dereferences id and bot, so neither may be null.
      */
     public ModelPackage(String id, int version, ArchiveSource bot, int parameter) {
-        e2.j_2.e(bot, "bot");
+        Intrinsics.checkNotNullParameter(bot, "bot");
         this.id = id;
         this.version = version;
         this.bot = bot;
@@ -47,7 +49,7 @@ public final class ModelPackage {
         ModelPackage modelPackage = (ModelPackage) obj;
         // bot is compared with ==, so packages are equal only when they hold the same bot
         // instance.
-        return e2.j_2.a(this.id, modelPackage.id) && this.version == modelPackage.version && this.bot == modelPackage.bot && this.parameter == modelPackage.parameter;
+        return Intrinsics.areEqual(this.id, modelPackage.id) && this.version == modelPackage.version && this.bot == modelPackage.bot && this.parameter == modelPackage.parameter;
     }
 
     @Override

@@ -3,11 +3,13 @@ package app.social;
 import app.util.AppUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind writes a fixed index: 0, 3 or 4.
  */
-public final class NavigationAction implements d2.a_2 {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final G.e0_2 state;
 
@@ -16,8 +18,8 @@ public final class NavigationAction implements d2.a_2 {
         this.state = state;
     }
 
-    @Override // d2.a_2
-    public final Object d() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AppUtils.setIntValue(this.state, 0);
@@ -35,6 +37,6 @@ public final class NavigationAction implements d2.a_2 {
                 AiUsageScreenKt.selectIndex(state, state.g() + 30);
                 break;
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two button contents. Variant 0 expects a SocialRun in data and any other
  * variant expects a Tab, so a mismatch fails on the cast.
  */
-public final class OutlinedButtonContent implements d2.f_2 {
+public final class OutlinedButtonContent implements Function3 {
    public final int variant;
    public final Object data;
 
@@ -14,13 +18,13 @@ public final class OutlinedButtonContent implements d2.f_2 {
    }
 
    @Override
-   public final Object g(final Object o, final Object o2, final Object o3) {
+   public final Object invoke(final Object o, final Object o2, final Object o3) {
       switch (variant) {
          case 0: {
             final s.Q_2 outlinedButton = (s.Q_2)o;
             final G.o_2 composer = (G.o_2)o2;
             final int intValue = ((Number)o3).intValue();
-            e2.j_2.e(outlinedButton, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
             if ((intValue & 0x11) == 0x10 && composer.C()) {
                composer.S();
             }
@@ -39,13 +43,13 @@ public final class OutlinedButtonContent implements d2.f_2 {
                // Shows for example "Mô phỏng · start → end · N ngày".
                D.x1_2.b(label + " · " + socialRun.start + " → " + socialRun.end + " · " + socialRun.days + " ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return P1.p_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             final s.Q_2 outlinedButton = (s.Q_2)o;
             final G.o_2 composer = (G.o_2)o2;
             final int intValue = ((Number)o3).intValue();
-            e2.j_2.e(outlinedButton, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
             if ((intValue & 0x11) == 0x10 && composer.C()) {
                composer.S();
             }
@@ -53,7 +57,7 @@ public final class OutlinedButtonContent implements d2.f_2 {
                // Shows only the tab's label and leaves its icon out.
                D.x1_2.b(((Tab)this.data).label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return P1.p_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

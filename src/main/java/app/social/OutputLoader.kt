@@ -11,13 +11,13 @@ internal class OutputLoader(
     private val label: MutableState<SocialRound?>,
     private val context: Context,
     private val secondaryOutput: MutableState<String>,
-) : d2.e_2 {
+) : (Any?, Any?) -> Any? {
     /** AiUsageScreenKt's form (detail, selection and run id states, null completion, context), a LaunchedEffect body. */
     @Suppress("UNCHECKED_CAST")
     constructor(output: MutableState<Any?>, label: MutableState<Any?>, secondaryOutput: MutableState<Any?>, completion: Continuation<*>?, context: Context) :
         this(output as MutableState<SocialRound?>, label as MutableState<SocialRound?>, context, secondaryOutput as MutableState<String>)
 
-    override fun h(p1: Any?, p2: Any?): Any? = startBody(p2) { load() }
+    override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { load() }
 
     suspend fun load() {
         // Cleared first so the previous round is never shown while loading; a null label leaves it

@@ -1,14 +1,20 @@
 package app.social;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that shows a model entry (kind 0), a model detail
  * (kind 1) or a detail section (any other kind).
  */
-public final class PagerLambda implements d2.e_2 {
+public final class PagerLambda implements Function2 {
 
     /**
-     * Fixed per instance and picks the composable in h. The receiver and action must match the
-     * chosen kind, or the casts in h throw ClassCastException.
+     * Fixed per instance and picks the composable in invoke. The receiver and action must match the
+     * chosen kind, or the casts in invoke throw ClassCastException.
      */
     public final int kind;
 
@@ -16,10 +22,10 @@ public final class PagerLambda implements d2.e_2 {
     public final Object receiver;
 
     /** Callback passed to the composable. */
-    public final P1.c_2 action;
+    public final Function action;
 
     public PagerLambda(final Object receiver,
-                             final P1.c_2 action,
+                             final Function action,
                              final int unused,
                              final int kind) {
         this.kind     = kind;
@@ -28,7 +34,7 @@ public final class PagerLambda implements d2.e_2 {
     }
 
     @Override
-    public final Object h(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         final int kind = this.kind;
         final G.o_2 composer = (G.o_2) p1;
         ((Integer) p2).intValue();
@@ -36,22 +42,22 @@ public final class PagerLambda implements d2.e_2 {
             case 0: {
                 final int flags = G.b_2.w(49);
                 AiUsageScreenKt.ModelEntry((SocialCard) this.receiver,
-                        (d2.c_2) this.action, composer, flags);
-                return P1.p_2.a;
+                        (Function1) this.action, composer, flags);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int flags = G.b_2.w(49);
                 AiUsageScreenKt.ModelDetail((SocialCard) this.receiver,
-                        (d2.c_2) this.action, composer, flags);
-                return P1.p_2.a;
+                        (Function1) this.action, composer, flags);
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 ends here, so the receiver must be a SocialRound and
-            // the action a d2.a_2.
+            // the action a Function0.
             default: {
                 final int flags = G.b_2.w(1);
                 AiUsageScreenKt.DetailSection((SocialRound) this.receiver,
-                        (d2.a_2) this.action, composer, flags);
-                return P1.p_2.a;
+                        (Function0) this.action, composer, flags);
+                return Unit.INSTANCE;
             }
         }
     }

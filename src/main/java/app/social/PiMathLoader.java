@@ -3,33 +3,40 @@ package app.social;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PiMathLoader extends V1.i_2 implements d2.e_2 {
+public final class PiMathLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final G.Y_2 selectedDate;
 
-    public PiMathLoader(Context context, G.Y_2 state, T1.c_2 completion) {
+    public PiMathLoader(Context context, G.Y_2 state, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.selectedDate = state;
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // A fresh instance is made for each run, keeping the same context and state.
         return new PiMathLoader(this.context, this.selectedDate, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((PiMathLoader) a((T1.c_2) obj2, (n2.v_2) obj)).l(P1.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PiMathLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        e2.j_2.b(context);
+        Intrinsics.checkNotNull(context);
         // A database is opened for every load and closed before returning.
         DrawDatabase db = new DrawDatabase(context);
         G.O0_2 selected = this.selectedDate;

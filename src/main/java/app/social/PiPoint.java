@@ -1,6 +1,7 @@
 package app.social;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two points are equal only when both the date and the value match.
@@ -21,7 +22,7 @@ public final class PiPoint {
         }
         if (other instanceof PiPoint) {
             PiPoint point = (PiPoint) other;
-            if (e2.j_2.a(this.date, point.date)) {
+            if (Intrinsics.areEqual(this.date, point.date)) {
                 return this.value == point.value;
             }
             return false;

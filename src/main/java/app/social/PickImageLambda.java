@@ -2,12 +2,15 @@ package app.social;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a chosen URI: when one is given, starts a request whose job
  * processes it. The kind picks which job is used.
  */
-public final class PickImageLambda implements d2.c_2 {
+public final class PickImageLambda implements Function1 {
 
     /**
      * The constructor sets it: 0 when the context comes first, 1 when uriState comes first. The
@@ -23,14 +26,14 @@ public final class PickImageLambda implements d2.c_2 {
     public final G.Y_2 resultState;
 
     /** Scope used to launch coroutines for this component's lifetime. */
-    public final n2.v_2 scope;
+    public final CoroutineScope scope;
 
     public final G.Y_2 stateRef;
 
     public PickImageLambda(final Context context,
                                 final G.Y_2 uriState,
                                 final G.Y_2 resultState,
-                                final n2.v_2 scope,
+                                final CoroutineScope scope,
                                 final G.Y_2 stateRef) {
         this.kind        = 0;
         this.context     = context;
@@ -43,7 +46,7 @@ public final class PickImageLambda implements d2.c_2 {
     public PickImageLambda(final G.Y_2 uriState,
                                 final Context context,
                                 final G.Y_2 resultState,
-                                final n2.v_2 scope,
+                                final CoroutineScope scope,
                                 final G.Y_2 stateRef) {
         this.kind        = 1;
         this.uriState    = uriState;
@@ -54,7 +57,7 @@ public final class PickImageLambda implements d2.c_2 {
     }
 
     @Override
-    public final Object k(final Object p1) {
+    public final Object invoke(final Object p1) {
         // A null argument does nothing and returns unit for every kind. The argument must be a Uri
         // or null, or the cast throws.
         final Uri uri;
@@ -65,7 +68,7 @@ public final class PickImageLambda implements d2.c_2 {
                     final Context ctx      = this.context;
                     final G.Y_2 uriHolder = this.uriState;
                     final G.Y_2 resultHolder = this.resultState;
-                    final n2.v_2      scope   = this.scope;
+                    final CoroutineScope      scope   = this.scope;
                     final G.Y_2 stateHolder  = this.stateRef;
                     // A new block is built for each URI, with the same arguments as the
                     // LoadArchiveJob block in the default branch. Kind 0 exports the run named by
@@ -78,7 +81,7 @@ public final class PickImageLambda implements d2.c_2 {
                             (scope, stateHolder, resultHolder, block);
                 }
 
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
 
             // Reached for every kind other than 0. The constructors set only 1 here.
@@ -88,7 +91,7 @@ public final class PickImageLambda implements d2.c_2 {
                     final G.Y_2 uriHolder = this.uriState;
                     final Context ctx     = this.context;
                     final G.Y_2 resultHolder    = this.resultState;
-                    final n2.v_2      scope  = this.scope;
+                    final CoroutineScope      scope  = this.scope;
                     final G.Y_2 stateHolder = this.stateRef;
                     final LoadArchiveJob block = new LoadArchiveJob(
                                     uriHolder, resultHolder, null, ctx, uri);
@@ -96,7 +99,7 @@ public final class PickImageLambda implements d2.c_2 {
                             (scope, stateHolder, resultHolder, block);
                 }
 
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 renders the detail of a SocialRound (selection) with optional Feedback (summary). Any
  * other mode passes both, as state holders, into ForecastContentLambda inside a surface.
  */
-public final class PredictionDetailContent implements d2.e_2 {
+public final class PredictionDetailContent implements Function2 {
     public final int mode;
     public final Object selection;
     public final Object summary;
@@ -21,8 +24,8 @@ public final class PredictionDetailContent implements d2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        P1.p_2 unit = P1.p_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         Object summary = this.summary;
         Object selection = this.selection;
         switch (this.mode) {
@@ -53,7 +56,7 @@ public final class PredictionDetailContent implements d2.e_2 {
                     q0.g_2 setCompositeKey = q0.h_2.f;
                     // The composite key is written only while inserting or when the stored key
                     // differs.
-                    if (composer.O_3 || !e2.j_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                         A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     G.b_2.u(composer, q0.h_2.c, modifier);

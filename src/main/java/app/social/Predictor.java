@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Predictor {
    /**
@@ -20,9 +22,9 @@ public abstract class Predictor {
     * result reports 0 scored draws. Without one, each parameter is scored and the lowest total
     * Brier score wins.
     */
-   public static Analysis predict(ArchiveSource bot, List input, Integer parameter, d2.a_2 onStep) {
-      e2.j_2.e(bot, "bot");
-      e2.j_2.e(input, "input");
+   public static Analysis predict(ArchiveSource bot, List input, Integer parameter, Function0 onStep) {
+      Intrinsics.checkNotNullParameter(bot, "bot");
+      Intrinsics.checkNotNullParameter(input, "input");
       int size = input.size();
       List rows;
       // only the latest 240 draws are used
@@ -120,8 +122,8 @@ public abstract class Predictor {
     * Returns one probability per number 0..99, using only the first drawCount rows. onStep is
     * called once per call.
     */
-   public static final double[] probabilitiesFor(d2.a_2 onStep, ArchiveSource bot, ArrayList masks, List rows, int drawCount, int parameter) {
-      onStep.d();
+   public static final double[] probabilitiesFor(Function0 onStep, ArchiveSource bot, ArrayList masks, List rows, int drawCount, int parameter) {
+      onStep.invoke();
       switch (bot.ordinal()) {
       case 0: {
          // hit frequency over a window of draws, smoothed toward the prior
@@ -215,8 +217,8 @@ public abstract class Predictor {
     * row of 27 hits gives (27·0.762² + 73·0.238²) / 100 ≈ 0.198.
     */
    public static double brierScore(double[] probabilities, int[] row) {
-      e2.j_2.e(probabilities, "probabilities");
-      e2.j_2.e(row, "row");
+      Intrinsics.checkNotNullParameter(probabilities, "probabilities");
+      Intrinsics.checkNotNullParameter(row, "row");
       boolean[] hits = new boolean[100];
       for (int number : row) {
          hits[number] = true;
@@ -236,7 +238,7 @@ public abstract class Predictor {
    }
 
    public static List splitLines(String text, int maxLines) {
-      e2.j_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       // Text over 250000 characters is rejected before any splitting.
       if (text.length() > 250000) {
          throw new IllegalArgumentException("Dữ liệu quá lớn");

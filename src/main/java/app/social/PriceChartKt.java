@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PriceChartKt {
 
@@ -74,7 +77,7 @@ public abstract class PriceChartKt {
                 spanInit = new LocalDefaults(4);
                 composer.g0(spanInit);
             }
-            d2.a_2 spanFactory = (d2.a_2) spanInit;
+            Function0 spanFactory = (Function0) spanInit;
             composer.p(false);
             G.e0_2 selectedSpanDays = (G.e0_2) g2.a_2.H(spanInputs, null, spanFactory, composer, 3072, 6);
             Object[] dateInputs = new Object[0];
@@ -84,7 +87,7 @@ public abstract class PriceChartKt {
                 dateInit = new LocalDefaults(5);
                 composer.g0(dateInit);
             }
-            d2.a_2 dateFactory = (d2.a_2) dateInit;
+            Function0 dateFactory = (Function0) dateInit;
             composer.p(false);
             G.Y_2 selectedDateText = (G.Y_2) g2.a_2.H(dateInputs, null, dateFactory, composer, 3072, 6);
             // The start sits one day before the earliest first point because the filter below
@@ -242,7 +245,7 @@ public abstract class PriceChartKt {
             G.b_2.u(composer, q0.h_2.e, spanRowPolicy);
             G.b_2.u(composer, q0.h_2.d, spanRowLocals);
             q0.g_2 spanRowSetKey = q0.h_2.f;
-            if (composer.O_3 || !e2.j_2.a(composer.M(), spanRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), spanRowKey)) {
                 A.q_2.o(spanRowKey, composer, spanRowKey, spanRowSetKey);
             }
             G.b_2.u(composer, q0.h_2.c, spanRowModifier);
@@ -265,7 +268,7 @@ public abstract class PriceChartKt {
                     click = new SpanOptionClick(optionDays, selectedDateText, selectedSpanDays);
                     composer.g0(click);
                 }
-                d2.a_2 onClick = (d2.a_2) click;
+                Function0 onClick = (Function0) click;
                 composer.p(false);
                 D.L_2.a(selected, onClick, O.j_2.d(-619147252, new ForecastTextLambda(2, label), composer), null, false, null, null,
                         null, null, composer, 384);
@@ -291,7 +294,7 @@ public abstract class PriceChartKt {
             q0.g_2 setLocals = q0.h_2.d;
             G.b_2.u(composer, setLocals, chartRowLocals);
             q0.g_2 setCompositeKey = q0.h_2.f;
-            if (composer.O_3 || !e2.j_2.a(composer.M(), chartRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), chartRowKey)) {
                 A.q_2.o(chartRowKey, composer, chartRowKey, setCompositeKey);
             }
             q0.g_2 setModifier = q0.h_2.c;
@@ -312,7 +315,7 @@ public abstract class PriceChartKt {
             }
             G.b_2.u(composer, setMeasurePolicy, axisPolicy);
             G.b_2.u(composer, setLocals, axisLocals);
-            if (composer.O_3 || !e2.j_2.a(composer.M(), axisKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), axisKey)) {
                 A.q_2.o(axisKey, composer, axisKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, axisColumnModifier);
@@ -344,7 +347,7 @@ public abstract class PriceChartKt {
             }
             G.b_2.u(composer, setMeasurePolicy, chartColumnPolicy);
             G.b_2.u(composer, setLocals, chartColumnLocals);
-            if (composer.O_3 || !e2.j_2.a(composer.M(), chartColumnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), chartColumnKey)) {
                 A.q_2.o(chartColumnKey, composer, chartColumnKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, chartColumnModifier);
@@ -355,7 +358,7 @@ public abstract class PriceChartKt {
                 block = new RowMapper(7);
                 composer.g0(block);
             }
-            d2.c_2 modifierBlock = (d2.c_2) block;
+            Function1 modifierBlock = (Function1) block;
             composer.p(false);
             S.q_2 layeredModifier = y0.j_2.a(canvasModifier, modifierBlock);
             composer.X(-1746271574);
@@ -403,7 +406,7 @@ public abstract class PriceChartKt {
                         spanDays, cards);
                 composer.g0(draw);
             }
-            d2.c_2 onDraw = (d2.c_2) draw;
+            Function1 onDraw = (Function1) draw;
             composer.p(false);
             B1.y_2.a(pointerModifier, onDraw, composer, 0);
             s.P_2 dateRowPolicy = s.O_2.a(spaceBetween, centerVertically, composer, 6);
@@ -418,7 +421,7 @@ public abstract class PriceChartKt {
             }
             G.b_2.u(composer, setMeasurePolicy, dateRowPolicy);
             G.b_2.u(composer, setLocals, dateRowLocals);
-            if (composer.O_3 || !e2.j_2.a(composer.M(), dateRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), dateRowKey)) {
                 A.q_2.o(dateRowKey, composer, dateRowKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, dateRowModifier);
@@ -444,7 +447,7 @@ public abstract class PriceChartKt {
             }
             G.b_2.u(composer, setMeasurePolicy, selectionRowPolicy);
             G.b_2.u(composer, setLocals, selectionRowLocals);
-            if (composer.O_3 || !e2.j_2.a(composer.M(), selectionRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), selectionRowKey)) {
                 A.q_2.o(selectionRowKey, composer, selectionRowKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, selectionRowModifier);
@@ -455,7 +458,7 @@ public abstract class PriceChartKt {
                 previous = new DateStep(selectedDate, selectedDateText, 0);
                 composer.g0(previous);
             }
-            d2.a_2 onPrevious = (d2.a_2) previous;
+            Function0 onPrevious = (Function0) previous;
             composer.p(false);
             // Stepping back is enabled only while the selected date is after startDate.
             D.U0_2.g(onPrevious, null, selectedDate.compareTo(startDate) > 0, null, null, null, SettingKeysSetB.settingKey01,
@@ -470,7 +473,7 @@ public abstract class PriceChartKt {
                 next = new DateStep(selectedDate, selectedDateText, 1);
                 composer.g0(next);
             }
-            d2.a_2 onNext = (d2.a_2) next;
+            Function0 onNext = (Function0) next;
             composer.p(false);
             // Stepping forward is enabled only while the selected date is before endDate.
             D.U0_2.g(onNext, null, selectedDate.compareTo(endDate) < 0, null, null, null, SettingKeysSetB.settingKey02,
@@ -503,7 +506,7 @@ public abstract class PriceChartKt {
                 G.b_2.u(composer, q0.h_2.e, cardRowPolicy);
                 G.b_2.u(composer, q0.h_2.d, cardRowLocals);
                 q0.g_2 cardRowSetKey = q0.h_2.f;
-                if (composer.O_3 || !e2.j_2.a(composer.M(), cardRowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.M(), cardRowKey)) {
                     A.q_2.o(cardRowKey, composer, cardRowKey, cardRowSetKey);
                 }
                 G.b_2.u(composer, q0.h_2.c, cardRowModifier);

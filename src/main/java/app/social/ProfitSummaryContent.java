@@ -2,21 +2,25 @@ package app.social;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session header card showing a gradient background, total balance, settled and pending amounts,
  * and an action for the daily session only. today picks the daily or simulated wording.
  */
-public final class ProfitSummaryContent implements d2.e_2 {
+public final class ProfitSummaryContent implements Function2 {
     public final D.M_2 stats;
     public final boolean today;
     public final List entries;
     public final long settledAmount;
     public final long pendingAmount;
     public final String hint;
-    public final d2.a_2 action;
+    public final Function0 action;
 
-    public ProfitSummaryContent(D.M_2 stats, boolean today, List entries, long settledAmount, long pendingAmount, String hint, d2.a_2 action) {
+    public ProfitSummaryContent(D.M_2 stats, boolean today, List entries, long settledAmount, long pendingAmount, String hint, Function0 action) {
         this.stats = stats;
         this.today = today;
         this.entries = entries;
@@ -26,8 +30,8 @@ public final class ProfitSummaryContent implements d2.e_2 {
         this.action = action;
     }
 
-    @Override // d2.e_2
-    public final Object h(Object composer, Object intValue) {
+    @Override
+    public final Object invoke(Object composer, Object intValue) {
         G.o_2 comp = (G.o_2) composer;
         if ((((Number) intValue).intValue() & 3) == 2 && comp.C()) {
             comp.S();
@@ -56,7 +60,7 @@ public final class ProfitSummaryContent implements d2.e_2 {
             G.b_2.u(comp, q0.h_2.e, measurePolicy);
             G.b_2.u(comp, q0.h_2.d, locals);
             q0.g_2 setKey = q0.h_2.f;
-            if (comp.O_3 || !e2.j_2.a(comp.M(), Integer.valueOf(compositeKey))) {
+            if (comp.O_3 || !Intrinsics.areEqual(comp.M(), Integer.valueOf(compositeKey))) {
                 A.q_2.o(compositeKey, comp, compositeKey, setKey);
             }
             G.b_2.u(comp, q0.h_2.c, materialized);
@@ -83,6 +87,6 @@ public final class ProfitSummaryContent implements d2.e_2 {
             // Closes the layout node opened above and must come after the last child.
             comp.p(true);
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

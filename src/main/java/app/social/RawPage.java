@@ -1,6 +1,7 @@
 package app.social;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a page number with its url, hash and gzip bytes, compared and hashed as a value.
@@ -21,8 +22,8 @@ public final class RawPage {
     public final byte[] bytes;
 
     public RawPage(int page, String url, String hash, byte[] gzip) {
-        e2.j_2.e(url, "url");
-        e2.j_2.e(hash, "hash");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         this.page = page;
         this.url = url;
         this.hash = hash;
@@ -45,10 +46,10 @@ public final class RawPage {
         if (this.page != otherPage) {
             return false;
         }
-        if (!e2.j_2.a(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!e2.j_2.a(hash, other.hash)) {
+        if (!Intrinsics.areEqual(hash, other.hash)) {
             return false;
         }
         if (!Arrays.equals(gzip, other.gzip)) {

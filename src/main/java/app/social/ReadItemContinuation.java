@@ -1,10 +1,17 @@
 package app.social;
 
-public final class ReadItemContinuation extends V1.i_2 implements d2.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReadItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawViewModel repository;
     public final String key;
 
-    public ReadItemContinuation(DrawViewModel repository, T1.c_2 completion, String key) {
+    public ReadItemContinuation(DrawViewModel repository, Continuation completion, String key) {
         super(2, completion);
         this.repository = repository;
         this.key = key;
@@ -15,22 +22,22 @@ public final class ReadItemContinuation extends V1.i_2 implements d2.e_2 {
      * key.
      */
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReadItemContinuation(repository, completion, key);
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        n2.v_2 scope = (n2.v_2) value;
-        return ((ReadItemContinuation) a((T1.c_2) completion, scope)).l(P1.p_2.a);
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope scope = (CoroutineScope) value;
+        return ((ReadItemContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Looks up LicenseStore anew on each run and returns refresh's result unchanged.
      */
     @Override
-    public final Object l(Object result) {
-        a.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         LicenseStore store = (LicenseStore) repository.dataSource.getValue();
         return store.refresh(key);
     }

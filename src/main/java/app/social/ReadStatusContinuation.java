@@ -1,15 +1,22 @@
 package app.social;
 
-public final class ReadStatusContinuation extends V1.i_2 implements d2.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReadStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawViewModel repository;
 
-    public ReadStatusContinuation(DrawViewModel repository, T1.c_2 completion) {
+    public ReadStatusContinuation(DrawViewModel repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReadStatusContinuation(repository, completion);
     }
 
@@ -18,17 +25,17 @@ public final class ReadStatusContinuation extends V1.i_2 implements d2.e_2 {
      * argument is only cast, never stored.
      */
     @Override
-    public final Object h(Object value, Object completion) {
-        n2.v_2 scope = (n2.v_2) value;
-        return ((ReadStatusContinuation) a((T1.c_2) completion, scope)).l(P1.p_2.a);
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope scope = (CoroutineScope) value;
+        return ((ReadStatusContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Reads the research history (the 100 newest sessions) on every run; nothing is cached here.
      */
     @Override
-    public final Object l(Object result) {
-        a.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return repository.researchDb.recentSessions();
     }
 }

@@ -1,22 +1,29 @@
 package app.social;
 
-public final class ReadStringContinuation extends V1.i_2 implements d2.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReadStringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawViewModel repository;
 
-    public ReadStringContinuation(DrawViewModel repository, T1.c_2 completion) {
+    public ReadStringContinuation(DrawViewModel repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReadStringContinuation(repository, completion);
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        n2.v_2 scope = (n2.v_2) value;
-        return ((ReadStringContinuation) a((T1.c_2) completion, scope)).l(P1.p_2.a);
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope scope = (CoroutineScope) value;
+        return ((ReadStringContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -24,8 +31,8 @@ public final class ReadStringContinuation extends V1.i_2 implements d2.e_2 {
      * throws ClassCastException. The result is whatever lazyIdentity yields at that moment.
      */
     @Override
-    public final Object l(Object result) {
-        a.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         LicenseStore store = (LicenseStore) repository.dataSource.getValue();
         return store.lazyIdentity.getValue();
     }

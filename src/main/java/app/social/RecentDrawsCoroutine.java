@@ -3,41 +3,48 @@ package app.social;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Đọc tối đa 15 kỳ trước một ngày, mới nhất trước. */
-public final class RecentDrawsCoroutine extends V1.i_2 implements d2.e_2 {
+public final class RecentDrawsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String day;
 
-    public RecentDrawsCoroutine(Context context1, String s, T1.c_2 completion) {
+    public RecentDrawsCoroutine(Context context1, String s, Continuation completion) {
         super(2, completion);
         this.context = context1;
         this.day = s;
     }
 
     @Override
-    public T1.c_2 a(T1.c_2 completion, Object obj) {
+    public Continuation create(Object obj, Continuation completion) {
         return new RecentDrawsCoroutine(this.context, this.day, completion);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        RecentDrawsCoroutine coroutine = (RecentDrawsCoroutine) a((T1.c_2) obj2, (n2.v_2) obj);
-        return coroutine.l(P1.p_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        RecentDrawsCoroutine coroutine = (RecentDrawsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object l(Object obj) {
-        a.a_2.D(obj);
+    public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         R1.b_2 loadRequest;
         Context context11 = this.context;
-        e2.j_2.b(context11);
+        Intrinsics.checkNotNull(context11);
         SQLiteOpenHelper database = new DrawDatabase(context11);
         String day = this.day;
         try {
             SQLiteDatabase database1 = database.getReadableDatabase();
-            e2.j_2.d(database1, "getReadableDatabase(...)");
+            Intrinsics.checkNotNullExpressionValue(database1, "getReadableDatabase(...)");
 
             // The strict day<? excludes the given day itself. Days compare as stored text, and at
             // most 15 rows come back, newest first.

@@ -1,17 +1,21 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls AiUsageScreenKt.UsageScreen again with the captured tracker and four actions.
  */
-public final class RenderBlock implements d2.e_2 {
+public final class RenderBlock implements Function2 {
     public final DailyUsageTracker tracker;
-    public final d2.a_2 firstAction;
-    public final d2.a_2 secondAction;
-    public final d2.a_2 thirdAction;
-    public final d2.a_2 fourthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
     public final int changed;
 
-    public RenderBlock(DailyUsageTracker tracker, d2.a_2 firstAction, d2.a_2 secondAction, d2.a_2 thirdAction, d2.a_2 fourthAction, int changed) {
+    public RenderBlock(DailyUsageTracker tracker, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changed) {
         this.tracker = tracker;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -21,12 +25,12 @@ public final class RenderBlock implements d2.e_2 {
     }
 
     @Override
-    public final Object h(Object value, Object flags) {
+    public final Object invoke(Object value, Object flags) {
         G.o_2 composer = (G.o_2) value;
         // The update flags come from the stored changed bits with bit 0 set, not from the flags
         // this call received.
         int updatedFlags = G.b_2.w(this.changed | 1);
         AiUsageScreenKt.UsageScreen(this.tracker, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedFlags);
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.social;
 
-public final class ResetStateTask implements d2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateTask implements Function0 {
     public final int mode;
     public final G.Y_2 status;
     public final G.e0_2 session;
@@ -12,8 +15,8 @@ public final class ResetStateTask implements d2.a_2 {
      * always runs after status is already null.
      */
     @Override
-    public final Object d() {
-        P1.p_2 unit = P1.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         G.e0_2 session = this.session;
         G.Y_2 status = this.status;
         switch (mode) {

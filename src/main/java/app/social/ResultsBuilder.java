@@ -7,40 +7,49 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Replays the draws in list order. From the cutoff date on, each bot with enough baseCost plans
  * from the draws before the current one, records a trade and adds a SocialRound.
  */
-public final class ResultsBuilder extends V1.i_2 implements d2.e_2 {
+public final class ResultsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final List rows;
    public final LocalDate cutoff;
 
-   public ResultsBuilder(List rows, LocalDate cutoff, T1.c_2 continuation) {
+   public ResultsBuilder(List rows, LocalDate cutoff, Continuation continuation) {
       super(2, continuation);
       this.rows = rows;
       this.cutoff = cutoff;
    }
 
    @Override
-   public final T1.c_2 a(T1.c_2 continuation, Object scope) {
+   public final Continuation create(Object scope, Continuation continuation) {
       ResultsBuilder builder = new ResultsBuilder(this.rows, this.cutoff, continuation);
       builder.scope = scope;
       return builder;
    }
 
    @Override
-   public final Object h(Object scope, Object continuation) {
-      return ((ResultsBuilder)this.a((T1.c_2)continuation, (n2.v_2)scope)).l(P1.p_2.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ResultsBuilder)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object l(Object result) {
-      a.a_2.D(result);
-      T1.h_2 context = ((n2.v_2)this.scope).x();
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      CoroutineContext context = ((CoroutineScope)this.scope).getCoroutineContext();
       String cutoffDate = this.cutoff.toString();
-      e2.j_2.d(cutoffDate, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(cutoffDate, "toString(...)");
       List rows = this.rows;
       Q1.e_2 bots = ArchiveSource.ENTRIES;
       int expected = Q1.y_2.c0(Q1.o_2.Z(bots));
@@ -59,9 +68,9 @@ public final class ResultsBuilder extends V1.i_2 implements d2.e_2 {
       }
       ArrayList rounds = new ArrayList<>();
       for (Draw draw : (List<Draw>) rows) {
-         n2.w_2.h(context);
+         JobKt.ensureActive(context);
          String date = draw.date.toString();
-         e2.j_2.d(date, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
          int[] numbers = draw.getBoardNumbers();
          // ISO date strings sort the same as the dates, so a string comparison is enough. Earlier
          // draws only build up history.

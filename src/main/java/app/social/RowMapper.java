@@ -4,11 +4,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument mapper whose behavior depends on kind. Kinds 0, 1, 2, 5 and 6 share one branch.
  */
-public final class RowMapper implements d2.c_2 {
+public final class RowMapper implements Function1 {
 
     public final int kind;
 
@@ -17,7 +20,7 @@ public final class RowMapper implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
             case 1:
@@ -30,21 +33,21 @@ public final class RowMapper implements d2.c_2 {
             case 3:
                 String text = (String) o;
 
-                e2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
 
                 return !m2.g_2.d0(text);
             case 4:
                 // Parses one line of 27 two-digit observations
                 String line = (String) o;
 
-                e2.j_2.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
 
                 String trimmed = m2.g_2.m0(line).toString();
 
                 e2.u_2 splitPattern = Predictor.splitRegex;
 
                 splitPattern.getClass();
-                e2.j_2.e(trimmed, "input");
+                Intrinsics.checkNotNullParameter(trimmed, "input");
 
                 Matcher matcher = ((Pattern) splitPattern.e).matcher(trimmed);
                 Iterable iterable;
@@ -70,7 +73,7 @@ public final class RowMapper implements d2.c_2 {
                     e2.u_2 digits = Predictor.digitsRegex;
 
                     digits.getClass();
-                    e2.j_2.e(token, "input");
+                    Intrinsics.checkNotNullParameter(token, "input");
 
                     // Every token is checked before the count, so a bad value is reported ahead of
                     // a wrong length.
@@ -88,20 +91,20 @@ public final class RowMapper implements d2.c_2 {
             case 7:
                 y0.h_2 receiver = (y0.h_2) o;
 
-                e2.j_2.e(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 
                 k2.d_2[] properties = y0.q_2.a;
 
                 receiver.e(y0.o_2.a, g2.a_2.D("Đường điểm Pi theo ngày cho Pulse, Flow và Echo"));
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Pick pick = (Pick) o;
 
-                e2.j_2.e(pick, "it");
+                Intrinsics.checkNotNullParameter(pick, "it");
 
                 return pick.number + ":" + pick.units;
             default:
-                e2.j_2.e(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
 
                 h2.e_2.d.getClass();
 

@@ -8,13 +8,13 @@ class SafeRunJob(
     private val delegate: suspend () -> Unit,
     private val errorState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
-) : d2.e_2 {
+) : (Any?, Any?) -> Any? {
     /** AiUsageScreenKt.startRequest's form (Compose states, null completion), launched as a coroutine body. */
     @Suppress("UNCHECKED_CAST")
     constructor(delegate: suspend () -> Unit, errorState: MutableState<Any?>, loadingState: MutableState<Any?>, completion: Continuation<*>?) :
         this(delegate, errorState as MutableState<String>, loadingState as MutableState<Boolean>)
 
-    override fun h(p1: Any?, p2: Any?): Any? = startBody(p2) { invoke() }
+    override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { invoke() }
 
     /**
      * Cancellation is rethrown, not reported; loading is cleared on every exit path.

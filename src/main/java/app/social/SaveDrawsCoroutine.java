@@ -3,14 +3,21 @@ package app.social;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Ghi các kỳ quay vào cơ sở dữ liệu. */
-public final class SaveDrawsCoroutine extends V1.i_2 implements d2.e_2 {
+public final class SaveDrawsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SocialRun store;
     public final List<SocialRound> draws;
 
-    public SaveDrawsCoroutine(Context context, SocialRun itemSourceParameters, List<SocialRound> list, T1.c_2 completion) {
+    public SaveDrawsCoroutine(Context context, SocialRun itemSourceParameters, List<SocialRound> list, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.store = itemSourceParameters;
@@ -18,25 +25,25 @@ public final class SaveDrawsCoroutine extends V1.i_2 implements d2.e_2 {
     }
 
     @Override
-    public T1.c_2 a(T1.c_2 completion, Object obj) {
+    public Continuation create(Object obj, Continuation completion) {
         return new SaveDrawsCoroutine(context, store, draws, completion);
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Callers always get unit, whatever l returns.
-        SaveDrawsCoroutine coroutine = (SaveDrawsCoroutine) a((T1.c_2) obj2, (n2.v_2) obj);
-        P1.p_2 unit = P1.p_2.a;
-        coroutine.l(unit);
+        SaveDrawsCoroutine coroutine = (SaveDrawsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Object l(Object obj) {
-        a.a_2.D(obj);
+    public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         Context context1 = this.context;
-        e2.j_2.b(context1);
+        Intrinsics.checkNotNull(context1);
         DrawDatabase database = new DrawDatabase(context1);
         SocialRun itemSourceParameters = this.store;
         List<SocialRound> draws = this.draws;
@@ -52,6 +59,6 @@ public final class SaveDrawsCoroutine extends V1.i_2 implements d2.e_2 {
             }
         }
         database.close();
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.social;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda. Kind 0 is the label of the scan toggle button; any other kind lists the
  * scan log under a panel.
  */
-public final class ScanControlsContent implements d2.f_2 {
+public final class ScanControlsContent implements Function3 {
     public final int kind;
     public final G.Y_2 state;
 
@@ -16,17 +19,17 @@ public final class ScanControlsContent implements d2.f_2 {
         this.state = state;
     }
 
-    @Override // d2.f_2
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         String text;
-        P1.p_2 unit = P1.p_2.a;
+        Unit unit = Unit.INSTANCE;
         G.Y_2 state = this.state;
         switch (this.kind) {
             case 0: {
                 s.Q_2 rowScope = (s.Q_2) receiver;
                 G.o_2 composer = (G.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // When the masked bits equal 16 and composer.C() holds, only composer.S() runs and
                 // nothing is drawn.
                 if ((changed & 17) == 16 && composer.C()) {
@@ -49,7 +52,7 @@ public final class ScanControlsContent implements d2.f_2 {
                 s.u_2 columnScope = (s.u_2) receiver;
                 G.o_2 composer = (G.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e2.j_2.e(columnScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {

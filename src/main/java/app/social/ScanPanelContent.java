@@ -5,22 +5,28 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scan panel body: status line, counters, page field, export button and scan toggle.
  */
-public final class ScanPanelContent implements d2.f_2 {
+public final class ScanPanelContent implements Function3 {
     public final SocialSnapshot snapshot;
     public final G.Y_2 pageInput;
     public final c.i_2 exportLauncher;
-    public final n2.v_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final G.Y_2 statusMessage;
     public final G.Y_2 busy;
     public final G.Y_2 scanning;
     public final G.Y_2 scanLog;
 
-    public ScanPanelContent(SocialSnapshot socialSnapshot, G.Y_2 pageInput, c.i_2 exportLauncher, n2.v_2 coroutineScope, Context context, G.Y_2 statusMessage, G.Y_2 busy, G.Y_2 scanning, G.Y_2 scanLog) {
+    public ScanPanelContent(SocialSnapshot socialSnapshot, G.Y_2 pageInput, c.i_2 exportLauncher, CoroutineScope coroutineScope, Context context, G.Y_2 statusMessage, G.Y_2 busy, G.Y_2 scanning, G.Y_2 scanLog) {
         this.snapshot = socialSnapshot;
         this.pageInput = pageInput;
         this.exportLauncher = exportLauncher;
@@ -32,13 +38,13 @@ public final class ScanPanelContent implements d2.f_2 {
         this.scanLog = scanLog;
     }
 
-    @Override // d2.f_2
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int conflictDays;
         s.u_2 columnScope = (s.u_2) receiver;
         G.o_2 composer = (G.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e2.j_2.e(columnScope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
         if ((changed & 17) == 16 && composer.C()) {
             composer.S();
         } else {
@@ -74,7 +80,7 @@ public final class ScanPanelContent implements d2.f_2 {
                 composer.g0(onPageChange);
             }
             composer.p(false);
-            D.K0.a(page, (d2.c_2) onPageChange, fillElement, false, null, SettingKeysSetC.settingKey17, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            D.K0.a(page, (Function1) onPageChange, fillElement, false, null, SettingKeysSetC.settingKey17, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             composer.X(-1633490746);
             c.i_2 exportLauncher = this.exportLauncher;
             // Rebuilt when either the launcher or pageInput changes; the file name is read from
@@ -101,9 +107,9 @@ public final class ScanPanelContent implements d2.f_2 {
                 // The upper bound is inclusive: 1500 enables export, 1501 does not.
                 canExport = pageNumber != null && pageNumber.intValue() >= 0 && pageNumber.intValue() < 1501;
             }
-            D.U0_2.g((d2.a_2) onExport, null, canExport, null, null, null, SettingKeysSetC.settingKey18, composer, 805306368, 506);
+            D.U0_2.g((Function0) onExport, null, canExport, null, null, null, SettingKeysSetC.settingKey18, composer, 805306368, 506);
             composer.X(-1224400529);
-            n2.v_2 coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             boolean scopeChanged = composer.i(coroutineScope);
             Context context = this.context;
             // Only scope and context trigger a rebuild; the busy, scanning and scanLog holders are
@@ -119,8 +125,8 @@ public final class ScanPanelContent implements d2.f_2 {
             boolean idle = !((Boolean) busy.getValue()).booleanValue();
             G.Y_2 scanning = this.scanning;
             ScanControlsContent scanControlsContent = new ScanControlsContent(scanning, 0);
-            D.U0_2.f((d2.a_2) onScan, null, idle, null, null, null, null, O.j_2.d(1403916516, scanControlsContent, composer), composer, 805306368, 506);
+            D.U0_2.f((Function0) onScan, null, idle, null, null, null, null, O.j_2.d(1403916516, scanControlsContent, composer), composer, 805306368, 506);
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

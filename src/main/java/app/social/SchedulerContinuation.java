@@ -1,27 +1,30 @@
 package app.social;
 
 import app.util.SpanSegmenter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 
 /** Continuation cho runPrediction của bộ lập lịch. */
-public final class SchedulerContinuation extends V1.c_2 {
+public final class SchedulerContinuation extends ContinuationImpl {
     public final SpanSegmenter scheduler;
     public ArchiveSource mode;
     public String source;
     public ArchiveFilter selectedArm;
     public Object resultValue;
     public int resumeState;
-    public d2.c_2 checkpoint;
+    public Function1 checkpoint;
     public Integer yieldEvery;
-    public v2.d_2 history;
+    public Mutex history;
     public boolean useGpu;
 
-    public SchedulerContinuation(SpanSegmenter spanSegmenter, V1.c_2 completion) {
+    public SchedulerContinuation(SpanSegmenter spanSegmenter, ContinuationImpl completion) {
         super(completion);
         this.scheduler = spanSegmenter;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Setting the sign bit flags this call as a resumption. runPrediction gets this continuation
         // as its state, and its other arguments are passed as null.

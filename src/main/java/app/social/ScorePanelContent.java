@@ -7,13 +7,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three panels chosen by kind: 0 draws the bandit and score panel, 1 draws the draw-results
  * panel, and any other value draws a dropdown menu. The fields are untyped and cast per branch, so
  * the constructor arguments must match the kind.
  */
-public final class ScorePanelContent implements d2.f_2 {
+public final class ScorePanelContent implements Function3 {
     public final int kind;
     public final Object state;
     public final Object extra;
@@ -23,7 +28,7 @@ public final class ScorePanelContent implements d2.f_2 {
      * Always sets kind 2, which falls into the default dropdown branch. Here owner is the
      * selection callback, state the list of runs and extra the expanded-state holder.
      */
-    public ScorePanelContent(d2.c_2 owner, List state, G.Y_2 extra) {
+    public ScorePanelContent(Function1 owner, List state, G.Y_2 extra) {
         this.kind = 2;
         this.owner = owner;
         this.state = state;
@@ -37,14 +42,14 @@ public final class ScorePanelContent implements d2.f_2 {
         this.owner = owner;
     }
 
-    @Override // d2.f_2
-    public final Object g(Object scope, Object composer, Object intValue) {
+    @Override
+    public final Object invoke(Object scope, Object composer, Object intValue) {
         switch (this.kind) {
             case 0: {
                 s.u_2 panelScope = (s.u_2) scope;
                 G.o_2 comp = (G.o_2) composer;
                 int flags = ((Number) intValue).intValue();
-                e2.j_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // When the flags report unchanged input and the composer allows skipping, the
                 // whole panel body is skipped.
                 if ((flags & 17) == 16 && comp.C()) {
@@ -59,7 +64,7 @@ public final class ScorePanelContent implements d2.f_2 {
                     for (String str : list) {
                         // Any key other than the two matched ones gets the third label, including
                         // unknown keys.
-                        arrayList.add(e2.j_2.a(str, "first-profit") ? "Lần đầu tăng điểm Pi" : e2.j_2.a(str, "profit-streak") ? "Chuỗi 3 kỳ tăng" : "Vượt mốc điểm Pi ban đầu");
+                        arrayList.add(Intrinsics.areEqual(str, "first-profit") ? "Lần đầu tăng điểm Pi" : Intrinsics.areEqual(str, "profit-streak") ? "Chuỗi 3 kỳ tăng" : "Vượt mốc điểm Pi ban đầu");
                     }
                     // This group is closed on every path, even when no labels are built, so the
                     // optional line keeps its own group.
@@ -104,7 +109,7 @@ public final class ScorePanelContent implements d2.f_2 {
                     for (SocialRound socialRound : (List<SocialRound>) Q1.m_2.s0(4, settled)) {
                         Feedback feedback = (Feedback) Q1.y_2.b0(socialRound.date, socialCard.feedback);
                         comp.X(-1633490746);
-                        d2.c_2 onSelect = (d2.c_2) this.owner;
+                        Function1 onSelect = (Function1) this.owner;
                         // The click action is rebuilt only when the callback or the round changes.
                         // Otherwise the remembered instance is reused across recompositions.
                         boolean changed = comp.g(onSelect) | comp.i(socialRound);
@@ -113,18 +118,18 @@ public final class ScorePanelContent implements d2.f_2 {
                             cached = new ActionRunnable2(onSelect, socialRound, 0);
                             comp.g0(cached);
                         }
-                        d2.a_2 onClick = (d2.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         comp.p(false);
                         D.U0_2.g(onClick, null, false, null, null, null, O.j_2.d(758634741, new ForecastContentLambda(0, socialRound, feedback), comp), comp, 805306368, 510);
                     }
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.u_2 panelScope = (s.u_2) scope;
                 G.o_2 comp = (G.o_2) composer;
                 int flags = ((Number) intValue).intValue();
-                e2.j_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // If bits 6 are still unset, record whether panelScope changed: 4 means changed, 2
                 // means same.
                 if ((flags & 6) == 0) {
@@ -186,7 +191,7 @@ public final class ScorePanelContent implements d2.f_2 {
                     }
                     D.x1_2.b("Ký hiệu hàng đặc biệt · ".concat(symbols), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                     B.t0_2.b(null, O.j_2.d(-810273552, new ForecastTextLambda(3, draw), comp), comp, 48);
-                    D.U0_2.g((d2.a_2) this.extra, null, false, null, null, null, SettingKeysSetC.settingKey26, comp, 805306368, 510);
+                    D.U0_2.g((Function0) this.extra, null, false, null, null, null, SettingKeysSetC.settingKey26, comp, 805306368, 510);
                     LocalDate localDate = draw.date;
                     // Day and month are not zero padded, so day 5 prints as "5", not "05".
                     String url = "https://xoso.com.vn/xsmb-" + localDate.getDayOfMonth() + "-" + localDate.getMonthValue() + "-" + localDate.getYear() + ".html";
@@ -200,25 +205,25 @@ public final class ScorePanelContent implements d2.f_2 {
                         cached = new ActionRunnable(panelScope, context, url);
                         comp.g0(cached);
                     }
-                    d2.a_2 onOpen = (d2.a_2) cached;
+                    Function0 onOpen = (Function0) cached;
                     comp.p(false);
                     D.U0_2.g(onOpen, null, false, null, null, null, SettingKeysSetC.settingKey27, comp, 805306368, 510);
                 } else {
                     comp.S();
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.u_2 menuScope = (s.u_2) scope;
                 G.o_2 comp = (G.o_2) composer;
                 int flags = ((Number) intValue).intValue();
-                e2.j_2.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((flags & 17) == 16 && comp.C()) {
                     comp.S();
                 } else {
                     O.d_2 allItem = SettingKeysSetC.settingKey24;
                     comp.X(-1633490746);
-                    d2.c_2 onSelect = (d2.c_2) this.owner;
+                    Function1 onSelect = (Function1) this.owner;
                     boolean changed = comp.g(onSelect);
                     Object cached = comp.M();
                     G.Y_2 expanded = (G.Y_2) this.extra;
@@ -226,7 +231,7 @@ public final class ScorePanelContent implements d2.f_2 {
                         cached = new ActionRunnable(6, onSelect, expanded);
                         comp.g0(cached);
                     }
-                    d2.a_2 onAll = (d2.a_2) cached;
+                    Function0 onAll = (Function0) cached;
                     comp.p(false);
                     D.o_2.b(allItem, onAll, null, false, null, null, comp, 6);
                     // Each run gets its own remembered action, keyed by the callback and that run.
@@ -239,12 +244,12 @@ public final class ScorePanelContent implements d2.f_2 {
                             runCached = new StateAction(onSelect, socialRun, expanded);
                             comp.g0(runCached);
                         }
-                        d2.a_2 onRun = (d2.a_2) runCached;
+                        Function0 onRun = (Function0) runCached;
                         comp.p(false);
                         D.o_2.b(label, onRun, null, false, null, null, comp, 6);
                     }
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,14 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 renders with settingKey20 and any other mode with settingKey23. Each draws a button whose
  * action is a FlagSetAction on state.
  */
-public final class SectionContent implements d2.e_2 {
+public final class SectionContent implements Function2 {
     public final int mode;
     public final G.Y_2 state;
 
@@ -14,7 +18,7 @@ public final class SectionContent implements d2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 G.o_2 composer = (G.o_2) composerArg;
@@ -34,7 +38,7 @@ public final class SectionContent implements d2.e_2 {
                         composer.g0(remembered);
                     }
                     composer.p(false);
-                    D.U0_2.g((d2.a_2) remembered, null, false, null, null, null, SettingKeysSetC.settingKey20, composer, 805306368, 510);
+                    D.U0_2.g((Function0) remembered, null, false, null, null, null, SettingKeysSetC.settingKey20, composer, 805306368, 510);
                 }
                 break;
             default:
@@ -51,10 +55,10 @@ public final class SectionContent implements d2.e_2 {
                         defaultComposer.g0(defaultAction);
                     }
                     defaultComposer.p(false);
-                    D.U0_2.g((d2.a_2) defaultAction, null, false, null, null, null, SettingKeysSetC.settingKey23, defaultComposer, 805306374, 510);
+                    D.U0_2.g((Function0) defaultAction, null, false, null, null, null, SettingKeysSetC.settingKey23, defaultComposer, 805306374, 510);
                 }
                 break;
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

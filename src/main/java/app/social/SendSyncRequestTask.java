@@ -1,8 +1,10 @@
 package app.social;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SendSyncRequestTask implements d2.a_2 {
+public final class SendSyncRequestTask implements Function0 {
     public final int mode;
     public final Context context;
     public final G.Y_2 status;
@@ -14,8 +16,8 @@ public final class SendSyncRequestTask implements d2.a_2 {
      * set only if enqueueing returns without throwing.
      */
     @Override
-    public final Object d() {
-        P1.p_2 unit = P1.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         G.Y_2 status = this.status;
         Context context = this.context;
         switch (mode) {

@@ -1,5 +1,7 @@
 package app.social;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Kết quả một phiên chạy bot: số dòng, phân tích, điểm, mốc so sánh và thời gian. */
 public final class Session {
     /**
@@ -49,7 +51,7 @@ public final class Session {
         Session session = (Session) obj;
         // mode is compared with != rather than equals, so two distinct but equal mode objects
         // count as different sessions.
-        if (this.mode != session.mode || this.rows != session.rows || !e2.j_2.a(this.result, session.result) || !e2.j_2.a(this.score, session.score) || !e2.j_2.a(this.baseline, session.baseline) || this.elapsedMs != session.elapsedMs) {
+        if (this.mode != session.mode || this.rows != session.rows || !Intrinsics.areEqual(this.result, session.result) || !Intrinsics.areEqual(this.score, session.score) || !Intrinsics.areEqual(this.baseline, session.baseline) || this.elapsedMs != session.elapsedMs) {
             return false;
         }
         return true;

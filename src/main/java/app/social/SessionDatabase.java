@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDatabase extends SQLiteOpenHelper {
    public SessionDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
@@ -43,13 +44,13 @@ public final class SessionDatabase extends SQLiteOpenHelper {
    }
 
    public void onCreate(SQLiteDatabase db) {
-      e2.j_2.e(db, "db");
+      Intrinsics.checkNotNullParameter(db, "db");
       // brier and baseline are the only nullable columns.
       db.execSQL("CREATE TABLE sessions(id INTEGER PRIMARY KEY, time INTEGER NOT NULL, bot TEXT NOT NULL, rows INTEGER NOT NULL, parameter INTEGER NOT NULL, probabilities TEXT NOT NULL, brier REAL, baseline REAL, ms INTEGER NOT NULL, points INTEGER NOT NULL)");
    }
 
    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-      e2.j_2.e(db, "db");
+      Intrinsics.checkNotNullParameter(db, "db");
       // Raising the version passed to the constructor makes opening an existing database throw.
       throw new IllegalStateException("Missing migration");
    }

@@ -2,13 +2,20 @@ package app.social;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionInsertJob extends V1.i_2 implements d2.e_2 {
+public final class SessionInsertJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Session session;
     public final DrawViewModel store;
 
-    public SessionInsertJob(DrawViewModel store, Session session, T1.c_2 completion) {
+    public SessionInsertJob(DrawViewModel store, Session session, Continuation completion) {
         super(2, completion);
 
         this.store = store;
@@ -16,19 +23,19 @@ public final class SessionInsertJob extends V1.i_2 implements d2.e_2 {
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         return new SessionInsertJob(store, session, completion);
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        n2.v_2 scope = (n2.v_2) o;
-        return ((SessionInsertJob) a((T1.c_2) o1, scope)).l(P1.p_2.a);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        return ((SessionInsertJob) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object o) {
-        a.a_2.D(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
 
         DrawViewModel store = this.store;
         SQLiteOpenHelper researchDb = store.researchDb;
@@ -37,7 +44,7 @@ public final class SessionInsertJob extends V1.i_2 implements d2.e_2 {
 
         Session session = this.session;
 
-        e2.j_2.e(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
 
         SQLiteDatabase writableDatabase = researchDb.getWritableDatabase();
         // Wall-clock milliseconds at insert time.

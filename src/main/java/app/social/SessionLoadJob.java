@@ -1,28 +1,35 @@
 package app.social;
 
-public final class SessionLoadJob extends V1.i_2 implements d2.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SessionLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DrawViewModel store;
 
-    public SessionLoadJob(DrawViewModel store, T1.c_2 completion) {
+    public SessionLoadJob(DrawViewModel store, Continuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         return new SessionLoadJob(store, completion);
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        n2.v_2 scope = (n2.v_2) o;
-        return ((SessionLoadJob) a((T1.c_2) o1, scope)).l(P1.p_2.a);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        return ((SessionLoadJob) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object o) {
-        a.a_2.D(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
         // Returns what refresh gives for a null argument on the license store held by the view
         // model's data source.
         return ((LicenseStore) this.store.dataSource.getValue()).refresh(null);

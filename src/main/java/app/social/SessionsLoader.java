@@ -6,18 +6,25 @@ import app.util.AppUtils;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the stored draws between from and to, but only after the license status has been refreshed
  * and found still valid.
  */
-public final class SessionsLoader extends V1.i_2 implements d2.e_2
+public final class SessionsLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Context context;
     public final LocalDate from;
     public final LocalDate to;
 
-    public SessionsLoader(final Context context, final LocalDate from, final LocalDate to, final T1.c_2 continuation) {
+    public SessionsLoader(final Context context, final LocalDate from, final LocalDate to, final Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.from = from;
@@ -25,20 +32,20 @@ public final class SessionsLoader extends V1.i_2 implements d2.e_2
     }
 
     @Override
-    public final T1.c_2 a(final T1.c_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new SessionsLoader(this.context, this.from, this.to, continuation);
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
-        return ((SessionsLoader)this.a((T1.c_2)o2, (n2.v_2)o)).l(P1.p_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        return ((SessionsLoader)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(final Object o) {
-        a.a_2.D(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         final Context context = this.context;
-        e2.j_2.b(context);
+        Intrinsics.checkNotNull(context);
         AppUtils.verifySignature(context);
         final LicenseState status = new LicenseStore(context).refresh(null);
         // A status whose expiry equals seen counts as expired. This check runs before the
@@ -54,9 +61,9 @@ public final class SessionsLoader extends V1.i_2 implements d2.e_2
             // The dates go to the query as ISO yyyy-MM-dd strings, as produced by
             // LocalDate.toString.
             final String string = from.toString();
-            e2.j_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             final String string2 = to.toString();
-            e2.j_2.d(string2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
             all = socialDatabase.drawsBetween(string, string2);
         }
         catch (final Throwable e) {

@@ -1,10 +1,13 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * setting is stored as Object and cast back by mode. The constructors keep the pairing: a
  * MatchState for mode 0 and an O.d_2 for mode 1.
  */
-public final class SettingWriteFunction implements d2.e_2 {
+public final class SettingWriteFunction implements Function2 {
     public final int mode;
     public final Object setting;
     public final String name;
@@ -15,14 +18,14 @@ public final class SettingWriteFunction implements d2.e_2 {
     public SettingWriteFunction(String name, O.d_2 setting, int flags) { this.mode = 1; this.name = name; this.setting = setting; this.flags = flags; }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int mode = this.mode;
         G.o_2 composer = (G.o_2) first;
         switch (mode) {
             case 0: {
                 int updated = G.b_2.w(1);
                 widgets.RoundWidgets.statusBadge((MatchState) this.setting, name, composer, updated, flags);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The low bit is always forced on, so flags 6 becomes 7 here. Mode 0 passes a
@@ -30,7 +33,7 @@ public final class SettingWriteFunction implements d2.e_2 {
                 int updated = G.b_2.w(flags | 1);
                 O.d_2 setting = (O.d_2) this.setting;
                 AiUsageScreenKt.Section(name, setting, composer, updated);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,16 @@
 package app.social;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content that shows a button; its click action is remembered
  * and only rebuilt when the observed inputs change.
  */
-public final class SettingsSheetContent implements d2.e_2 {
+public final class SettingsSheetContent implements Function2 {
 
     public final G.Y_2 titleState;
 
@@ -25,7 +29,7 @@ public final class SettingsSheetContent implements d2.e_2 {
     public final G.Y_2 subtitleState;
 
     /** Scope used to launch coroutines for this component's lifetime. */
-    public final n2.v_2 scope;
+    public final CoroutineScope scope;
 
     public SettingsSheetContent(final G.Y_2 titleState,
                                      final G.Y_2 subtitleState,
@@ -33,7 +37,7 @@ public final class SettingsSheetContent implements d2.e_2 {
                                      final G.Y_2 iconState,
                                      final G.Y_2 colorState,
                                      final G.Y_2 badgeState,
-                                     final n2.v_2 scope,
+                                     final CoroutineScope scope,
                                      final G.Y_2 visibleState) {
         this.titleState   = titleState;
         this.scope        = scope;
@@ -46,7 +50,7 @@ public final class SettingsSheetContent implements d2.e_2 {
     }
 
     @Override
-    public final Object h(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         final G.o_2 o  = (G.o_2) p1;
         // Only values of p2 whose low two bits are 2 can skip, for example 2, 6 or 10, and only
         // when o.C() is also true. In that case the button is not emitted.
@@ -77,7 +81,7 @@ public final class SettingsSheetContent implements d2.e_2 {
             }
             o.p(false);
             // The button is enabled only while isLoading(visibleState) is false.
-            D.U0_2.g((d2.a_2) nextSlot,
+            D.U0_2.g((Function0) nextSlot,
                     null, !AiUsageScreenKt.isLoading(this.visibleState),
                     null,
                     null,
@@ -86,6 +90,6 @@ public final class SettingsSheetContent implements d2.e_2 {
                     o,
                     805306368, 506);
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.social;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recorded round for a bot. date, policy, context and picks are dereferenced in equals and
@@ -24,7 +25,7 @@ public final class SocialRound {
     public final String day;
 
     public SocialRound(ArchiveSource archiveSource, String date, String policy, String context, ArrayList picks, int parameter, Long returned, String training, Double brier, Double baseline, double[] probabilities, ArrayList matchCounts) {
-        e2.j_2.e(archiveSource, "bot");
+        Intrinsics.checkNotNullParameter(archiveSource, "bot");
         this.bot = archiveSource;
         this.date = date;
         this.policy = policy;
@@ -68,7 +69,7 @@ public final class SocialRound {
         SocialRound socialRound = (SocialRound) obj;
         // Keep this field list in step with hashCode; a field compared here but not hashed breaks
         // use as a map key.
-        if (this.bot != socialRound.bot || !this.date.equals(socialRound.date) || !this.policy.equals(socialRound.policy) || !this.context.equals(socialRound.context) || !this.picks.equals(socialRound.picks) || this.parameter != socialRound.parameter || !e2.j_2.a(this.returned, socialRound.returned) || !e2.j_2.a(this.training, socialRound.training) || !e2.j_2.a(this.brier, socialRound.brier) || !e2.j_2.a(this.baseline, socialRound.baseline) || !Arrays.equals(this.probabilities, socialRound.probabilities) || !e2.j_2.a(this.matchCounts, socialRound.matchCounts)) {
+        if (this.bot != socialRound.bot || !this.date.equals(socialRound.date) || !this.policy.equals(socialRound.policy) || !this.context.equals(socialRound.context) || !this.picks.equals(socialRound.picks) || this.parameter != socialRound.parameter || !Intrinsics.areEqual(this.returned, socialRound.returned) || !Intrinsics.areEqual(this.training, socialRound.training) || !Intrinsics.areEqual(this.brier, socialRound.brier) || !Intrinsics.areEqual(this.baseline, socialRound.baseline) || !Arrays.equals(this.probabilities, socialRound.probabilities) || !Intrinsics.areEqual(this.matchCounts, socialRound.matchCounts)) {
             return false;
         }
         return true;

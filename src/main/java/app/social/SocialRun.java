@@ -1,5 +1,7 @@
 package app.social;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Summary of one run. id, start and end are required non-null; days is unchecked.
  */
@@ -15,9 +17,9 @@ public final class SocialRun {
      * Parameter order differs from field order: days comes first and id maps to runId.
      */
     public SocialRun(int days, String id, String start, String end) {
-        e2.j_2.e(id, "id");
-        e2.j_2.e(start, "start");
-        e2.j_2.e(end, "end");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
         this.runId = id;
         this.start = start;
         this.end = end;
@@ -38,7 +40,7 @@ public final class SocialRun {
             return false;
         }
         SocialRun socialRun = (SocialRun) obj;
-        if (!e2.j_2.a(this.runId, socialRun.runId) || !e2.j_2.a(this.start, socialRun.start) || !e2.j_2.a(this.end, socialRun.end) || this.days != socialRun.days) {
+        if (!Intrinsics.areEqual(this.runId, socialRun.runId) || !Intrinsics.areEqual(this.start, socialRun.start) || !Intrinsics.areEqual(this.end, socialRun.end) || this.days != socialRun.days) {
             return false;
         }
         return true;

@@ -1,13 +1,17 @@
 package app.social;
 
 import app.pimath.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three nested composable bodies. Variant 2 passes a variant-1 lambda with its
  * colour set to D.e0_2.a. Variant 1 passes a variant-0 lambda to D.o1_2.a. Variant 0 passes the
  * screen state and actions to AppUtils.homeScreen.
  */
-public final class SocialScreenLambda implements d2.e_2 {
+public final class SocialScreenLambda implements Function2 {
     public final int variant;
     public final DrawViewModel state;
     public final MainActivity activity;
@@ -19,10 +23,10 @@ public final class SocialScreenLambda implements d2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object flags) {
+    public final Object invoke(Object composerObject, Object flags) {
         MainActivity activity = this.activity;
         DrawViewModel state = this.state;
-        P1.p_2 unit = P1.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 G.o_2 composer = (G.o_2) composerObject;
@@ -35,7 +39,7 @@ public final class SocialScreenLambda implements d2.e_2 {
                     DailyUsageTracker usage = activity.usage;
                     // usage must be set on the activity before this composes; null throws.
                     if (usage == null) {
-                        e2.j_2.j("usage");
+                        Intrinsics.throwUninitializedPropertyAccessException("usage");
                         throw null;
                     }
                     composer.X(5004770);
@@ -51,7 +55,7 @@ public final class SocialScreenLambda implements d2.e_2 {
                     }
                     e2.h_2 function = (e2.h_2) rememberedValue;
                     composer.p(false);
-                    d2.a_2 openSite = (d2.a_2) function;
+                    Function0 openSite = (Function0) function;
                     composer.X(5004770);
                     boolean changed2 = composer.i(activity);
                     Object rememberedValue2 = composer.M();
@@ -60,7 +64,7 @@ public final class SocialScreenLambda implements d2.e_2 {
                         rememberedValue2 = new B1.r_2(3, activity);
                         composer.g0(rememberedValue2);
                     }
-                    d2.a_2 rememberedAction = (d2.a_2) rememberedValue2;
+                    Function0 rememberedAction = (Function0) rememberedValue2;
                     composer.p(false);
                     app.util.AppUtils.homeScreen(this.state, windowSizeClass, usage, openSite, rememberedAction, composer, 512);
                 }

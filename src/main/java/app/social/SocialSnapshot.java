@@ -1,6 +1,7 @@
 package app.social;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all four fields. latest is the only field handled as possibly null.
@@ -27,7 +28,7 @@ public final class SocialSnapshot {
             return false;
         }
         SocialSnapshot socialSnapshot = (SocialSnapshot) obj;
-        return e2.j_2.a(this.latest, socialSnapshot.latest) && this.cards.equals(socialSnapshot.cards) && this.heat.equals(socialSnapshot.heat) && this.stats.equals(socialSnapshot.stats);
+        return Intrinsics.areEqual(this.latest, socialSnapshot.latest) && this.cards.equals(socialSnapshot.cards) && this.heat.equals(socialSnapshot.heat) && this.stats.equals(socialSnapshot.stats);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click on a span chip of the Pi chart: shows the last `days` days (0 = all of them). The chosen
  * day is cleared so the marker moves back to the newest day of the new range.
  */
-public final class SpanOptionClick implements d2.a_2 {
+public final class SpanOptionClick implements Function0 {
     public final int days;
     public final G.Y_2 dateText;
     public final G.e0_2 span;
@@ -16,9 +19,9 @@ public final class SpanOptionClick implements d2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         this.span.h(this.days);
         this.dateText.setValue(null);
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

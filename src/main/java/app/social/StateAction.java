@@ -2,13 +2,17 @@ package app.social;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode picks which action d() runs. The constructors that take no mode fix it at 3 or 0. Because
+ * Mode picks which action invoke() runs. The constructors that take no mode fix it at 3 or 0. Because
  * the three constructors store their arguments in different fields, what target, state and source
  * hold depends on the mode.
  */
-public final class StateAction implements d2.a_2 {
+public final class StateAction implements Function0 {
     public final int mode;
     public final Object source;
     public final G.Y_2 state;
@@ -23,7 +27,7 @@ public final class StateAction implements d2.a_2 {
         this.target = modelOutput;
     }
 
-    public StateAction(d2.c_2 coroutineScope, SocialRun run, G.Y_2 isRunning) { this.mode = 0;
+    public StateAction(Function1 coroutineScope, SocialRun run, G.Y_2 isRunning) { this.mode = 0;
         this.target = coroutineScope;
         this.source = run;
         this.state = isRunning;
@@ -37,14 +41,14 @@ public final class StateAction implements d2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 String runId = ((SocialRun) this.source).id;
-                ((d2.c_2) this.target).k(runId);
+                ((Function1) this.target).invoke(runId);
                 List colors = AiUsageScreenKt.tierColors;
                 this.state.setValue(Boolean.FALSE);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List colors = AiUsageScreenKt.tierColors;
@@ -52,52 +56,52 @@ public final class StateAction implements d2.a_2 {
                 // string.
                 this.state.setValue((Tab) this.target);
                 ((G.Y_2) this.source).setValue("");
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The snapshot's stats.date must parse as an ISO date, or LocalDate.parse throws.
                 LocalDate capturedDate = LocalDate.parse(((SocialSnapshot) this.target).stats.latest);
-                e2.j_2.d(capturedDate, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(capturedDate, "parse(...)");
                 LocalDate yesterday = MarketClock.now().toLocalDate().minusDays(1L);
-                e2.j_2.d(yesterday, "minusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(yesterday, "minusDays(...)");
                 // The range never ends later than yesterday
                 LocalDate latest = capturedDate.compareTo(yesterday) > 0 ? yesterday : capturedDate;
                 String endText = latest.toString();
-                e2.j_2.d(endText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(endText, "toString(...)");
                 List colors = AiUsageScreenKt.tierColors;
                 this.state.setValue(endText);
                 // The start is 29 days before the end, so the range covers 30 days with both ends
                 // included. For example, an end of day N gives a start of N-29.
                 String startText = latest.minusDays(29L).toString();
-                e2.j_2.d(startText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(startText, "toString(...)");
                 ((G.Y_2) this.source).setValue(startText);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String runId = ((SocialRun) this.source).id;
                 List colors = AiUsageScreenKt.tierColors;
                 this.state.setValue(runId);
                 ((G.Y_2) this.target).setValue(Tab.Overview);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List colors = AiUsageScreenKt.tierColors;
                 ((G.Y_2) this.source).setValue((String) this.state.getValue());
                 ((c.i_2) this.target).b0("pimath-" + ((String) this.state.getValue()) + ".json");
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List colors = AiUsageScreenKt.tierColors;
                 this.state.setValue((ArchiveSource) this.target);
                 // Modes 5 and above store a new selection and then call selectIndex with 30.
                 AiUsageScreenKt.selectIndex((G.e0_2) this.source, 30);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List colors = AiUsageScreenKt.tierColors;
                 this.state.setValue((MatchState) this.target);
                 AiUsageScreenKt.selectIndex((G.e0_2) this.source, 30);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,10 @@
 package app.social;
 
-public final class SyncStatusTask implements d2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SyncStatusTask implements Function0 {
     public final int mode;
     public final Draw task;
     public final G.Y_2 text;
@@ -10,11 +14,11 @@ public final class SyncStatusTask implements d2.a_2 {
 
     /**
      * Both modes do the same thing: copy the draw's date as a string into text, then select the
-     * History tab. The date is read when d() runs, not when the task is built.
+     * History tab. The date is read when invoke() runs, not when the task is built.
      */
     @Override
-    public final Object d() {
-        P1.p_2 unit = P1.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         G.Y_2 history = this.history;
         Tab tab = Tab.History;
         G.Y_2 text = this.text;
@@ -22,14 +26,14 @@ public final class SyncStatusTask implements d2.a_2 {
         switch (mode) {
             case 0: {
                 String value = task.date.toString();
-                e2.j_2.d(value, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
                 text.setValue(value);
                 history.setValue(tab);
                 return unit;
             }
             default: {
                 String value = task.date.toString();
-                e2.j_2.d(value, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
                 text.setValue(value);
                 history.setValue(tab);
                 return unit;

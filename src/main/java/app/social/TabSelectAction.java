@@ -1,10 +1,13 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stores a selected index. Kind 0 also launches a job on the view model
  * when the index is 2; kind 1 also clears a state.
  */
-public final class TabSelectAction implements d2.a_2 {
+public final class TabSelectAction implements Function0 {
 
     /** Index to store. */
     public final int tabIndex;
@@ -39,7 +42,7 @@ public final class TabSelectAction implements d2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final int index     = this.tabIndex;
@@ -53,7 +56,7 @@ public final class TabSelectAction implements d2.a_2 {
                     // another job.
                     viewModel.launch(new ActionHandler(viewModel, null, null, 1));
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 ends here. The index is stored before the target is set to
             // null.
@@ -61,7 +64,7 @@ public final class TabSelectAction implements d2.a_2 {
                 this.state.h(this.tabIndex);
                 ((G.Y_2) this.target)
                         .setValue(null);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

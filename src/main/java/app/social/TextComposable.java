@@ -1,7 +1,10 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Văn bản nhỏ: số của Pick kèm nhãn, hoặc nhãn của một mục. */
-public final class TextComposable implements d2.e_2 {
+public final class TextComposable implements Function2 {
     public final Object source;
     public final String label;
     public final long fontSize;
@@ -22,7 +25,7 @@ public final class TextComposable implements d2.e_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 1:
                 G.o_2 aVar = (G.o_2) obj;
@@ -37,7 +40,7 @@ public final class TextComposable implements d2.e_2 {
                     int i = 48;
                     D.x1_2.b(str, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 9, 4), fontSize, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) aVar2.k(D.E1_2.a)).n, aVar2, i, 0, 65528);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
 
             default:
                 G.o_2 aVar1 = (G.o_2) obj;
@@ -50,7 +53,7 @@ public final class TextComposable implements d2.e_2 {
                     String str3 = AiUsageScreenKt.padTwoDigits(((Pick) source).number).concat(label);
                     D.x1_2.b(str3, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 8, 5), fontSize, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) aVar12.k(D.E1_2.a)).m, aVar12, 48, 0, 65528);
                 }
-                return P1.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

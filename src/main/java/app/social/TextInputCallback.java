@@ -1,8 +1,8 @@
 package app.social;
 
 import checks.KotlinChecks;
-import core.NoResult;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import runtime.IntHolder;
 import runtime.ValueHolder;
@@ -12,7 +12,7 @@ import strings.StringOps;
  * Handles a text change. Variant 0 stores the input unchanged, and any other variant stores at
  * most its first 10 characters. Both variants store the text first and then reset the limit to 30.
  */
-public final class TextInputCallback implements Callback1 {
+public final class TextInputCallback implements Function1 {
     public final int variant;
     public final ValueHolder textState;
     public final IntHolder limitState;
@@ -25,7 +25,7 @@ public final class TextInputCallback implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult result = NoResult.VALUE;
+        Unit result = Unit.INSTANCE;
         IntHolder limit = this.limitState;
         ValueHolder text = this.textState;
         int i = this.variant;

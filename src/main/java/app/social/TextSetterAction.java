@@ -1,11 +1,14 @@
 package app.social;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Change handler for text fields and round pickers; kind selects the length rule or value type.
  */
-public final class TextSetterAction implements d2.c_2 {
+public final class TextSetterAction implements Function1 {
     public final int kind;
     public final G.Y_2 state;
 
@@ -14,13 +17,13 @@ public final class TextSetterAction implements d2.c_2 {
         this.state = state;
     }
 
-    @Override // d2.c_2
-    public final Object k(Object value) {
+    @Override
+    public final Object invoke(Object value) {
         String limited;
         switch (this.kind) {
             case 0: {
                 String text = (String) value;
-                e2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Text longer than 1200 chars is dropped and state keeps its old value, so the
                 // field stops growing at that length.
                 if (text.length() <= 1200) {
@@ -31,7 +34,7 @@ public final class TextSetterAction implements d2.c_2 {
             }
             case 1: {
                 String text = (String) value;
-                e2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Same rule with a 250000-char ceiling.
                 if (text.length() <= 250000) {
                     state.setValue(text);
@@ -41,7 +44,7 @@ public final class TextSetterAction implements d2.c_2 {
             }
             case 2: {
                 String text = (String) value;
-                e2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Same rule with an 8192-char ceiling.
                 if (text.length() <= 8192) {
                     state.setValue(text);
@@ -51,7 +54,7 @@ public final class TextSetterAction implements d2.c_2 {
             }
             case 3: {
                 String text = (String) value;
-                e2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Stores whatever m2.g_2.k0 returns for 10, not the raw text.
                 limited = m2.g_2.k0(text, 10);
                 List tierColors = AiUsageScreenKt.tierColors;
@@ -61,21 +64,21 @@ public final class TextSetterAction implements d2.c_2 {
             // Kinds 4 and 5 behave identically: the picked round replaces state.
             case 4: {
                 SocialRound socialRound = (SocialRound) value;
-                e2.j_2.e(socialRound, "it");
+                Intrinsics.checkNotNullParameter(socialRound, "it");
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(socialRound);
                 break;
             }
             case 5: {
                 SocialRound socialRound = (SocialRound) value;
-                e2.j_2.e(socialRound, "it");
+                Intrinsics.checkNotNullParameter(socialRound, "it");
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(socialRound);
                 break;
             }
             case 6: {
                 String text = (String) value;
-                e2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 limited = m2.g_2.k0(text, 10);
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(limited);
@@ -83,7 +86,7 @@ public final class TextSetterAction implements d2.c_2 {
             }
             case 7: {
                 String text = (String) value;
-                e2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 limited = m2.g_2.k0(text, 10);
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(limited);
@@ -91,7 +94,7 @@ public final class TextSetterAction implements d2.c_2 {
             }
             default: {
                 String text = (String) value;
-                e2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Keep only digits, at most four of them.
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < text.length(); i++) {
@@ -108,6 +111,6 @@ public final class TextSetterAction implements d2.c_2 {
                 break;
             }
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.social;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one bar per value of the session's result, side by side across
  * the canvas, each as high as its share of the canvas height.
  */
-public final class ThemeCanvasDraw implements d2.c_2 {
+public final class ThemeCanvasDraw implements Function1 {
 
     /** Session whose result values are drawn. */
     public final Session theme;
@@ -18,9 +22,9 @@ public final class ThemeCanvasDraw implements d2.c_2 {
     }
 
     @Override
-    public final Object k(final Object $this$Canvas) {
+    public final Object invoke(final Object $this$Canvas) {
         final b0.d_2 d = (b0.d_2) $this$Canvas;
-        e2.j_2.e(d, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(d, "$this$Canvas");
         // d.b() packs the width in the high 32 bits and the height in the low 32 bits. Each bar
         // gets a slot of width/100, so 100 values fill the width and more spill past the right
         // edge. For a width of 500, each slot is 5.
@@ -52,6 +56,6 @@ public final class ThemeCanvasDraw implements d2.c_2 {
                     120);
             index++;
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,44 @@
 package app.social;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Job that calls AppUtils.setIntValue with its state and 2 only when count is positive. A count of zero or
  * below does nothing.
  */
-public final class TickJob extends V1.i_2 implements d2.e_2 {
+public final class TickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public final G.e0_2 state;
 
-    public TickJob(int count, G.e0_2 state, T1.c_2 continuation) {
+    public TickJob(int count, G.e0_2 state, Continuation continuation) {
         super(2, continuation);
         this.count = count;
         this.state = state;
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TickJob(this.count, this.state, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        TickJob job = (TickJob) a((T1.c_2) continuation, scope);
-        P1.p_2 unit = P1.p_2.a;
-        job.l(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        TickJob job = (TickJob) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
-        a.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.count > 0) {
             app.util.AppUtils.setIntValue(this.state, 2);
         }
-        return P1.p_2.a;
+        return Unit.INSTANCE;
     }
 }

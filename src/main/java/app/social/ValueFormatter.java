@@ -1,8 +1,11 @@
 package app.social;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueFormatter implements d2.c_2 {
+public final class ValueFormatter implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -13,13 +16,13 @@ public final class ValueFormatter implements d2.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 int intValue = (Integer) o;
 
                 ((DrawViewModel) this.target).countState.h(intValue);
-                return P1.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // A collection that holds itself prints a marker here instead of recursing into
                 // its own string form.
@@ -27,7 +30,7 @@ public final class ValueFormatter implements d2.c_2 {
             default:
                 Map.Entry entry = (Map.Entry) o;
 
-                e2.j_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
 
                 Q1.f_2 map = (Q1.f_2) this.target;
                 StringBuilder builder = new StringBuilder();

@@ -4,16 +4,21 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.OutputStream;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies a stored page's bytes, unchanged, to the given uri.
  */
-public final class WriteSnapshotJob extends V1.i_2 implements d2.e_2 {
+public final class WriteSnapshotJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final RawPage page;
 
-    public WriteSnapshotJob(Context context, Uri uri, RawPage page, T1.c_2 continuation) {
+    public WriteSnapshotJob(Context context, Uri uri, RawPage page, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -21,22 +26,22 @@ public final class WriteSnapshotJob extends V1.i_2 implements d2.e_2 {
     }
 
     @Override
-    public final T1.c_2 a(T1.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WriteSnapshotJob(this.context, this.uri, this.page, continuation);
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        WriteSnapshotJob job = (WriteSnapshotJob) a((T1.c_2) continuation, scope);
-        P1.p_2 unit = P1.p_2.a;
-        job.l(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        WriteSnapshotJob job = (WriteSnapshotJob) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            a.a_2.D(result);
+            ResultKt.throwOnFailure(result);
             OutputStream stream = this.context.getContentResolver().openOutputStream(this.uri);
             // A null stream fails before any byte is written.
             if (stream == null) {
@@ -53,7 +58,7 @@ public final class WriteSnapshotJob extends V1.i_2 implements d2.e_2 {
                 }
             }
             stream.close();
-            return P1.p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked I/O exceptions escape unchanged through an undeclared rethrow.
             throw sneakyThrow(thrown);

@@ -76,7 +76,7 @@ abstract class AppUtils {
     companion object {
 
         @JvmStatic
-        fun launchOperation(tracer: A1.l_2, label: String, executor: Executor, block: d2.a_2): androidx.work.Operation {
+        fun launchOperation(tracer: A1.l_2, label: String, executor: Executor, block: () -> Any?): androidx.work.Operation {
             val state = androidx.lifecycle.B_2()
             val future = a.a_2.q(A1.F_2(executor, tracer, label, block, state))
             // The returned operation holds the state and the future, as WorkManager's own does.
@@ -88,7 +88,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun synchronizedLazy(initializer: d2.a_2): P1.f_2 {
+        fun synchronizedLazy(initializer: () -> Any?): P1.f_2 {
             // The value field starts as the P1.o_2.a sentinel until the initializer has run. An
             // initializer that is not an e2.k_2 fails the cast here.
             val uninitialized = P1.o_2.a
@@ -99,7 +99,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun unsafeLazy(initializer: d2.a_2): P1.m_2 {
+        fun unsafeLazy(initializer: () -> Any?): P1.m_2 {
             return P1.m_2(initializer)
         }
 
@@ -269,14 +269,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun startUndispatched(coroutine: s2.s_2, receiver: s2.s_2, block: d2.e_2): Any? {
+        fun startUndispatched(coroutine: s2.s_2, receiver: s2.s_2, block: (Any?, Any?) -> Any?): Any? {
             var result: Any?
             try {
-                result = block.h(receiver, coroutine)
+                result = block(receiver, coroutine)
             } catch (e: Throwable) {
                 result = n2.m_2(e, false)
             }
-            var outcome: Any? = U1.a_2.COROUTINE_SUSPENDED
+            var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             // If the block suspended, U is never called and the suspended marker is returned. U
             // returning n2.w_2.e also reports suspension.
             if (result !== outcome) {
@@ -319,7 +319,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun backHandler(enabled: Boolean, onBack: d2.a_2, composer: G.o_2, changed: Int) {
+        fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: G.o_2, changed: Int) {
             composer.Y(-361453782)
             // enabled contributes 4 or 2 and onBack 32 or 16. 0x13 masks bit 0 and both lower
             // bits, and 18 = 2 + 16 is the case where both parameters took their lower bit.
@@ -344,7 +344,7 @@ abstract class AppUtils {
                     enableEffect = c.c_2(0, callback, enabled)
                     composer.g0(enableEffect)
                 }
-                G.b_2.g(enableEffect as d2.a_2, composer)
+                G.b_2.g(enableEffect as () -> Any?, composer)
                 // The owner is looked up in this order: the composition local, then view tags up
                 // the parent chain, then the Context wrapper chain. If all three fail, the code
                 // throws.
@@ -399,7 +399,7 @@ abstract class AppUtils {
                     registration = B.q_2(dispatcher, lifecycleOwner, callback, 5)
                     composer.g0(registration)
                 }
-                G.b_2.d(lifecycleOwner, dispatcher, registration as d2.c_2, composer)
+                G.b_2.d(lifecycleOwner, dispatcher, registration as (Any?) -> Any?, composer)
             }
             val scope = composer.u()
             if (scope != null) {
@@ -419,8 +419,8 @@ abstract class AppUtils {
             session: DrawViewModel,
             selectedTab: Int,
             usage: DailyUsageTracker,
-            onAction: d2.a_2,
-            onPaste: d2.a_2,
+            onAction: () -> Any?,
+            onPaste: () -> Any?,
             composer: G.o_2,
             changed: Int
         ) {
@@ -446,7 +446,7 @@ abstract class AppUtils {
                     tabInit = LocalDefaults(1)
                     composer.g0(tabInit)
                 }
-                val tabFactory = tabInit as d2.a_2
+                val tabFactory = tabInit as () -> Any?
                 composer.t()
                 val tab = g2.a_2.H(arrayOf<Any>(), null, tabFactory, composer, 3072, 6) as G.e0_2
                 composer.X(-1633490746)
@@ -458,7 +458,7 @@ abstract class AppUtils {
                     syncTab = TickJob(selectedTab, tab, null)
                     composer.g0(syncTab)
                 }
-                val syncTabEffect = syncTab as d2.e_2
+                val syncTabEffect = syncTab as (Any?, Any?) -> Any?
                 composer.t()
                 G.b_2.e(composer, syncTabEffect, selectedTab)
                 composer.X(1849434622)
@@ -467,7 +467,7 @@ abstract class AppUtils {
                     modeInit = LocalDefaults(2)
                     composer.g0(modeInit)
                 }
-                val modeFactory = modeInit as d2.a_2
+                val modeFactory = modeInit as () -> Any?
                 composer.t()
                 val modeState = g2.a_2.H(arrayOf<Any>(), null, modeFactory, composer, 3072, 6) as G.Y_2
                 composer.X(1849434622)
@@ -476,7 +476,7 @@ abstract class AppUtils {
                     drawInit = LocalDefaults(3)
                     composer.g0(drawInit)
                 }
-                val drawFactory = drawInit as d2.a_2
+                val drawFactory = drawInit as () -> Any?
                 composer.t()
                 val drawState = g2.a_2.H(arrayOf<Any>(), null, drawFactory, composer, 3072, 6) as G.Y_2
                 composer.X(1849434622)
@@ -515,7 +515,7 @@ abstract class AppUtils {
                         unlock = ActionRunnable(1, session, tab)
                         composer.g0(unlock)
                     }
-                    val onUnlock = unlock as d2.a_2
+                    val onUnlock = unlock as () -> Any?
                     composer.t()
                     composer.X(5004770)
                     val firstTabChanged = composer.g(tab)
@@ -524,7 +524,7 @@ abstract class AppUtils {
                         toFirstTab = NavigationAction(tab, 0)
                         composer.g0(toFirstTab)
                     }
-                    val onFirstTab = toFirstTab as d2.a_2
+                    val onFirstTab = toFirstTab as () -> Any?
                     composer.t()
                     composer.X(5004770)
                     val secondTabChanged = composer.g(tab)
@@ -533,7 +533,7 @@ abstract class AppUtils {
                         toSecondTab = NavigationAction(tab, 1)
                         composer.g0(toSecondTab)
                     }
-                    val onSecondTab = toSecondTab as d2.a_2
+                    val onSecondTab = toSecondTab as () -> Any?
                     composer.t()
                     // Shifting by 6 moves usage's bits (128 or 256) to 2 or 4 and onAction's bits
                     // (1024 or 2048) to 16 or 32. These are the slots for the first two arguments
@@ -580,7 +580,7 @@ abstract class AppUtils {
                     navigate = NavigationAction(tab, 2)
                     composer.g0(navigate)
                 }
-                val onNavigate = navigate as d2.a_2
+                val onNavigate = navigate as () -> Any?
                 composer.t()
                 D.U0_2.g(onNavigate, null, false, null, null, null, SyncSettingKeys.syncKey01, composer,
                     805306368, 510)
@@ -657,7 +657,7 @@ abstract class AppUtils {
                         select = TabSelectAction(index, session, tab)
                         composer.g0(select)
                     }
-                    val onSelect = select as d2.a_2
+                    val onSelect = select as () -> Any?
                     composer.t()
                     D.U0_2.g(onSelect, null, false, null, null, null, O.j_2.d(-1439545638, ButtonContent(label, 0), composer),
                         composer, 805306368, 510)
@@ -705,7 +705,7 @@ abstract class AppUtils {
                         cancel = B.q0_2(session)
                         composer.g0(cancel)
                     }
-                    val onCancel = cancel as d2.a_2
+                    val onCancel = cancel as () -> Any?
                     composer.t()
                     D.U0_2.g(onCancel, null, false, null, null, null, SyncSettingKeys.syncKey03,
                         composer, 805306368, 510)
@@ -755,7 +755,7 @@ abstract class AppUtils {
                                 pickMode = ActionRunnable(2, mode, modeState)
                                 composer.g0(pickMode)
                             }
-                            val onPickMode = pickMode as d2.a_2
+                            val onPickMode = pickMode as () -> Any?
                             composer.t()
                             D.L_2.a(modeSelected, onPickMode, O.j_2.d(-1734690348, BotNameLabel(mode, 0), composer), null,
                                 false, null, null, null, null, composer, 384)
@@ -775,7 +775,7 @@ abstract class AppUtils {
                             setValues = TextSetterAction(valuesState, 1)
                             composer.g0(setValues)
                         }
-                        val onValuesChange = setValues as d2.c_2
+                        val onValuesChange = setValues as (Any?) -> Any?
                         composer.t()
                         D.K0.a(valuesText, onValuesChange, valuesModifier, false, null, SyncSettingKeys.syncKey04,
                             null, null, null, false, 6, 3, null, null, composer, 1573296, 905969664, 7602104)
@@ -807,7 +807,7 @@ abstract class AppUtils {
                                 pickDraw = ActionRunnable(3, draw, drawState)
                                 composer.g0(pickDraw)
                             }
-                            val onPickDraw = pickDraw as d2.a_2
+                            val onPickDraw = pickDraw as () -> Any?
                             composer.t()
                             D.L_2.a(drawSelected, onPickDraw, O.j_2.d(1461161645, ForecastTextLambda(1, draw), composer), null,
                                 false, null, null, null, null, composer, 384)
@@ -842,7 +842,7 @@ abstract class AppUtils {
                             composer.g0(action)
                             primary = action
                         }
-                        val onPrimary = primary as d2.a_2
+                        val onPrimary = primary as () -> Any?
                         composer.t()
                         D.U0_2.b(onPrimary, null, !session.isLoading(), null, null, null, null, null,
                             SyncSettingKeys.syncKey05, composer, 805306368, 506)
@@ -854,7 +854,7 @@ abstract class AppUtils {
                             composer.g0(action)
                             secondary = action
                         }
-                        val onSecondary = secondary as d2.a_2
+                        val onSecondary = secondary as () -> Any?
                         composer.t()
                         D.U0_2.f(onSecondary, null, !session.isLoading(), null, null, null, null,
                             SyncSettingKeys.syncKey06, composer, 805306368, 506)
@@ -878,7 +878,7 @@ abstract class AppUtils {
                                 drawChart = ThemeCanvasDraw(result, chartColor)
                                 composer.g0(drawChart)
                             }
-                            val onDrawChart = drawChart as d2.c_2
+                            val onDrawChart = drawChart as (Any?) -> Any?
                             composer.t()
                             B1.y_2.a(chartModifier, onDrawChart, composer, 6)
                             D.x1_2.b("X\u00e1c su\u1ea5t xu\u1ea5t hi\u1ec7n theo l\u1edbp 00\u201399", null, 0L, 0L,
@@ -967,7 +967,7 @@ abstract class AppUtils {
                                 setLimit = MinutesSaveAction(usage, minutes)
                                 composer.g0(setLimit)
                             }
-                            val onSetLimit = setLimit as d2.a_2
+                            val onSetLimit = setLimit as () -> Any?
                             composer.t()
                             D.L_2.a(limitSelected, onSetLimit, O.j_2.d(-1853353373, LimitLabel(minutes), composer), null,
                                 false, null, null, null, null, composer, 384)
@@ -1019,7 +1019,7 @@ abstract class AppUtils {
                             setActivation = TextSetterAction(activationState, 0)
                             composer.g0(setActivation)
                         }
-                        val onActivationChange = setActivation as d2.c_2
+                        val onActivationChange = setActivation as (Any?) -> Any?
                         composer.t()
                         D.K0.a(activationText, onActivationChange, androidx.compose.foundation.layout.c_2.d(modifierEmpty),
                             false, null, SyncSettingKeys.syncKey10, null, null, null, false, 4, 0, null,
@@ -1052,7 +1052,7 @@ abstract class AppUtils {
                             paste = ActionRunnable(0, onPaste, activationState)
                             composer.g0(paste)
                         }
-                        val onPasteClick = paste as d2.a_2
+                        val onPasteClick = paste as () -> Any?
                         composer.t()
                         D.U0_2.f(onPasteClick, null, false, null, null, null, null,
                             SyncSettingKeys.syncKey11, composer, 805306368, 510)
@@ -1063,7 +1063,7 @@ abstract class AppUtils {
                             activate = ButtonAction(session, activationState, 0)
                             composer.g0(activate)
                         }
-                        val onActivate = activate as d2.a_2
+                        val onActivate = activate as () -> Any?
                         composer.t()
                         D.U0_2.b(onActivate, null, !m2.g_2.d0(activationState.value as String) && !session.isLoading(), null,
                             null, null, null, null, SyncSettingKeys.syncKey08, composer, 805306368, 506)
@@ -1086,7 +1086,7 @@ abstract class AppUtils {
                             setPackage = TextSetterAction(packageState, 2)
                             composer.g0(setPackage)
                         }
-                        val onPackageChange = setPackage as d2.c_2
+                        val onPackageChange = setPackage as (Any?) -> Any?
                         composer.t()
                         D.K0.a(packageText, onPackageChange, androidx.compose.foundation.layout.c_2.d(modifierEmpty), false,
                             null, SyncSettingKeys.syncKey07, null, null, null, false, 4, 0, null, null, composer,
@@ -1116,7 +1116,7 @@ abstract class AppUtils {
                             apply = ButtonAction(session, packageState, 1)
                             composer.g0(apply)
                         }
-                        val onApply = apply as d2.a_2
+                        val onApply = apply as () -> Any?
                         composer.t()
                         D.U0_2.b(onApply, null, !m2.g_2.d0(packageState.value as String) && !session.isLoading(), null, null,
                             null, null, null, SyncSettingKeys.syncKey12, composer, 805306368, 506)
@@ -1127,7 +1127,7 @@ abstract class AppUtils {
                             reset = B1.r_2(4, session)
                             composer.g0(reset)
                         }
-                        val onReset = reset as d2.a_2
+                        val onReset = reset as () -> Any?
                         composer.t()
                         D.U0_2.f(onReset, null, !session.isLoading(), null, null, null, null,
                             SyncSettingKeys.syncKey09, composer, 805306368, 506)
@@ -1276,7 +1276,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        suspend fun awaitClose(scope: p2.r_2, block: d2.a_2) {
+        suspend fun awaitClose(scope: p2.r_2, block: () -> Any?) {
             // The check compares the Job from coroutineContext with scope itself, so calls from a
             // child coroutine are rejected.
             if (coroutineContext[n2.s_2.e] !== scope) {
@@ -1291,7 +1291,7 @@ abstract class AppUtils {
                 }
             } finally {
                 // The block runs after the suspension ends for any reason, including cancellation.
-                block.d()
+                block()
             }
         }
 
@@ -1536,7 +1536,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun iteratorOf(block: d2.e_2): Iterator<Any?> {
+        fun iteratorOf(block: (Any?, Any?) -> Any?): Iterator<Any?> {
             // The library's SequenceBuilderIterator is private; iterator(block) builds one.
             @Suppress("UNCHECKED_CAST")
             return iterator(block as suspend SequenceScope<Any?>.() -> Unit)

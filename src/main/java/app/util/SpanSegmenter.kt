@@ -146,7 +146,7 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
         settings: ArchiveFilter,
         backtest: Boolean,
         limit: Int?,
-        onProgress: d2.c_2
+        onProgress: (Any?) -> Any?
     ): Session {
         val mutex = second as Mutex
         // Runs are serialized, and the finally block unlocks on exceptions and cancellation too.
@@ -155,7 +155,7 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
             val context = coroutineContext
             val startTime = SystemClock.elapsedRealtime()
             val lines = Predictor.splitLines(text, settings.minMessages)
-            val prediction = Predictor.predict(model, lines, limit, CheckpointAction(T1.h_2.of(context), this, 1))
+            val prediction = Predictor.predict(model, lines, limit, CheckpointAction(context, this, 1))
             val modelScore: Double?
             val baselineScore: Double?
             if (backtest) {
@@ -170,7 +170,7 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
                 var baselineTotal = 0.0
                 while (index < size) {
                     modelTotal += Predictor.brierScore(
-                        Predictor.predict(model, lines.subList(0, index), limit, CheckpointAction(T1.h_2.of(context), this, 0)).probabilities,
+                        Predictor.predict(model, lines.subList(0, index), limit, CheckpointAction(context, this, 0)).probabilities,
                         lines[index] as IntArray
                     )
                     // The baseline gives each of the 100 slots the same uniform probability.

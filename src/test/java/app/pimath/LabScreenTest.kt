@@ -76,7 +76,7 @@ class LabScreenTest {
         val job = ArchiveLoadJob(viewModel, source, text, filter, simulate)
         // The view model drops a job launched while another (such as the Rights tab's reload) runs.
         rule.waitUntil(30_000) { !viewModel.isLoading() }
-        rule.runOnUiThread { viewModel.launch(object : d2.c_2 { override fun k(p1: Any?) = startBody(p1) { job.analyse() } }) }
+        rule.runOnUiThread { viewModel.launch(object : (Any?) -> Any? { override fun invoke(p1: Any?) = startBody(p1) { job.analyse() } }) }
         rule.waitUntil(30_000) { !viewModel.isLoading() }
     }
 

@@ -38,7 +38,7 @@ public class ResultsSyncTest {
     @Test
     public void aFailedFetchIsShownAsTheSyncStatus() throws Exception {
         System.setProperty("pimath.results.base", server.baseUrl() + "/missing");
-        new SendSyncRequestTask(context, G.b_2.q(""), 0).d();
+        new SendSyncRequestTask(context, G.b_2.q(""), 0).invoke();
         assertEquals(WorkInfo.State.FAILED, TestSupport.runWork(context, "social-manual").getState());
         String status = prefs.getString("sync-status", "");
         assertTrue(status, status.startsWith("Lỗi đồng bộ lúc ") && status.endsWith(": Nguồn trả HTTP 404"));

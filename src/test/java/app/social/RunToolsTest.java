@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RunToolsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static void request(d2.c_2 job, G.Y_2 message) throws InterruptedException {
+    private static void request(Function1 job, G.Y_2 message) throws InterruptedException {
         G.Y_2 busy = G.b_2.q(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SafeRunJob(job, message, busy, null));
         assertEquals(false, busy.getValue());
