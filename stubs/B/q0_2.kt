@@ -4,9 +4,10 @@ package B
 
 import app.pimath.MainActivity
 import app.social.DrawViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class q0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
-    e2.h_2(arity, receiver, owner, name, signature, flags), () -> Any? {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     constructor(session: DrawViewModel) : this(0, session, DrawViewModel::class.java, "cancel", "cancel()V", 0, 0)
 

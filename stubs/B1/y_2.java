@@ -1,6 +1,5 @@
-// Stands in for the R8-merged static holder B1.y_2: kotlin ComparisonsKt (o = compareValues),
-// SetsKt (n = buildSet's build) and the coroutine intrinsics (A = intercepted); also its Compose
-// members.
+// Stands in for the R8-merged static holder B1.y_2: the coroutine intrinsics (A = intercepted) and
+// its Compose members.
 package B1;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -9,7 +8,6 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
@@ -17,14 +15,6 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class y_2 {
     private y_2() {
-    }
-
-    public static int o(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
-    }
-
-    public static R1.h_2 n(R1.h_2 builder) {
-        return builder.build();
     }
 
     public static Continuation A(Continuation continuation) {

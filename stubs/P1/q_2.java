@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class q_2 implements f_2 {
+public final class q_2 implements Lazy {
     /** initializer */
     public e2.k_2 d;
     /** _value: the project sets the P1.o_2.a marker here; the value itself is kept by the lazy. */

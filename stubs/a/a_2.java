@@ -1,19 +1,13 @@
-// Stands in for the R8-merged static holder a.a_2: kotlin.collections.ArraysKt (l =
-// copyOfRangeToIndexCheck). a.a_2.m and a.a_2.n
-// are project code and live elsewhere; also its Compose members.
+// Stands in for the R8-merged static holder a.a_2: its Compose members. a.a_2.m and a.a_2.n are
+// project code and live elsewhere.
 package a;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.collections.ArraysKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static void l(int toIndex, int size) {
-        ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
 
     /**

@@ -2,16 +2,16 @@ package B;
 
 import app.social.Analysis;
 
+import java.util.Comparator;
 import java.util.List;
 
-import sorting.PrimaryComparator;
 
 /**
  * BanditPolicy's comparators over number or share indices (R8 grouped these project lambdas under
  * a library-style name). Kind 1: higher predicted probability first. Kind 2: larger share first,
  * so the tickets lost to flooring go to the numbers with the largest shares.
  */
-public final class n0_2 implements PrimaryComparator {
+public final class n0_2 implements Comparator {
     public final int kind;
     public final Object captured;
 

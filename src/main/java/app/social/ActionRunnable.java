@@ -13,10 +13,13 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * No-argument action whose kind picks what runs; first and second are cast differently for each
@@ -69,7 +72,7 @@ public final class ActionRunnable implements Function0 {
             case 4: {
                 DrawDatabase socialDatabase = (DrawDatabase) first;
                 String runId = (String) second;
-                // Returns P1.n_2 of snapshot, the first run with runId (null if none) and rounds
+                // Returns a Triple of snapshot, the first run with runId (null if none) and rounds
                 // from every archive source in entries order.
                 SocialSnapshot snapshot = socialDatabase.loadStats(runId);
                 Object replay = null;
@@ -85,9 +88,9 @@ public final class ActionRunnable implements Function0 {
                 for (ArchiveSource archiveSource : (Iterable<ArchiveSource>) ArchiveSource.entries) {
                     SQLiteDatabase readableDatabase = socialDatabase.getReadableDatabase();
                     Intrinsics.checkNotNullExpressionValue(readableDatabase, "getReadableDatabase(...)");
-                    Q1.s_2.b0(rounds, DrawDatabase.queryRounds(socialDatabase, readableDatabase, archiveSource, runId, 8));
+                    CollectionsKt.addAll(rounds, DrawDatabase.queryRounds(socialDatabase, readableDatabase, archiveSource, runId, 8));
                 }
-                return new P1.n_2(snapshot, replay, rounds);
+                return new Triple(snapshot, replay, rounds);
             }
             case 5: {
                 Context context = (Context) first;
@@ -126,13 +129,13 @@ public final class ActionRunnable implements Function0 {
                 return unit;
             }
             default: {
-                e2.u_2 regex = (e2.u_2) first;
+                Regex regex = (Regex) first;
                 // getClass() throws NullPointerException if regex is null, before the input is
                 // checked.
                 regex.getClass();
                 CharSequence charSequence = (CharSequence) second;
                 Intrinsics.checkNotNullParameter(charSequence, "input");
-                Matcher matcher = ((Pattern) regex.e).matcher(charSequence);
+                Matcher matcher = ((Pattern) regex.toPattern()).matcher(charSequence);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 Object match;
                 // Searches from index 0; no match returns null.

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public abstract class AiUsageScreenKt {
-    public static final List tierColors = Q1.n_2.V(new Z.o_2[]{new Z.o_2(Z.B_2.d(4294953591L)), new Z.o_2(Z.B_2.d(4285915081L)), new Z.o_2(Z.B_2.d(4290488575L))});
+    public static final List tierColors = CollectionsKt.listOf(new Z.o_2[]{new Z.o_2(Z.B_2.d(4294953591L)), new Z.o_2(Z.B_2.d(4285915081L)), new Z.o_2(Z.B_2.d(4290488575L))});
 
     public static final void ModelEntry(SocialCard card, Function1 onClick, G.o_2 composer, int changed) {
         composer.Y(-709191137);
@@ -48,7 +49,7 @@ public abstract class AiUsageScreenKt {
         composer.Y(1852806595);
         if ((((composer.i(values) ? 4 : 2) | changed) & 3) != 2 || !composer.C()) {
             // A null result from l0 falls back to 1.
-            Integer num = (Integer) Q1.m_2.l0(values);
+            Integer num = (Integer) CollectionsKt.maxOrNull((Iterable<Comparable>) values);
             int maxValue = num != null ? num.intValue() : 1;
             // Clamping to at least 1 keeps the divisor in the cell colour formula positive.
             if (maxValue < 1) {
@@ -80,7 +81,7 @@ public abstract class AiUsageScreenKt {
                 // rowIndex only goes negative after wrapping. That branch ends in throw null
                 // instead of drawing a row.
                 if (rowIndex < 0) {
-                    Q1.n_2.Y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List rowValues = (List) obj;
@@ -110,7 +111,7 @@ public abstract class AiUsageScreenKt {
                 for (Object value : rowValues) {
                     int nextColumn = column + 1;
                     if (column < 0) {
-                        Q1.n_2.Y();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // cellValue is read via Number.intValue, so any Number subtype in values is
@@ -442,7 +443,7 @@ public abstract class AiUsageScreenKt {
             Object historyValue = composer.M();
             // history, rounds and results all start as the same emptyList value, not as separate
             // lists.
-            Q1.u_2 emptyList = Q1.u_2.d;
+            List emptyList = CollectionsKt.emptyList();
             if (historyValue == empty) {
                 historyValue = G.b_2.q(emptyList);
                 composer.g0(historyValue);

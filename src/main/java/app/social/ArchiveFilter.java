@@ -1,5 +1,8 @@
 package app.social;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Research profile: how many observation lines an analysis accepts and how many of the last lines
  * a simulation scores. The name is shown on the profile chips.
@@ -9,7 +12,7 @@ public enum ArchiveFilter {
     Balanced(240, 20),
     Deep(480, 40);
 
-    public static final Q1.e_2<ArchiveFilter> ENTRIES = new Q1.e_2<>(values());
+    public static final EnumEntries<ArchiveFilter> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /** Most lines Predictor.splitLines accepts. */
     public final int minMessages;

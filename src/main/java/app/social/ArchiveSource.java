@@ -1,6 +1,9 @@
 package app.social;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The three bots, each a prediction model: Pulse counts hits in a window of recent draws, Flow
@@ -11,12 +14,12 @@ public enum ArchiveSource {
     // parameters: window length in draws, half-life in draws, window length in draws. Predictor
     // scores each against the latest draws and keeps the best, so every list needs two entries at
     // least; none exceeds the 240 draws it learns from.
-    Pulse(Q1.n_2.V(30, 60, 120, 240)),
-    Flow(Q1.n_2.V(10, 20, 40, 80)),
-    Echo(Q1.n_2.V(60, 120, 240));
+    Pulse(CollectionsKt.listOf(30, 60, 120, 240)),
+    Flow(CollectionsKt.listOf(10, 20, 40, 80)),
+    Echo(CollectionsKt.listOf(60, 120, 240));
 
     /** Read as entries by most callers and as ENTRIES by ResultsBuilder and AppUtils; both are one list. */
-    public static final Q1.e_2<ArchiveSource> ENTRIES = new Q1.e_2<>(values());
+    public static final EnumEntries<ArchiveSource> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final List entries = ENTRIES;
 
     public final List<Integer> parameters;

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +70,7 @@ public final class ArchiveToggleAction extends SuspendLambda implements Function
             Object defaultNetwork = K1.e_2.b;
             LinkedHashSet set = new LinkedHashSet<>();
             K1.e_2 networkRequest = new K1.e_2(null);
-            Set triggers = Q1.m_2.y0(set);
+            Set triggers = CollectionsKt.toSet(set);
             A1.J_2 constrained = (A1.B_2) request.e(new A1.d_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggers));
             TimeUnit unit = TimeUnit.MINUTES;
             work.s("social-archive", 2, (A1.C_2) ((A1.B_2) constrained.d(1L)).a());

@@ -9,7 +9,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 /**
  * Chooses a staking policy per round with an upper-confidence bandit. It keeps one arm per policy
@@ -20,7 +30,7 @@ public abstract class BanditPolicy {
 
     static {
         // Order matters: on equal scores or cooldowns, plan keeps the earlier preset.
-        presets = Q1.l_2.G(new Policy[]{new Policy("shield", "Bảo toàn", 0.005d, 1.5d, 1.3d), new Policy("probe", "Thăm dò nhỏ", 0.006d, 0.8d, 1.1d), new Policy("steady", "Ổn định", 0.008d, 1.0d, 1.0d), new Policy("focus", "Tập trung", 0.01d, 0.67d, 0.8d), new Policy("spread", "Phân tán", 0.012d, 2.0d, 1.6d), new Policy("balanced", "Cân bằng", 0.016d, 1.25d, 0.95d), new Policy("growth", "Tăng trưởng", 0.02d, 1.0d, 1.0d)});
+        presets = ArraysKt.asList(new Policy[]{new Policy("shield", "Bảo toàn", 0.005d, 1.5d, 1.3d), new Policy("probe", "Thăm dò nhỏ", 0.006d, 0.8d, 1.1d), new Policy("steady", "Ổn định", 0.008d, 1.0d, 1.0d), new Policy("focus", "Tập trung", 0.01d, 0.67d, 0.8d), new Policy("spread", "Phân tán", 0.012d, 2.0d, 1.6d), new Policy("balanced", "Cân bằng", 0.016d, 1.25d, 0.95d), new Policy("growth", "Tăng trưởng", 0.02d, 1.0d, 1.0d)});
     }
 
     public static Feedback recordTrade(BanditState state, String policyId, String risk, long before, long after) {
@@ -28,9 +38,9 @@ public abstract class BanditPolicy {
         long startBalance = state.baseCost;
         long profit = after - before;
         state.baseCost = startBalance + profit;
-        BanditArm arm = (BanditArm) Q1.y_2.b0(policyId, state.arms);
+        BanditArm arm = (BanditArm) MapsKt.getValue(state.arms, policyId);
         LinkedHashMap history = state.history;
-        P1.i_2 key = new P1.i_2(risk, policyId);
+        Pair key = new Pair(risk, policyId);
         Object found = history.get(key);
         // A context arm is created the first time this risk and policy pair is seen.
         if (found == null) {
@@ -68,7 +78,7 @@ public abstract class BanditPolicy {
                 double basePenalty = 60;
                 // The penalty passed to J is 60, plus up to 40 for the lost fraction, plus 20 per
                 // prior strike up to 5, so 60 to 200.
-                score = -g2.a_2.J(40 * i0.c_2.j(-(double) profit / before, 0.0, 1.0) + basePenalty + Math.min(5, arm.strikes) * 20);
+                score = -MathKt.roundToInt(40 * RangesKt.coerceIn(-(double) profit / before, 0.0, 1.0) + basePenalty + Math.min(5, arm.strikes) * 20);
             } else {
                 score = 0;
             }
@@ -90,9 +100,9 @@ public abstract class BanditPolicy {
         state.cooldownTicks += score;
         // Log growth is clamped to [-100, 25]: doubling gives ln 2 × 100 ≈ 69, which is kept at
         // 25. max(1, ...) keeps zero balances out of the log.
-        double actualScore = score / 100.0 + i0.c_2.j(Math.log((double) Math.max(1L, balance) / Math.max(1L, startBalance)) * 100, -100.0, 25.0);
+        double actualScore = score / 100.0 + RangesKt.coerceIn(Math.log((double) Math.max(1L, balance) / Math.max(1L, startBalance)) * 100, -100.0, 25.0);
         // The global arm and this context arm get identical updates.
-        for (BanditArm updated : (List<BanditArm>) Q1.l_2.G(new BanditArm[]{arm, contextArm})) {
+        for (BanditArm updated : (List<BanditArm>) ArraysKt.asList(new BanditArm[]{arm, contextArm})) {
             int pulls = ++updated.pulls;
             updated.profit += profit;
             double value = updated.value;
@@ -137,7 +147,7 @@ public abstract class BanditPolicy {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new P1.d_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 type = "s3";
             } else {
@@ -186,7 +196,7 @@ public abstract class BanditPolicy {
                 break;
             }
             Object candidate = iterator.next();
-            if (((BanditArm) Q1.y_2.b0(((Policy) candidate).id, arms)).cooldown <= state.totalPulls) {
+            if (((BanditArm) MapsKt.getValue(arms, ((Policy) candidate).id)).cooldown <= state.totalPulls) {
                 eligible.add(candidate);
             }
         }
@@ -200,9 +210,9 @@ public abstract class BanditPolicy {
             Object best = presetIterator.next();
             while (presetIterator.hasNext()) {
                 Object next = presetIterator.next();
-                int order = B1.y_2.o(((BanditArm) Q1.y_2.b0(((Policy) best).id, arms)).cooldown, ((BanditArm) Q1.y_2.b0(((Policy) next).id, arms)).cooldown);
+                int order = ComparisonsKt.compareValues(((BanditArm) MapsKt.getValue(arms, ((Policy) best).id)).cooldown, ((BanditArm) MapsKt.getValue(arms, ((Policy) next).id)).cooldown);
                 if (order == 0) {
-                    order = B1.y_2.o(score(state, risk, type, session, (Policy) next), score(state, risk, type, session, (Policy) best));
+                    order = ComparisonsKt.compareValues(score(state, risk, type, session, (Policy) next), score(state, risk, type, session, (Policy) best));
                 }
                 if (order > 0) {
                     best = next;
@@ -232,7 +242,7 @@ public abstract class BanditPolicy {
         long tickets = minTickets;
         // When every policy is cooling down, only the minimum stake is placed.
         if (!eligible.isEmpty()) {
-            tickets = i0.c_2.m((long) (state.baseCost * policy.fraction / ticketPrice), minTickets, maxTickets2);
+            tickets = RangesKt.coerceIn((long) (state.baseCost * policy.fraction / ticketPrice), minTickets, maxTickets2);
         }
         Analysis prediction = Predictor.predict(bot, current, null, new LocalDefaults(0));
         // The same type, session and policy always reproduce the same jitter, and so the same
@@ -254,7 +264,7 @@ public abstract class BanditPolicy {
         if (typeOrdinal != 0) {
             if (typeOrdinal != 1) {
                 if (typeOrdinal != 2) {
-                    throw new P1.d_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 baseCount = 4;
             } else {
@@ -265,11 +275,11 @@ public abstract class BanditPolicy {
         }
         // The number count is baseCount × coverage (s2 with 2.0 gives 16), at least 2, at most 20
         // and never more than tickets, so each number can get a ticket.
-        int base = (int) Math.min(tickets, Math.min(20L, Math.max(2, g2.a_2.J(baseCount * policy.coverage))));
-        j2.d_2 range = new j2.d_2(0, 99, 1);
+        int base = (int) Math.min(tickets, Math.min(20L, Math.max(2, MathKt.roundToInt(baseCount * policy.coverage))));
+        IntRange range = new IntRange(0, 99);
         B.n0_2 byProbability = new B.n0_2(1, prediction);
-        Iterable numbers = Q1.m_2.s0(base, Q1.m_2.r0(range, new ValueComparator(byProbability, jitter)));
-        ArrayList weights = new ArrayList<>(Q1.o_2.Z(numbers));
+        Iterable numbers = CollectionsKt.take(CollectionsKt.sortedWith(range, new ValueComparator(byProbability, jitter)), base);
+        ArrayList weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
         Iterator numberIterator = numbers.iterator();
         double[] probabilities;
         while (true) {
@@ -287,35 +297,35 @@ public abstract class BanditPolicy {
         for (Number weight : (ArrayList<Number>) weights) {
             total += weight.doubleValue();
         }
-        ArrayList shares = new ArrayList<>(Q1.o_2.Z(weights));
+        ArrayList shares = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weights, 10));
         Iterator weightIterator = weights.iterator();
         while (weightIterator.hasNext()) {
             // Only the tickets beyond one per number are shared out by weight.
             shares.add(Double.valueOf((tickets - base) * ((Number) weightIterator.next()).doubleValue() / total));
         }
-        ArrayList lots = new ArrayList<>(Q1.o_2.Z(shares));
+        ArrayList lots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shares, 10));
         for (Number share : (ArrayList<Number>) shares) {
             // Every number gets floor(share) + 1. Example: 8 tickets on 3 numbers with shares 2.5,
             // 1.5 and 1.0 give 3, 2 and 2.
             lots.add(Long.valueOf((long) share.doubleValue() + 1L));
         }
-        ArrayList splitLots = Q1.m_2.w0(lots);
-        List byShare = Q1.m_2.r0(Q1.n_2.T(shares), new B.n0_2(2, shares));
+        ArrayList splitLots = (ArrayList) CollectionsKt.toMutableList(lots);
+        List byShare = CollectionsKt.sortedWith(CollectionsKt.getIndices(shares), new B.n0_2(2, shares));
         for (Number lot : (ArrayList<Number>) splitLots) {
             assigned = lot.longValue() + assigned;
         }
         // Tickets lost to flooring (1 in that example) go one each to numbers in byShare order.
-        Iterator extraIterator = Q1.m_2.s0((int) (tickets - assigned), byShare).iterator();
+        Iterator extraIterator = CollectionsKt.take(byShare, (int) (tickets - assigned)).iterator();
         while (extraIterator.hasNext()) {
             int index = ((Number) extraIterator.next()).intValue();
             splitLots.set(index, ((Number) splitLots.get(index)).longValue() + 1L);
         }
-        ArrayList bets = new ArrayList<>(Q1.o_2.Z(numbers));
+        ArrayList bets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
         int position = 0;
         for (Object item : numbers) {
             int nextPosition = position + 1;
             if (position < 0) {
-                Q1.n_2.Y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int number = ((Number) item).intValue();
@@ -328,9 +338,9 @@ public abstract class BanditPolicy {
     // Upper-confidence score with a small deterministic tie-breaker.
     public static final double score(BanditState state, String risk, String type, String session, Policy policy) {
         LinkedHashMap arms = state.arms;
-        BanditArm arm = (BanditArm) Q1.y_2.b0(policy.id, arms);
+        BanditArm arm = (BanditArm) MapsKt.getValue(arms, policy.id);
         String policyId;
-        BanditArm context = (BanditArm) state.history.get(new P1.i_2(risk, policyId = policy.id));
+        BanditArm context = (BanditArm) state.history.get(new Pair(risk, policyId = policy.id));
         double contextValue = context != null ? context.value : 0.0;
         // The fields are in a different order than in plan's seed string, so this seed differs
         // from the jitter seed.
@@ -347,7 +357,7 @@ public abstract class BanditPolicy {
     public static int hashSeed(String str) {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(m2.a_2.a);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // The seed is the first four digest bytes, read little-endian.
             return ByteBuffer.wrap(instance.digest(bytes)).order(ByteOrder.LITTLE_ENDIAN).getInt();

@@ -2,6 +2,8 @@ package app.social;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /** Trạng thái bandit: một phương án cho mỗi chính sách, kèm lịch sử và tập khóa bị loại. */
 public final class BanditState {
@@ -23,7 +25,7 @@ public final class BanditState {
     public BanditState() {
         Iterable policies = BanditPolicy.presets;
         // The capacity never drops below 16, even when there are few presets.
-        int collectionCapacity = Q1.y_2.c0(Q1.o_2.Z(policies));
+        int collectionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(policies, 10));
         if (collectionCapacity < 16) {
             collectionCapacity = 16;
         }

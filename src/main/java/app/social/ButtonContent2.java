@@ -1,8 +1,8 @@
 package app.social;
 
-import checks.KotlinChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.HorizontalScope;
 import layout.VerticalScope;
 import runtime.UiComposer;
@@ -81,7 +81,7 @@ public final class ButtonContent2 implements Function3 {
                 // The name string differs between the Button, TextButton and OutlinedButton
                 // variants. Apart from the text itself, every branch calls TextLabel.render with
                 // the same arguments, so that name plays no part in what is drawn.
-                KotlinChecks.requireNonNullParam(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // The label is drawn unless the flag word has its 16 bit set and its 1 bit clear
                 // and the composer also reports that it may skip. Only that case skips the group.
                 // For example, flags 16 give 16 & 17 = 16 and may skip, while flags 17 give 17 and
@@ -97,7 +97,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope2 = (HorizontalScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     TextLabel.render("Phân tích", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     break;
@@ -109,7 +109,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope3 = (HorizontalScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope3, "$this$Button");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     TextLabel.render("Xác minh", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     break;
@@ -121,7 +121,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope4 = (HorizontalScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
                     TextLabel.render("Hủy", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                     break;
@@ -133,7 +133,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope5 = (HorizontalScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope5, "$this$OutlinedButton");
                 if ((intValue5 & 17) != 16 || !composer5.isSkipping()) {
                     TextLabel.render("Mô phỏng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                     break;
@@ -145,7 +145,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope6 = (HorizontalScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope6, "$this$OutlinedButton");
                 if ((intValue6 & 17) != 16 || !composer6.isSkipping()) {
                     TextLabel.render("Hoàn nguyên", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                     break;
@@ -157,7 +157,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope7 = (HorizontalScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.isSkipping()) {
                     TextLabel.render("site.example", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     break;
@@ -169,7 +169,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope8 = (HorizontalScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope8, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope8, "$this$OutlinedButton");
                 if ((intValue8 & 17) != 16 || !composer8.isSkipping()) {
                     TextLabel.render("Dán", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                     break;
@@ -181,7 +181,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope9 = (HorizontalScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope9, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.isSkipping()) {
                     TextLabel.render("‹ Phòng thí nghiệm XSMB", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                     break;
@@ -193,7 +193,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope10 = (HorizontalScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer10.isSkipping()) {
                     TextLabel.render("‹ Ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                     break;
@@ -205,7 +205,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope11 = (HorizontalScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope11, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.isSkipping()) {
                     TextLabel.render("Ngày ›", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                     break;
@@ -217,7 +217,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope12 = (HorizontalScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
                 if ((intValue12 & 17) != 16 || !composer12.isSkipping()) {
                     TextLabel.render("Xem quyết định cùng ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                     break;
@@ -229,7 +229,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope13 = (HorizontalScope) obj;
                 UiComposer composer13 = (UiComposer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope13, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope13, "$this$OutlinedButton");
                 if ((intValue13 & 17) != 16 || !composer13.isSkipping()) {
                     TextLabel.render("Mới nhất", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                     break;
@@ -241,7 +241,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope14 = (HorizontalScope) obj;
                 UiComposer composer14 = (UiComposer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope14, "$this$TextButton");
                 if ((intValue14 & 17) != 16 || !composer14.isSkipping()) {
                     // The counts 30 and 15 in these labels are text only. This class loads
                     // nothing.
@@ -255,7 +255,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope15 = (HorizontalScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope15, "$this$TextButton");
                 if ((intValue15 & 17) != 16 || !composer15.isSkipping()) {
                     TextLabel.render("Tải 15 kỳ trước", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                     break;
@@ -267,7 +267,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope16 = (HorizontalScope) obj;
                 UiComposer composer16 = (UiComposer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope16, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope16, "$this$Button");
                 if ((intValue16 & 17) != 16 || !composer16.isSkipping()) {
                     TextLabel.render("Kiểm tra kết quả mới", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                     break;
@@ -279,7 +279,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope17 = (HorizontalScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope17, "$this$TextButton");
                 if ((intValue17 & 17) != 16 || !composer17.isSkipping()) {
                     TextLabel.render("Hủy", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                     break;
@@ -294,7 +294,7 @@ public final class ButtonContent2 implements Function3 {
                 VerticalScope panelScope = (VerticalScope) obj;
                 UiComposer composer18 = (UiComposer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // All four text blocks sit under this single check, so a skip skips all of them
                 // together. Any block added here is covered by the same decision and the same
                 // skipGroup call.
@@ -315,7 +315,7 @@ public final class ButtonContent2 implements Function3 {
                 VerticalScope panelScope2 = (VerticalScope) obj;
                 UiComposer composer19 = (UiComposer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(panelScope2, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
                 if ((intValue19 & 17) != 16 || !composer19.isSkipping()) {
                     // The counts in this panel, 240 and 16, are display text only and nothing in
                     // this class reads them.
@@ -332,7 +332,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope18 = (HorizontalScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope18, "$this$TextButton");
                 if ((intValue20 & 17) != 16 || !composer20.isSkipping()) {
                     TextLabel.render("Đóng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                     break;
@@ -344,7 +344,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope19 = (HorizontalScope) obj;
                 UiComposer composer21 = (UiComposer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
                 if ((intValue21 & 17) != 16 || !composer21.isSkipping()) {
                     TextLabel.render("Chọn 30 ngày lịch sử gần nhất", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                     break;
@@ -356,7 +356,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope20 = (HorizontalScope) obj;
                 UiComposer composer22 = (UiComposer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope20, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope20, "$this$Button");
                 if ((intValue22 & 17) != 16 || !composer22.isSkipping()) {
                     TextLabel.render("Tra ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                     break;
@@ -368,7 +368,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope21 = (HorizontalScope) obj;
                 UiComposer composer23 = (UiComposer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
                 if ((intValue23 & 17) != 16 || !composer23.isSkipping()) {
                     TextLabel.render("Xuất HTML trang nguồn", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                     break;
@@ -380,7 +380,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope22 = (HorizontalScope) obj;
                 UiComposer composer24 = (UiComposer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope22, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope22, "$this$OutlinedButton");
                 if ((intValue24 & 17) != 16 || !composer24.isSkipping()) {
                     TextLabel.render("Kiểm tra dữ liệu mới", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                     break;
@@ -392,7 +392,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope23 = (HorizontalScope) obj;
                 UiComposer composer25 = (UiComposer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
                 if ((intValue25 & 17) != 16 || !composer25.isSkipping()) {
                     TextLabel.render("Mở bảng nguồn ↗", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                     break;
@@ -404,7 +404,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope24 = (HorizontalScope) obj;
                 UiComposer composer26 = (UiComposer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope24, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope24, "$this$OutlinedButton");
                 if ((intValue26 & 17) != 16 || !composer26.isSkipping()) {
                     TextLabel.render("Đặt lại phiên hằng ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                     break;
@@ -416,7 +416,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope25 = (HorizontalScope) obj;
                 UiComposer composer27 = (UiComposer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope25, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope25, "$this$OutlinedButton");
                 if ((intValue27 & 17) != 16 || !composer27.isSkipping()) {
                     TextLabel.render("Xuất dữ liệu JSON", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                     break;
@@ -428,7 +428,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope26 = (HorizontalScope) obj;
                 UiComposer composer28 = (UiComposer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope26, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
                 if ((intValue28 & 17) != 16 || !composer28.isSkipping()) {
                     TextLabel.render("Đặt lại", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                     break;
@@ -440,7 +440,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope27 = (HorizontalScope) obj;
                 UiComposer composer29 = (UiComposer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope27, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope27, "$this$Button");
                 if ((intValue29 & 17) != 16 || !composer29.isSkipping()) {
                     TextLabel.render("Mở quản lý thời gian", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                     break;
@@ -455,7 +455,7 @@ public final class ButtonContent2 implements Function3 {
                 HorizontalScope scope28 = (HorizontalScope) obj;
                 UiComposer composer30 = (UiComposer) obj2;
                 int intValue30 = ((Number) obj3).intValue();
-                KotlinChecks.requireNonNullParam(scope28, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope28, "$this$Button");
                 if ((intValue30 & 17) != 16 || !composer30.isSkipping()) {
                     TextLabel.render("Chạy mô phỏng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                     break;

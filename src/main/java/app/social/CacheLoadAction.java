@@ -3,11 +3,12 @@ package app.social;
 import android.content.Context;
 
 import a.a_2;
-import R1.b_2;
+import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,8 +39,8 @@ public final class CacheLoadAction extends SuspendLambda implements Function2<Ob
         Context context = this.context;
         Intrinsics.checkNotNull(context);
         DrawDatabase socialDatabase = new DrawDatabase(context);
-        b_2 recentDraws;
-        // On failure the database and the error go to i0.c_2.h before rethrowing. On success it is
+        List recentDraws;
+        // On failure the database and the error go to closeFinally before rethrowing. On success it is
         // closed only after recentDraws has read from it.
         try {
             socialDatabase.importArchive(context);
@@ -49,7 +50,7 @@ public final class CacheLoadAction extends SuspendLambda implements Function2<Ob
             try {
                 throw th;
             } finally {
-                i0.c_2.h(socialDatabase, th);
+                AutoCloseableKt.closeFinally(socialDatabase, th);
             }
         }
         socialDatabase.close();

@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +82,7 @@ public final class ChartDrawer implements Function1 {
             int nextIndex = index + 1;
             // Guards against the int index overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                Q1.n_2.Y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List points = (List) item;
@@ -90,14 +92,14 @@ public final class ChartDrawer implements Function1 {
                 continue;
             }
             Z.f_2 path = Z.i_2.a();
-            float startX = PriceChartKt.dateToX(drawScope, startDate, spanDays, ((PiPoint) Q1.m_2.e0(points)).date);
-            float startY = PriceChartKt.valueToY(drawScope, valueMax, valueMin, ((PiPoint) Q1.m_2.e0(points)).value);
+            float startX = PriceChartKt.dateToX(drawScope, startDate, spanDays, ((PiPoint) CollectionsKt.first(points)).date);
+            float startY = PriceChartKt.valueToY(drawScope, valueMax, valueMin, ((PiPoint) CollectionsKt.first(points)).value);
             Path nativePath = path.a;
             nativePath.moveTo(startX, startY);
             Iterator pointIterator = points.iterator();
             Iterable pairs;
             if (!pointIterator.hasNext()) {
-                pairs = Q1.u_2.d;
+                pairs = CollectionsKt.emptyList();
             } else {
                 // Consecutive pairs: A, B, C gives (A,B) and (B,C). A single point gives no pairs,
                 // so only the starting move is added.
@@ -105,15 +107,15 @@ public final class ChartDrawer implements Function1 {
                 Object previous = pointIterator.next();
                 while (pointIterator.hasNext()) {
                     Object current = pointIterator.next();
-                    pairList.add(new P1.i_2(previous, current));
+                    pairList.add(new Pair(previous, current));
                     previous = current;
                 }
                 pairs = pairList;
             }
             // Step line: across to the next date at the old value, then to the new value
-            for (P1.i_2 pair : (Iterable<P1.i_2>) pairs) {
-                PiPoint from = (PiPoint) pair.d;
-                PiPoint to = (PiPoint) pair.e;
+            for (Pair pair : (Iterable<Pair>) pairs) {
+                PiPoint from = (PiPoint) pair.getFirst();
+                PiPoint to = (PiPoint) pair.getSecond();
                 nativePath.lineTo(PriceChartKt.dateToX(drawScope, startDate, spanDays, to.date), PriceChartKt.valueToY(drawScope, valueMax, valueMin, from.value));
                 nativePath.lineTo(PriceChartKt.dateToX(drawScope, startDate, spanDays, to.date), PriceChartKt.valueToY(drawScope, valueMax, valueMin, to.value));
             }

@@ -12,7 +12,7 @@ public final class CheckpointAction implements Function0 {
     public final SpanSegmenter scheduler;
 
     public CheckpointAction(CoroutineContext iVar, SpanSegmenter spanSegmenter, int kind) {
-        // A plain Function0: javac rejects the raw library FunctionReferenceImpl (e2.h_2) together
+        // A plain Function0: javac rejects the raw library FunctionReferenceImpl together
         // with Function0, and the reference's name and signature strings played no part in invoke().
         this.kind = kind;
         this.context = iVar;

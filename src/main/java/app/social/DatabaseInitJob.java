@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +50,7 @@ public final class DatabaseInitJob extends SuspendLambda implements Function2<Ob
 
         G.O0_2 state = this.state;
 
-        R1.b_2 result;
+        List result;
 
         try {
             List history = AiUsageScreenKt.tierColors;
@@ -61,7 +62,7 @@ public final class DatabaseInitJob extends SuspendLambda implements Function2<Ob
                 throw error;
             } finally {
                 // The error is rethrown after this step, so the close below runs only on success.
-                i0.c_2.h(db, error);
+                AutoCloseableKt.closeFinally(db, error);
             }
         }
 

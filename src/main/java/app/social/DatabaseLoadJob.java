@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,7 +67,7 @@ public final class DatabaseLoadJob extends SuspendLambda implements Function2<Ob
             } finally {
                 // The error is rethrown after this step, so the explicit close below runs only on
                 // success.
-                i0.c_2.h(db, error);
+                AutoCloseableKt.closeFinally(db, error);
             }
         }
 

@@ -2,9 +2,14 @@ package app.social;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * The type of value depends on mode: a SocialRound for 0, a List of String delimiters for 1, and a
@@ -36,27 +41,27 @@ public final class DelimitedRangeFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                 List delimiters = (List) value;
                 int size = delimiters.size();
-                P1.i_2 match;
+                Pair match;
                 // With exactly one delimiter the search is delegated and startIndex is passed on
                 // unclamped; a negative result means no match.
                 if (size == 1) {
-                    String delimiter = (String) Q1.m_2.p0(delimiters);
-                    int index = m2.g_2.b0(text, delimiter, startIndex, 4);
+                    String delimiter = (String) CollectionsKt.single(delimiters);
+                    int index = StringsKt.indexOf(text, delimiter, startIndex, false);
                     if (index < 0) {
                         match = null;
                     } else {
                         Integer start = Integer.valueOf(index);
-                        match = new P1.i_2(start, delimiter);
+                        match = new Pair(start, delimiter);
                     }
                 } else {
                     // Only the multi-delimiter path clamps a negative start to 0 itself.
                     if (startIndex < 0) {
                         startIndex = 0;
                     }
-                    j2.b_2 range = new j2.d_2(startIndex, text.length(), 1);
+                    IntProgression range = new IntRange(startIndex, text.length());
                     match = null;
                     if (text instanceof String) {
-                        int endIndex = range.e;
+                        int endIndex = range.getLast();
                         // A start past range.e skips the scan and leaves match null. Otherwise the
                         // position equal to range.e is the last one tested.
                         if (startIndex <= endIndex) {
@@ -69,7 +74,7 @@ public final class DelimitedRangeFunction implements Function2 {
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
                                     String it = (String) next;
-                                    if (m2.n_2.T(it, 0, (String) text, startIndex, it.length(), false)) {
+                                    if (StringsKt.regionMatches(it, 0, (String) text, startIndex, it.length(), false)) {
                                         found = next;
                                         break;
                                     }
@@ -77,7 +82,7 @@ public final class DelimitedRangeFunction implements Function2 {
                                 String nextString = (String) found;
                                 if (nextString != null) {
                                     Integer start = Integer.valueOf(startIndex);
-                                    match = new P1.i_2(start, nextString);
+                                    match = new Pair(start, nextString);
                                     break;
                                 }
                                 if (startIndex == endIndex) break;
@@ -87,7 +92,7 @@ public final class DelimitedRangeFunction implements Function2 {
                     } else {
                         // Runs the same scan for text that is not a String, using a different
                         // per-position check.
-                        int endIndex = range.e;
+                        int endIndex = range.getLast();
                         if (startIndex <= endIndex) {
                             while (true) {
                                 Iterator iterator = delimiters.iterator();
@@ -95,7 +100,7 @@ public final class DelimitedRangeFunction implements Function2 {
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
                                     String it = (String) next;
-                                    if (m2.g_2.f0(it, 0, text, startIndex, it.length(), false)) {
+                                    if (StringsKt.regionMatchesImpl(it, 0, text, startIndex, it.length(), false)) {
                                         found = next;
                                         break;
                                     }
@@ -103,7 +108,7 @@ public final class DelimitedRangeFunction implements Function2 {
                                 String nextString = (String) found;
                                 if (nextString != null) {
                                     Integer start = Integer.valueOf(startIndex);
-                                    match = new P1.i_2(start, nextString);
+                                    match = new Pair(start, nextString);
                                     break;
                                 }
                                 if (startIndex == endIndex) break;
@@ -115,7 +120,7 @@ public final class DelimitedRangeFunction implements Function2 {
                 // The match holds the delimiter string, but only its length is returned. A
                 // 3-character delimiter found at 5 gives (5, 3).
                 if (match != null) {
-                    return new P1.i_2(match.d, Integer.valueOf(((String) match.e).length()));
+                    return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return null;
             }
@@ -125,13 +130,13 @@ public final class DelimitedRangeFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                 // Unlike mode 1, the pair is returned as built, with the length fixed at 1; a
                 // negative index gives null.
-                int index = m2.g_2.c0(text, (char[]) value, startIndex, false);
-                P1.i_2 match;
+                int index = StringsKt.indexOfAny(text, (char[]) value, startIndex, false);
+                Pair match;
                 if (index < 0) {
                     match = null;
                 } else {
                     Integer start = Integer.valueOf(index);
-                    match = new P1.i_2(start, 1);
+                    match = new Pair(start, 1);
                 }
                 return match;
             }

@@ -9,6 +9,7 @@ import k0.E_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps the pointer's horizontal position onto a date in the startDate to endDate range and stores
@@ -40,7 +41,7 @@ public final class DragDateUpdater implements Function1 {
         float daysBetween = last.toEpochDay() - first.toEpochDay();
         // Clamping keeps the date within the range even when the pointer leaves the element. For
         // example, 30 days at fraction 0.5 gives startDate plus 15.
-        LocalDate sliderDate = first.plusDays((long) (float) Math.rint(i0.c_2.k(px, 0.0f, 1.0f) * daysBetween));
+        LocalDate sliderDate = first.plusDays((long) (float) Math.rint(RangesKt.coerceIn(px, 0.0f, 1.0f) * daysBetween));
         Intrinsics.checkNotNullExpressionValue(sliderDate, "plusDays(...)");
         String dateStr = sliderDate.toString();
         DateTimeFormatter formatter = PriceChartKt.dateFormatter;

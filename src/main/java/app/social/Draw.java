@@ -4,7 +4,11 @@ import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One draw for a date: board numbers kept as strings, symbols, and an optional source and hash.
@@ -76,19 +80,19 @@ public final class Draw {
             if (r0 == null) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
 
-                String string = Q1.m_2.i0(this.board, ",", null, null, null, 62);
-                String string2 = Q1.m_2.i0(this.symbols, " ", null, null, null, 62);
+                String string = CollectionsKt.joinToString(this.board, ",", "", "", -1, "...", null);
+                String string2 = CollectionsKt.joinToString(this.symbols, " ", "", "", -1, "...", null);
                 LocalDate date = this.date;
                 // Board entries are joined with "," and symbols with " ". Changing either
                 // separator or the "|" layout changes every computed hash.
                 String str = date + "|" + string + "|" + string2;
-                byte[] bytes = str.getBytes(m2.a_2.a);
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 byte[] bArrDigest = digest.digest(bytes);
                 Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
 
                 RowMapper mapper = new RowMapper(1);
-                r0 = Q1.l_2.T(bArrDigest, mapper);
+                r0 = ArraysKt.joinToString(bArrDigest, "", "", "", -1, "...", mapper);
             }
 
             return r0;
@@ -111,14 +115,14 @@ public final class Draw {
     }
 
     public int[] getBoardNumbers() {
-        List<Integer> descriptionDigits = new ArrayList<Integer>(Q1.o_2.Z(this.board));
+        List<Integer> descriptionDigits = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(this.board, 10));
         for (String r4 : this.board) {
             // Each transformed entry must parse as an int, or Integer.parseInt throws
             // NumberFormatException and no array is returned.
-            String string = m2.g_2.l0(r4);
+            String string = StringsKt.takeLast(r4, 2);
             descriptionDigits.add(Integer.parseInt(string));
         }
-        return Q1.m_2.u0(descriptionDigits);
+        return CollectionsKt.toIntArray(descriptionDigits);
     }
 
     /** The two-digit numbers, as DrawDatabase names getBoardNumbers. */

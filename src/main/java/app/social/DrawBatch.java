@@ -3,6 +3,8 @@ package app.social;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Lô kỳ quay đã tải, kèm các ngày xung đột, ngày bị loại và trang thô. */
@@ -36,7 +38,7 @@ public final class DrawBatch {
 
     /** The scraper's short form: nothing rejected and no raw pages. */
     public DrawBatch(List<Draw> list, Set<LocalDate> set, boolean z) {
-        this(list, set, z, Q1.w_2.d, Q1.u_2.d);
+        this(list, set, z, SetsKt.emptySet(), CollectionsKt.emptyList());
     }
 
     /**
@@ -47,8 +49,8 @@ public final class DrawBatch {
         this(list,
                 set,
                 (i & 4) == 0,
-                (i & 8) != 0 ? Q1.w_2.d : set2,
-                (i & 16) != 0 ? Q1.u_2.d : list2);
+                (i & 8) != 0 ? SetsKt.emptySet() : set2,
+                (i & 16) != 0 ? CollectionsKt.emptyList() : list2);
     }
 
     @Override

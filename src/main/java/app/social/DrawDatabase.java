@@ -14,9 +14,17 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -43,14 +51,14 @@ public final class DrawDatabase extends SQLiteOpenHelper {
             db.execSQL("CREATE TABLE social_events(id INTEGER PRIMARY KEY, time TEXT NOT NULL, message TEXT NOT NULL)");
             db.execSQL("CREATE TABLE replays(id TEXT PRIMARY KEY, start TEXT NOT NULL, end TEXT NOT NULL, days INTEGER NOT NULL)");
             db.execSQL("CREATE TABLE replay_rounds(run TEXT NOT NULL, bot TEXT NOT NULL, day TEXT NOT NULL, policy TEXT NOT NULL, context TEXT NOT NULL, picks TEXT NOT NULL, parameter INTEGER NOT NULL, returned INTEGER, PRIMARY KEY(run,bot,day))");
-            for (String table: (List<String>) Q1.n_2.V(new String[]{"rounds","replay_rounds"})) {
+            for (String table: (List<String>) CollectionsKt.listOf(new String[]{"rounds","replay_rounds"})) {
                 db.execSQL("ALTER TABLE "+table+" ADD COLUMN training TEXT");
                 db.execSQL("ALTER TABLE "+table+" ADD COLUMN brier REAL");
                 db.execSQL("ALTER TABLE "+table+" ADD COLUMN baseline REAL");
                 db.execSQL("ALTER TABLE "+table+" ADD COLUMN probabilities TEXT");
             }
         }
-        for (String table: (List<String>) Q1.n_2.V(new String[]{"rounds","replay_rounds"})) {
+        for (String table: (List<String>) CollectionsKt.listOf(new String[]{"rounds","replay_rounds"})) {
             db.execSQL("ALTER TABLE "+table+" ADD COLUMN match_counts TEXT");
         }
     }
@@ -71,17 +79,17 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db=getReadableDatabase(); db.beginTransaction();
         try {
             try(Cursor c=db.rawQuery("SELECT 1 FROM draws WHERE conflict=1 AND day BETWEEN ? AND ? LIMIT 1",new String[]{from,to})){ if(c.moveToFirst()) throw new IllegalArgumentException("Khoảng ngày có bảng xung đột"); }
-            Q1.g_2 days=queryDraws(db,"day BETWEEN ? AND ? ORDER BY day LIMIT 1501",new String[]{from,to}); int count=days.a(); if(1>count||count>=1501) throw new IllegalArgumentException("Khoảng cần từ 1 đến 1.500 kỳ đã lưu");
-            Q1.z_2 previous=new Q1.z_2(queryDraws(db,"day<? ORDER BY day DESC LIMIT 240",new String[]{from})); db.setTransactionSuccessful(); return Q1.m_2.n0(previous,days);
+            List days=queryDraws(db,"day BETWEEN ? AND ? ORDER BY day LIMIT 1501",new String[]{from,to}); int count=days.size(); if(1>count||count>=1501) throw new IllegalArgumentException("Khoảng cần từ 1 đến 1.500 kỳ đã lưu");
+            Q1.z_2 previous=new Q1.z_2(queryDraws(db,"day<? ORDER BY day DESC LIMIT 240",new String[]{from})); db.setTransactionSuccessful(); return (ArrayList) CollectionsKt.plus(previous, days);
         } finally { db.endTransaction(); }
     }
 
     public final SocialRun archiveLiveRounds() {
         SQLiteDatabase db=getWritableDatabase(); db.beginTransaction();
         try {
-            P1.n_2 info; try(Cursor c=db.rawQuery("SELECT min(day),max(day),count(DISTINCT day) FROM rounds",null)){ c.moveToFirst(); info=c.getInt(2)==0?null:new P1.n_2(c.getString(0),c.getString(1),c.getInt(2)); }
+            Triple info; try(Cursor c=db.rawQuery("SELECT min(day),max(day),count(DISTINCT day) FROM rounds",null)){ c.moveToFirst(); info=c.getInt(2)==0?null:new Triple(c.getString(0),c.getString(1),c.getInt(2)); }
             if(info==null) return null;
-            SocialRun run=new SocialRun(((Number) info.f).intValue(),"archived-"+UUID.randomUUID(),(String) info.d,(String) info.e);
+            SocialRun run=new SocialRun(((Number) info.getThird()).intValue(),"archived-"+UUID.randomUUID(),(String) info.getFirst(),(String) info.getSecond());
             db.execSQL("INSERT INTO replays VALUES(?,?,?,?)",new Object[]{run.id,run.start,run.end,run.days});
             db.execSQL("INSERT INTO replay_rounds(run,bot,day,policy,context,picks,parameter,returned,training,brier,baseline,probabilities,match_counts)\nSELECT ?,bot,day,policy,context,picks,parameter,returned,training,brier,baseline,probabilities,match_counts FROM rounds",new String[]{run.id});
             db.execSQL("DELETE FROM rounds");
@@ -90,11 +98,11 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         } finally { db.endTransaction(); }
     }
 
-    public final R1.b_2 listReplays() {
+    public final List listReplays() {
         try(Cursor cursor=getReadableDatabase().rawQuery("SELECT id,start,end,days FROM replays ORDER BY rowid DESC",null)) {
-            R1.b_2 result=g2.a_2.q();
+            List result=CollectionsKt.createListBuilder();
             while(cursor.moveToNext()) result.add(new SocialRun(cursor.getInt(3),cursor.getString(0),cursor.getString(1),cursor.getString(2)));
-            return g2.a_2.g(result);
+            return CollectionsKt.build(result);
         }
     }
 
@@ -115,7 +123,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
             try (Cursor cursor=db.rawQuery("SELECT 1 FROM social_meta WHERE key='archive-v2'",null)) { if(cursor.moveToFirst()) return; }
             JSONObject root;
             try (InputStream input=context.getAssets().open("social-archive.bin")) {
-                try (BufferedReader reader=new BufferedReader(new InputStreamReader(new GZIPInputStream(input),m2.a_2.a),8192)) { root=new JSONObject(i0.c_2.R(reader)); }
+                try (BufferedReader reader=new BufferedReader(new InputStreamReader(new GZIPInputStream(input),Charsets.UTF_8),8192)) { root=new JSONObject(TextStreamsKt.readText(reader)); }
             }
             JSONArray rows=root.getJSONArray("rows"); ArrayList<Draw> draws=new ArrayList<>(rows.length());
             for(int i=0; i<rows.length(); i++) {
@@ -123,18 +131,18 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                 for(int j=1; j<=27; j++) board.add(r.getString(j));
                 String symbolText=r.getString(28);
                 ArrayList<String> symbols=new ArrayList<>();
-                for(Object symbol:m2.g_2.h0(symbolText,new char[]{' '})) if(!m2.g_2.d0((String) symbol)) symbols.add((String) symbol);
+                for(Object symbol:StringsKt.split(symbolText, new char[]{' '}, false, 0)) if(!StringsKt.isBlank((String) symbol)) symbols.add((String) symbol);
                 String source=r.optString(29);
                 String hash=r.optString(30);
                 draws.add(new Draw(LocalDate.parse(r.getString(0)), board, symbols, source.isEmpty()?null:source, hash.isEmpty()?null:hash));
             }
-            JSONArray issues=root.getJSONArray("issues"); R1.h_2 conflicts=new R1.h_2();
+            JSONArray issues=root.getJSONArray("issues"); Set conflicts=SetsKt.createSetBuilder();
             for(int i=0; i<issues.length(); i++) {
                 JSONObject issue=issues.getJSONObject(i); String[] args={issue.getString("date"),issue.getString("reason")};
                 db.execSQL("INSERT OR IGNORE INTO result_issues VALUES (?,?)", args);
                 if(args[1].equals("Bảng nguồn xung đột trong kho PiSXMB")) conflicts.add(LocalDate.parse(args[0]));
             }
-            R1.h_2 conflictDays=B1.y_2.n(conflicts);
+            Set conflictDays=SetsKt.build(conflicts);
             JSONArray pages=root.getJSONArray("rawPages"); ArrayList<RawPage> rawPages=new ArrayList<>(pages.length());
             for(int i=0; i<pages.length(); i++) { JSONArray p=pages.getJSONArray(i); rawPages.add(new RawPage(p.getInt(0),p.getString(1),p.getString(2),Base64.getDecoder().decode(p.getString(3)))); }
             applyImport(db,new DrawBatch(draws,conflictDays,null,rawPages,12),MarketClock.now());
@@ -165,19 +173,19 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                 double[] uniform=new double[100];
                 for(int i=0; i<100; i++) uniform[i]=Predictor.prior;
                 Double baseline = Double.valueOf(Predictor.brierScore(uniform, actual));
-                db.execSQL("UPDATE rounds SET returned=?,brier=?,baseline=?,match_counts=? WHERE bot=? AND day=? AND returned IS NULL",new Object[]{total,brier,baseline,Q1.m_2.i0(MatchCounter.countMatches(round.picks,actual),",",null,null,null,62),bot.name(),round.day});
+                db.execSQL("UPDATE rounds SET returned=?,brier=?,baseline=?,match_counts=? WHERE bot=? AND day=? AND returned IS NULL",new Object[]{total,brier,baseline,CollectionsKt.joinToString(MatchCounter.countMatches(round.picks,actual), ",", "", "", -1, "...", null),bot.name(),round.day});
             }
             String today=now.toLocalDate().toString(), resetDay;
             try (Cursor cursor=db.rawQuery("SELECT value FROM social_meta WHERE key='live-reset-day'",null)) { resetDay=cursor.moveToFirst()?cursor.getString(0):""; }
             if(resetAllowed&&today.compareTo(resetDay)>0 && now.toLocalTime().compareTo(MarketClock.openTime)<0 && findDraw(db,today)==null) {
                 Q1.z_2 previous=new Q1.z_2(queryDraws(db,"day<? ORDER BY day DESC LIMIT 240",new String[]{today}));
-                Draw previousDraw=(Draw) Q1.m_2.k0(previous);
+                Draw previousDraw=(Draw) CollectionsKt.lastOrNull(previous);
                 if(previousDraw != null && previousDraw.day.equals(now.toLocalDate().minusDays(1))) {
                 ArrayList<int[]> prior=new ArrayList<>();
                 for(Object draw:previous) prior.add(((Draw) draw).numbers());
                 eachBot:
                 for(ArchiveSource bot:(List<ArchiveSource>) ArchiveSource.entries) {
-                    R1.b_2 rounds=queryRounds(this,db,bot,null,28);
+                    List rounds=queryRounds(this,db,bot,null,28);
                     // a bot with an unsettled round or one already placed today is skipped
                     for(Object item:rounds) { SocialRound round=(SocialRound) item; if(round.returned==null||round.day.equals(today)) continue eachBot; }
                     SocialCard card=summarize(bot,rounds);
@@ -185,7 +193,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                     Plan plan=BanditPolicy.plan(bot,today,card.state,prior);
                     ZonedDateTime current=MarketClock.now();
                     if(current.toLocalDate().equals(now.toLocalDate())&&current.toLocalTime().compareTo(MarketClock.openTime)<0)
-                        insertRound(db,"live",new SocialRound(bot,today,plan.policy.id,plan.context,plan.picks,plan.parameter,null,((Draw) Q1.m_2.j0(previous)).day.toString(),null,null,plan.probabilities,null));
+                        insertRound(db,"live",new SocialRound(bot,today,plan.policy.id,plan.context,plan.picks,plan.parameter,null,((Draw) CollectionsKt.last(previous)).day.toString(),null,null,plan.probabilities,null));
                     else break;
                 }
                 }
@@ -199,22 +207,22 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         try {
             DrawStats stats; try(Cursor c=db.rawQuery("SELECT count(*),min(day),max(day),(SELECT count(*) FROM draws WHERE conflict=1),(SELECT count(*) FROM raw_pages) FROM draws WHERE conflict=0",null)){ c.moveToFirst(); stats=new DrawStats(c.getInt(0),c.getString(1),c.getString(2),c.getInt(3),c.getInt(4)); }
             // "\uffff" sorts after every day, so these are the newest 30 draws
-            R1.b_2 recent=queryDraws(db,"day<? ORDER BY day DESC LIMIT 30",new String[]{"\uffff"});
+            List recent=queryDraws(db,"day<? ORDER BY day DESC LIMIT 30",new String[]{"\uffff"});
             int[] heat=new int[100]; for(Object draw:recent) for(int value:((Draw) draw).numbers()) heat[value]++;
             ArrayList<SocialCard> cards=new ArrayList<>(); for(ArchiveSource bot:(List<ArchiveSource>) ArchiveSource.entries) cards.add(summarize(bot,queryRounds(this,db,bot,run,24)));
             db.setTransactionSuccessful();
             ArrayList<Integer> counts=new ArrayList<>(100); for(int i=0; i<100; i++) counts.add(Integer.valueOf(heat[i]));
-            return new SocialSnapshot((Draw) Q1.m_2.f0(recent),cards,counts,stats);
+            return new SocialSnapshot((Draw) CollectionsKt.firstOrNull(recent),cards,counts,stats);
         } finally { db.endTransaction(); }
     }
 
     // Lines read "<day> · <issue>" and "<minute> · <event>".
     public final ArrayList recentLogs() {
-        R1.b_2 issues;
-        try(Cursor cursor=getReadableDatabase().rawQuery("SELECT day,description FROM result_issues ORDER BY day DESC LIMIT 50",null)) { R1.b_2 result=g2.a_2.q(); while(cursor.moveToNext()) result.add(cursor.getString(0)+" · "+cursor.getString(1)); issues=g2.a_2.g(result); }
-        R1.b_2 events;
-        try(Cursor cursor=getReadableDatabase().rawQuery("SELECT time,message FROM social_events ORDER BY id DESC LIMIT 50",null)) { R1.b_2 result=g2.a_2.q(); while(cursor.moveToNext()) result.add(m2.g_2.k0(cursor.getString(0),16)+" · "+cursor.getString(1)); events=g2.a_2.g(result); }
-        return Q1.m_2.n0(issues,events);
+        List issues;
+        try(Cursor cursor=getReadableDatabase().rawQuery("SELECT day,description FROM result_issues ORDER BY day DESC LIMIT 50",null)) { List result=CollectionsKt.createListBuilder(); while(cursor.moveToNext()) result.add(cursor.getString(0)+" · "+cursor.getString(1)); issues=CollectionsKt.build(result); }
+        List events;
+        try(Cursor cursor=getReadableDatabase().rawQuery("SELECT time,message FROM social_events ORDER BY id DESC LIMIT 50",null)) { List result=CollectionsKt.createListBuilder(); while(cursor.moveToNext()) result.add(StringsKt.take(cursor.getString(0), 16)+" · "+cursor.getString(1)); events=CollectionsKt.build(result); }
+        return (ArrayList) CollectionsKt.plus(issues, events);
     }
 
     public final LocalDate earliestUnresolvedDay() {
@@ -235,8 +243,8 @@ public final class DrawDatabase extends SQLiteOpenHelper {
             Draw draw=(Draw) item;
             if(!isCutoffPassed(now,draw.day)) continue;
             String day=draw.day.toString();
-            String b=Q1.m_2.i0(draw.board,",",null,null,null,62);
-            String s=Q1.m_2.i0(draw.symbols," ",null,null,null,62);
+            String b=CollectionsKt.joinToString(draw.board, ",", "", "", -1, "...", null);
+            String s=CollectionsKt.joinToString(draw.symbols, " ", "", "", -1, "...", null);
             Draw old=findDraw(db,day);
             if(old!=null && (!old.board.equals(draw.board) || !old.symbols.isEmpty() && !draw.symbols.isEmpty() && !old.symbols.equals(draw.symbols))) {
                 db.execSQL("UPDATE draws SET conflict=1 WHERE day=?",new String[]{day});
@@ -255,21 +263,21 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public static R1.b_2 queryDraws(SQLiteDatabase db, String where, String[] args) {
+    public static List queryDraws(SQLiteDatabase db, String where, String[] args) {
         try(Cursor cursor=db.rawQuery("SELECT day,board,symbols,source,hash FROM draws WHERE conflict=0 AND ".concat(where),args)) {
-            R1.b_2 result=g2.a_2.q();
+            List result=CollectionsKt.createListBuilder();
             while(cursor.moveToNext()) result.add(readDraw(cursor));
-            return g2.a_2.g(result);
+            return CollectionsKt.build(result);
         }
     }
 
-    public static R1.b_2 recentDraws(DrawDatabase database, int limit) {
+    public static List recentDraws(DrawDatabase database, int limit) {
         SQLiteDatabase db=database.getReadableDatabase();
         return queryDraws(db,"day<? ORDER BY day DESC LIMIT ?",new String[]{"\uffff",String.valueOf(limit)});
     }
 
     // flags: 4 = live run, 8 = include settled rounds, 16 = leave out probabilities
-    public static R1.b_2 queryRounds(DrawDatabase database, SQLiteDatabase db, ArchiveSource bot, String run, int flags) {
+    public static List queryRounds(DrawDatabase database, SQLiteDatabase db, ArchiveSource bot, String run, int flags) {
         if((flags&4)!=0) run="live";
         boolean pendingOnly=(flags&8)==0, withProbabilities=(flags&16)==0;
         String from=run.equals("live")?"rounds r WHERE bot=?":"replay_rounds r WHERE bot=? AND run=?";
@@ -277,30 +285,30 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         String sql="SELECT day,policy,context,picks,parameter,returned,training,brier,baseline,"+(withProbabilities?"probabilities":"NULL")+","+database.MATCH_COUNTS_SQL+" FROM "+from+
                 (pendingOnly?" AND returned IS NULL":"")+" ORDER BY day";
         try(Cursor cursor=db.rawQuery(sql,args)) {
-            R1.b_2 result=g2.a_2.q();
+            List result=CollectionsKt.createListBuilder();
             while(cursor.moveToNext()) result.add(readRound(cursor,bot));
-            return g2.a_2.g(result);
+            return CollectionsKt.build(result);
         }
     }
 
     public static void insertRound(SQLiteDatabase db,String run,SocialRound row) {
         String table=run.equals("live")?"rounds":"replay_rounds", first=run.equals("live")?"":"run,";
-        List head=run.equals("live")?Q1.u_2.d:g2.a_2.D(run);
+        List head=run.equals("live")?CollectionsKt.emptyList():CollectionsKt.listOf(run);
         String sql="INSERT INTO "+table+"("+first+"bot,day,policy,context,picks,parameter,returned,training,brier,baseline,probabilities,match_counts) VALUES("+(run.equals("live")?"":"?,")+"?,?,?,?,?,?,?,?,?,?,?,?)";
-        db.execSQL(sql, Q1.m_2.n0(head,Q1.l_2.G(new Object[]{row.bot.name(),row.day,row.policy,row.context,
-                Q1.m_2.i0(row.picks,",",null,null,new RowMapper(8),30),row.parameter,row.returned,row.training,row.brier,row.baseline,
-                row.probabilities==null?null:Q1.l_2.U(row.probabilities), row.matchCounts==null?null:Q1.m_2.i0(row.matchCounts,",",null,null,null,62)}))
+        db.execSQL(sql, CollectionsKt.plus(head, ArraysKt.asList(new Object[]{row.bot.name(),row.day,row.policy,row.context,
+                CollectionsKt.joinToString(row.picks, ",", "", "", -1, "...", new RowMapper(8)),row.parameter,row.returned,row.training,row.brier,row.baseline,
+                row.probabilities==null?null:ArraysKt.joinToString(row.probabilities, ",", "", "", -1, "...", null), row.matchCounts==null?null:CollectionsKt.joinToString(row.matchCounts, ",", "", "", -1, "...", null)}))
                 .toArray(new Object[0]));
     }
 
     public static SocialRound readRound(Cursor cursor, ArchiveSource bot) {
         ArrayList<Pick> picks=new ArrayList<>();
-        for(Object one:m2.g_2.h0(cursor.getString(3),new char[]{','})) { List p=m2.g_2.h0((String) one,new char[]{':'}); picks.add(new Pick(Integer.parseInt((String) p.get(0)),Long.parseLong((String) p.get(1)))); }
+        for(Object one:StringsKt.split(cursor.getString(3), new char[]{','}, false, 0)) { List p=StringsKt.split((String) one, new char[]{':'}, false, 0); picks.add(new Pick(Integer.parseInt((String) p.get(0)),Long.parseLong((String) p.get(1)))); }
         Long returned=cursor.isNull(5)?null:cursor.getLong(5);
         ArrayList matchCounts=null;
         if(returned!=null) { String raw=cursor.getString(10);
-            if(raw!=null) { matchCounts=new ArrayList<>(); for(Object one:m2.g_2.h0(raw,new char[]{','})) matchCounts.add(Integer.valueOf(Integer.parseInt((String) one))); }
-            else { String board=cursor.getString(11); if(board!=null) { ArrayList<Integer> numbers=new ArrayList<>(); for(Object one:m2.g_2.h0(board,new char[]{','})) numbers.add(Integer.valueOf(Integer.parseInt(m2.g_2.l0((String) one)))); matchCounts=MatchCounter.countMatches(picks, Q1.m_2.u0(numbers)); } }
+            if(raw!=null) { matchCounts=new ArrayList<>(); for(Object one:StringsKt.split(raw, new char[]{','}, false, 0)) matchCounts.add(Integer.valueOf(Integer.parseInt((String) one))); }
+            else { String board=cursor.getString(11); if(board!=null) { ArrayList<Integer> numbers=new ArrayList<>(); for(Object one:StringsKt.split(board, new char[]{','}, false, 0)) numbers.add(Integer.valueOf(Integer.parseInt(StringsKt.takeLast((String) one, 2)))); matchCounts=MatchCounter.countMatches(picks, CollectionsKt.toIntArray(numbers)); } }
             // counts are kept only when they are in range and reproduce the stored payout
             if(matchCounts!=null && matchCounts.size()==picks.size()) {
                 boolean valid=true;
@@ -310,14 +318,14 @@ public final class DrawDatabase extends SQLiteOpenHelper {
             } else matchCounts=null;
         }
         double[] probabilities=null; String raw=cursor.getString(9);
-        if(raw!=null) { ArrayList<Double> values=new ArrayList<>(); for(Object one:m2.g_2.h0(raw,new char[]{','})) values.add(Double.valueOf(Double.parseDouble((String) one))); probabilities=new double[values.size()]; int i=0; for(double value:values) probabilities[i++]=value; }
+        if(raw!=null) { ArrayList<Double> values=new ArrayList<>(); for(Object one:StringsKt.split(raw, new char[]{','}, false, 0)) values.add(Double.valueOf(Double.parseDouble((String) one))); probabilities=new double[values.size()]; int i=0; for(double value:values) probabilities[i++]=value; }
         return new SocialRound(bot,cursor.getString(0),cursor.getString(1),cursor.getString(2),picks,cursor.getInt(4),returned,cursor.getString(6),cursor.isNull(7)?null:cursor.getDouble(7),cursor.isNull(8)?null:cursor.getDouble(8),probabilities,matchCounts);
     }
 
     // falls back to the day's board when match counts were never stored for a settled round
     public final String MATCH_COUNTS_SQL="match_counts, CASE WHEN returned IS NOT NULL AND match_counts IS NULL THEN (SELECT board FROM draws WHERE draws.day=r.day AND conflict=0) END";
 
-    public static SocialCard summarize(ArchiveSource bot,R1.b_2 rows) {
+    public static SocialCard summarize(ArchiveSource bot,List rows) {
         BanditState state=new BanditState(); ArrayList<PiPoint> curve=new ArrayList<>(); LinkedHashMap<String,Feedback> feedback=new LinkedHashMap<>();
         for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned!=null) { Feedback entry=BanditPolicy.recordTrade(state,row.policy,row.context,row.estimatedCost(),row.returned.longValue()); feedback.put(row.day,entry); curve.add(new PiPoint(LocalDate.parse(row.day),state.baseCost)); } }
         long pending=0; for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned==null) pending+=row.estimatedCost(); }
@@ -326,9 +334,9 @@ public final class DrawDatabase extends SQLiteOpenHelper {
 
     public static Draw readDraw(Cursor cursor) {
         LocalDate day=LocalDate.parse(cursor.getString(0));
-        List board=m2.g_2.h0(cursor.getString(1),new char[]{','});
+        List board=StringsKt.split(cursor.getString(1), new char[]{','}, false, 0);
         ArrayList<String> symbols=new ArrayList<>();
-        for(Object symbol:m2.g_2.h0(cursor.getString(2),new char[]{' '})) if(!m2.g_2.d0((String) symbol)) symbols.add((String) symbol);
+        for(Object symbol:StringsKt.split(cursor.getString(2), new char[]{' '}, false, 0)) if(!StringsKt.isBlank((String) symbol)) symbols.add((String) symbol);
         return new Draw(day,board,symbols,cursor.getString(3),cursor.getString(4));
     }
 }

@@ -7,8 +7,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,12 +56,12 @@ public final class DrawQueryCoroutine extends SuspendLambda implements Function2
             SQLiteDatabase database1 = database.getReadableDatabase();
             Intrinsics.checkNotNullExpressionValue(database1, "getReadableDatabase(...)");
             Draw draw = DrawDatabase.findDraw(database1, date1);
-            panel = draw != null ? g2.a_2.D(draw) : Q1.u_2.d;
+            panel = draw != null ? CollectionsKt.listOf(draw) : CollectionsKt.emptyList();
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                i0.c_2.h(database, e);
+                AutoCloseableKt.closeFinally(database, e);
             }
         }
         database.close();

@@ -7,7 +7,10 @@ import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import app.prefs.Preferences;
 import app.util.AppUtils;
 import app.util.SpanSegmenter;
+import java.util.List;
+import kotlin.Lazy;
 import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +24,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 public final class DrawViewModel extends androidx.lifecycle.a_2 {
-    public final P1.m_2 dataSource;
+    public final Lazy dataSource;
     public final SessionDatabase researchDb;
     public final SpanSegmenter scheduler;
     public final Preferences preferences;
@@ -30,7 +33,7 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
     public final G.h0_2 selectedDate = G.b_2.q(null);
     public final G.h0_2 selectedBoard = G.b_2.q(null);
     public final G.h0_2 filter = G.b_2.q("");
-    public final G.h0_2 draws = G.b_2.q(Q1.u_2.d);
+    public final G.h0_2 draws = G.b_2.q(CollectionsKt.emptyList());
     public final G.h0_2 status = G.b_2.q("");
     public final G.h0_2 loading = G.b_2.q(false);
     public final G.e0_2 countState = new G.e0_2(0);

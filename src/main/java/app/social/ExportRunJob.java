@@ -15,11 +15,17 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -77,10 +83,10 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                 }
                 // Fields d, e and f hold snapshot, run and rounds; only socialRun is null-checked,
                 // and the other two are used as they are.
-                P1.n_2 triple = (P1.n_2) loaded;
-                SocialSnapshot snapshot = (SocialSnapshot) triple.d;
-                SocialRun socialRun = (SocialRun) triple.e;
-                List rounds = (List) triple.f;
+                Triple triple = (Triple) loaded;
+                SocialSnapshot snapshot = (SocialSnapshot) triple.getFirst();
+                SocialRun socialRun = (SocialRun) triple.getSecond();
+                List rounds = (List) triple.getThird();
                 JSONArray wallets = new JSONArray();
                 for (SocialCard card : (List<SocialCard>) snapshot.cards) {
                     JSONObject arms = new JSONObject();
@@ -99,7 +105,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                             .put("spent", card.totalAmount()).put("returned", card.settledTotal())
                             .put("xp", banditState.streak).put("score", banditState.cooldownTicks)
                             .put("episodes", banditState.totalPulls);
-                    List medals = Q1.m_2.v0(banditState.excludedKeys);
+                    List medals = CollectionsKt.toList(banditState.excludedKeys);
                     wallets.put(wallet.put("medals", new JSONArray(medals)).put("arms", arms));
                 }
                 // A null stream from the resolver fails the export before anything is written.
@@ -107,7 +113,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                 if (stream == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream, m2.a_2.a), 8192);
+                BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream, Charsets.UTF_8), 8192);
                 try {
                     // With a null socialRun, org.json's put with a null value removes the key, so
                     // "start" and "end" are left out rather than written as null.
@@ -120,7 +126,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                     int length = header.length() - 1;
                     // A 7-character header such as {"a":1} gives length 6, and the object stays
                     // open for the rounds field. The clamp to 0 only matters for an empty string.
-                    writer.write(m2.g_2.k0(header, length < 0 ? 0 : length));
+                    writer.write(StringsKt.take(header, length < 0 ? 0 : length));
                     // The final "]}" closes both this array and the header object.
                     writer.write(",\"rounds\":[");
                     Iterator roundIterator = rounds.iterator();
@@ -131,7 +137,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                         // An index below zero can only come from int overflow, and this branch
                         // never falls through.
                         if (index < 0) {
-                            Q1.n_2.Y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SocialRound round = (SocialRound) next;
@@ -148,7 +154,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                             Object nextPick = pickIterator.next();
                             int nextPickIndex = pickIndex + 1;
                             if (pickIndex < 0) {
-                                Q1.n_2.Y();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pick pick = (Pick) nextPick;
@@ -210,7 +216,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                     try {
                         throw writeError;
                     } finally {
-                        g2.a_2.o(writer, writeError);
+                        CloseableKt.closeFinally(writer, writeError);
                     }
                 }
                 writer.close();
@@ -218,7 +224,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                 try {
                     throw error;
                 } finally {
-                    i0.c_2.h(helper, error);
+                    AutoCloseableKt.closeFinally(helper, error);
                 }
             }
             helper.close();

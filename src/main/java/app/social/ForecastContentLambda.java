@@ -6,10 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves five bodies, chosen by id; first and second change type with it. For 0
@@ -124,7 +126,7 @@ public final class ForecastContentLambda implements Function3 {
                     if (session != null) {
                         // Ids starting with "archived-" get the archive prefix; all others get the
                         // simulation prefix.
-                        label = (m2.n_2.W(session.id, "archived-") ? "Lưu trữ" : "Mô phỏng") + " " + session.start + " → " + session.end + " ▾";
+                        label = (StringsKt.startsWith(session.id, "archived-", false) ? "Lưu trữ" : "Mô phỏng") + " " + session.start + " → " + session.end + " ▾";
                     }
                     D.x1_2.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -145,7 +147,7 @@ public final class ForecastContentLambda implements Function3 {
                 if ((changed & 19) == 18 && composer.C()) {
                     composer.S();
                 } else {
-                    for (Tab tab : (List<Tab>) Q1.l_2.G(Tab.Overview, Tab.Ai, Tab.History, Tab.Draws, Tab.More)) {
+                    for (Tab tab : (List<Tab>) CollectionsKt.listOf(Tab.Overview, Tab.Ai, Tab.History, Tab.Draws, Tab.More)) {
                         List colors = AiUsageScreenKt.tierColors;
                         G.Y_2 selectedTab = (G.Y_2) first;
                         // "More" also stays highlighted for the tabs that are not shown in the bar
@@ -263,7 +265,7 @@ public final class ForecastContentLambda implements Function3 {
                     // Tracking continues while the balance is at least 23000 or rounds still wait
                     // for their result.
                     D.x1_2.b((state.balance >= 23000 || state.pendingTotal() != 0) ? "Đang theo dõi · mô phỏng" : "Dừng · dưới ngưỡng phân bổ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    SocialRound latest = (SocialRound) Q1.m_2.f0(history);
+                    SocialRound latest = (SocialRound) CollectionsKt.firstOrNull(history);
                     // This group is closed at 237 on both paths. The inner group opened at 225
                     // closes at 233.
                     composer.X(-1730518820);

@@ -2,6 +2,7 @@ package app.social;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * The id selects which single line of text to draw, and the type of value follows it. For 0 it is
@@ -65,7 +66,7 @@ public final class ForecastTextLambda implements Function2 {
                     SocialRun session = (SocialRun) this.value;
                     // The "archived-" prefix rule matches the session button label. This line also
                     // adds the day count.
-                    D.x1_2.b((m2.n_2.W(session.id, "archived-") ? "Lưu trữ" : "Mô phỏng") + " · " + session.start + " → " + session.end + " · " + session.days + " ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b((StringsKt.startsWith(session.id, "archived-", false) ? "Lưu trữ" : "Mô phỏng") + " · " + session.start + " → " + session.end + " · " + session.days + " ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +39,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2<Obje
         Context context = this.context;
         DrawDatabase db = new DrawDatabase(context);
         ArrayList cards;
-        // On failure, db and the error are passed to i0.c_2.h before the error is rethrown. On
+        // On failure, db and the error are passed to closeFinally before the error is rethrown. On
         // success, db is closed before the cards are returned.
         try {
             cards = db.recentLogs();
@@ -46,7 +47,7 @@ public final class HistoryLoader extends SuspendLambda implements Function2<Obje
             try {
                 throw e;
             } finally {
-                i0.c_2.h(db, e);
+                AutoCloseableKt.closeFinally(db, e);
             }
         }
         db.close();

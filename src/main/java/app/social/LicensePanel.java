@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One content lambda serves two panels, selected by variant. Variant 0 is the auto-decision row
@@ -155,7 +156,7 @@ implements Function3 {
                     composer.X(-1112025774);
                     // The extra note appears only for a non-null run, tested on its runId with
                     // "archived-".
-                    if (socialRun != null && m2.n_2.W(socialRun.runId, "archived-")) {
+                    if (socialRun != null && StringsKt.startsWith(socialRun.runId, "archived-", false)) {
                         D.x1_2.b("Phi\u00ean l\u01b0u tr\u1eef \u00b7 gi\u1eef tr\u1ea1ng th\u00e1i t\u1ea1i l\u00fac \u0111\u1eb7t l\u1ea1i", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)composer.k(typographyLocal)).l, composer, 6, 0, 65534);
                     }
                     composer.p(false);

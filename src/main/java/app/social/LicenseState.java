@@ -5,6 +5,7 @@ import common.Outlines;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseState {
@@ -65,7 +66,7 @@ public final class LicenseState {
         long newStart = expiry > seen ? this.start : seen;
         long newExpiry = Math.max(expiry, seen) + grant.days * 86400000L;
         // The argument counts the existing ids plus the one about to be added.
-        LinkedHashSet linkedHashSet = new LinkedHashSet<String>(Q1.y_2.c0(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet<String>(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         String string = grant.id;
         LinkedHashSet linkedHashSet2 = linkedHashSet;

@@ -29,9 +29,14 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import support.LambdaGroup;
@@ -90,14 +95,14 @@ public final class LicenseStore {
             // With no file, the state starts fresh with boot -1 and an empty kind, so a first
             // grant, including trial15, is accepted.
             if (!file.getBaseFile().exists()) {
-                Q1.w_2 emptyIds = Q1.w_2.d;
+                Set emptyIds = SetsKt.emptySet();
                 return new LicenseState(0L, 0L, 0L, 0L, -1, "", emptyIds);
             }
             byte[] data = file.readFully();
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             SecretKey secretKey = this.getOrCreateKey();
             Intrinsics.checkNotNull(data);
-            a.a_2.l(12, data.length);
+            ArraysKt.copyOfRangeToIndexCheck(12, data.length);
             // the first 12 bytes hold the GCM IV
             byte[] iv = Arrays.copyOfRange(data, 0, 12);
             Intrinsics.checkNotNullExpressionValue(iv, "copyOfRange(...)");
@@ -120,7 +125,7 @@ public final class LicenseStore {
             Intrinsics.checkNotNullExpressionValue(idsText, "getString(...)");
             // Ids are stored comma-joined, and empty parts are dropped, so an empty string yields
             // no ids. An id containing a comma would not round-trip.
-            Iterable parts = m2.g_2.h0(idsText, new char[]{','});
+            Iterable parts = StringsKt.split(idsText, new char[]{','}, false, 0);
             ArrayList list = new ArrayList();
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
@@ -128,7 +133,7 @@ public final class LicenseStore {
                 if (((String)part).length() <= 0) continue;
                 list.add(part);
             }
-            Set ids = Q1.m_2.y0(list);
+            Set ids = CollectionsKt.toSet(list);
             return new LicenseState(start, expiry, seen, elapsed, boot, kind, ids);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -166,8 +171,7 @@ public final class LicenseStore {
                 // updated seen time and the keyed public keys. Any exception there or in extend
                 // propagates.
                 result = updated.extend(Utils.verifyGrant(string, (String)this.lazyIdentity.getValue(), updated.seen,
-                        Q1.y_2.d0(new Pair("internal-v1", "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE/MiEKYavbHNrhVTN6UvvMFhMe5DHmhaBfcJeXNcor9DdngqDRk+IjtPGOnt5RRGlkfnk5+U7B98SZOyc1ctegQ=="),
-                        new Pair("internal-v2", "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE1vvq6MN7FVSKKk6iNdJLtdBUp0Dwu7pqNsadevvsnP3YRCufS9osZX5whb/m3DrQnTD7JSjWHyfP9h/a+9XFdw=="))));
+                        MapsKt.mapOf(new Pair("internal-v1", "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE/MiEKYavbHNrhVTN6UvvMFhMe5DHmhaBfcJeXNcor9DdngqDRk+IjtPGOnt5RRGlkfnk5+U7B98SZOyc1ctegQ=="), new Pair("internal-v2", "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE1vvq6MN7FVSKKk6iNdJLtdBUp0Dwu7pqNsadevvsnP3YRCufS9osZX5whb/m3DrQnTD7JSjWHyfP9h/a+9XFdw=="))));
             } else {
                 result = updated;
             }
@@ -181,7 +185,7 @@ public final class LicenseStore {
 
     public final void writeState(LicenseState licenseState) {
         try {
-            JSONObject jSONObject = new JSONObject().put("start", licenseState.start).put("expiry", licenseState.expiry).put("seen", licenseState.seen).put("elapsed", licenseState.elapsed).put("boot", licenseState.boot).put("kind", (Object)licenseState.kind).put("ids", (Object)Q1.m_2.i0((Iterable)licenseState.ids, ",", null, null, null, 62));
+            JSONObject jSONObject = new JSONObject().put("start", licenseState.start).put("expiry", licenseState.expiry).put("seen", licenseState.seen).put("elapsed", licenseState.elapsed).put("boot", licenseState.boot).put("kind", (Object)licenseState.kind).put("ids", (Object)CollectionsKt.joinToString((Iterable)licenseState.ids, ",", "", "", -1, "...", null));
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is ENCRYPT_MODE. The keystore picks a fresh IV on each init, which is read
             // back and stored in front of the ciphertext.

@@ -32,12 +32,12 @@ class LoadArchiveJob(
 
     suspend fun invoke() {
         if (mode == 0) {
-            val mixed = withContext(Dispatchers.IO) { runBody<P1.n_2>(LoadSnapshotCoroutine(context, null)) }
+            val mixed = withContext(Dispatchers.IO) { runBody<Triple<*, *, *>>(LoadSnapshotCoroutine(context, null)) }
             statusState.value = "live"
-            resultState.value = mixed.e
-            listState.value = mixed.f as List<*>
+            resultState.value = mixed.second
+            listState.value = mixed.third as List<*>
             // A non-null first element means an older session was saved and the daily one reset.
-            messageState.value = if (mixed.d != null) "Đã lưu phiên cũ và đặt lại phiên hằng ngày" else "Phiên hiện tại chưa có quyết định"
+            messageState.value = if (mixed.first != null) "Đã lưu phiên cũ và đặt lại phiên hằng ngày" else "Phiên hiện tại chưa có quyết định"
         } else {
             // Mode 1 needs statusState to hold an integer string; toInt throws otherwise.
             val page = withContext(Dispatchers.IO) { runBody<RawPage>(LoadPageJob(context, statusState.value.toInt(), null)) }

@@ -1,10 +1,12 @@
 package app.social;
 
 import android.content.Context;
+import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +35,7 @@ public final class LoadLatestCoroutine extends SuspendLambda implements Function
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        R1.b_2 latest;
+        List latest;
         Context context1 = this.context;
         Intrinsics.checkNotNull(context1);
         DrawDatabase database = new DrawDatabase(context1);
@@ -46,7 +48,7 @@ public final class LoadLatestCoroutine extends SuspendLambda implements Function
             try {
                 throw e;
             } finally {
-                i0.c_2.h(database, e);
+                AutoCloseableKt.closeFinally(database, e);
             }
         }
         // Reached only on success. The failure path hands the database to the finally handler

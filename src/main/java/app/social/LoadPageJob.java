@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,14 +42,14 @@ public final class LoadPageJob extends SuspendLambda implements Function2<Object
         DrawDatabase socialDatabase = new DrawDatabase(context);
         RawPage rawPage;
         try {
-            // The database is closed on both paths: through i0.c_2.h with the error, or directly
+            // The database is closed on both paths: through closeFinally with the error, or directly
             // after success.
             rawPage = socialDatabase.getRawPage(page);
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                i0.c_2.h(socialDatabase, error);
+                AutoCloseableKt.closeFinally(socialDatabase, error);
             }
         }
         socialDatabase.close();

@@ -1,10 +1,13 @@
 package app.social;
 
 import android.content.Context;
+import java.util.List;
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,19 +44,19 @@ public final class LoadSnapshotCoroutine extends SuspendLambda implements Functi
         final Context context = this.context;
         Intrinsics.checkNotNull(context);
         final DrawDatabase db = new DrawDatabase(context);
-        P1.n_2 n;
+        Triple n;
         try {
             // The three reads run in this order on one database instance. The result keeps the
             // same order: run, "live" stats, replays.
             final SocialRun win = db.archiveLiveRounds();
             final SocialSnapshot win2 = db.loadStats("live");
-            final R1.b_2 list = db.listReplays();
-            n = new P1.n_2(win, win2, list);
+            final List list = db.listReplays();
+            n = new Triple(win, win2, list);
         } catch (final Throwable win) {
             try {
                 throw win;
             } finally {
-                i0.c_2.h(db, win);
+                AutoCloseableKt.closeFinally(db, win);
             }
         }
         db.close();

@@ -2,6 +2,7 @@ package app.social;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 /**
  * Each kind yields one default value. Kinds 4 and 10 give the same initial value, 30.
@@ -19,7 +20,7 @@ public final class LocalDefaults implements Function0 {
             case 0:
                 {
                     // Kind 0 only reads Predictor.splitRegex (loading Predictor) and returns unit.
-                    e2.u_2 instance = Predictor.splitRegex;
+                    Regex instance = Predictor.splitRegex;
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -7,11 +7,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -223,9 +227,9 @@ public final class MainScreenContent implements Function3 {
                 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(localTypography)).b(), composer, 0, 0, 65534);
         composer.X(2065818594);
         G.Y_2 statusMessage = this.statusMessage;
-        // The status line is drawn only when m2.g_2.d0 rejects the current message. With that
+        // The status line is drawn only when isBlank rejects the current message. With that
         // check passing, nothing takes its place.
-        if (!m2.g_2.d0((String) statusMessage.getValue())) {
+        if (!StringsKt.isBlank((String) statusMessage.getValue())) {
             D.x1_2.b((String) statusMessage.getValue(), null, ((D.M_2) composer.k(localColors)).f, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 131066);
         }
@@ -248,7 +252,7 @@ public final class MainScreenContent implements Function3 {
         Function0 openLimits = this.openLimits;
         // Only Overview, Ai and Replay are blocked by the daily limit. History, Draws and the
         // remaining tabs keep rendering after the limit is hit.
-        if (limitReached && Q1.n_2.V(new Tab[]{overview, ai, replay}).contains(AiUsageScreenKt.readTab(section))) {
+        if (limitReached && CollectionsKt.listOf(new Tab[]{overview, ai, replay}).contains(AiUsageScreenKt.readTab(section))) {
             D.x1_2.b("Đã đạt giới hạn sử dụng hôm nay.", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             D.U0_2.b(openLimits, null, false, null, null, null, null, null, SettingKeysSetC.settingKey01, composer, 805306368, 510);
@@ -264,7 +268,7 @@ public final class MainScreenContent implements Function3 {
             composer.X(2065834991);
             // The run picker appears on Overview, Ai and History, so switching runs reshapes all
             // three views.
-            boolean showRunPicker = Q1.n_2.V(new Tab[]{overview, ai, history}).contains(AiUsageScreenKt.readTab(section));
+            boolean showRunPicker = CollectionsKt.listOf(new Tab[]{overview, ai, history}).contains(AiUsageScreenKt.readTab(section));
             G.T_2 empty = G.k_2.a;
             G.Y_2 selectedRunId = this.selectedRunId;
             G.e0_2 visibleCount = this.visibleCount;
@@ -321,7 +325,7 @@ public final class MainScreenContent implements Function3 {
                         // counted, so decisions from every card are counted together.
                         ArrayList arrayList = new ArrayList<>();
                         for (SocialCard socialCard : (ArrayList<SocialCard>) cards) {
-                            Q1.s_2.b0(arrayList, socialCard.history);
+                            CollectionsKt.addAll(arrayList, socialCard.history);
                         }
                         SimulationDays decisionSet = countDays(arrayList);
                         // Linear search for the first run whose id equals the selected id. If none
@@ -461,7 +465,7 @@ public final class MainScreenContent implements Function3 {
                         composer.X(-398830447);
                         Iterator it3 = ArchiveSource.entries.iterator();
                         while (true) {
-                            Q1.b_2 botIterator = (Q1.b_2) it3;
+                            Iterator botIterator = (Iterator) it3;
                             if (!botIterator.hasNext()) {
                                 break;
                             }
@@ -520,7 +524,7 @@ public final class MainScreenContent implements Function3 {
                         composer.X(198032045);
                         Iterator it4 = MatchState.entries().iterator();
                         while (true) {
-                            Q1.b_2 outcomeIterator = (Q1.b_2) it4;
+                            Iterator outcomeIterator = (Iterator) it4;
                             if (!outcomeIterator.hasNext()) {
                                 break;
                             }
@@ -563,22 +567,22 @@ public final class MainScreenContent implements Function3 {
                         } else {
                             cardSource = null;
                         }
-                        // A null snapshot is replaced with Q1.u_2.d, so the merge loop below never
+                        // A null snapshot is replaced with an empty list, so the merge loop below never
                         // iterates a null.
-                        Iterable cardList = cardSource == null ? Q1.u_2.d : cardSource;
+                        Iterable cardList = cardSource == null ? CollectionsKt.emptyList() : cardSource;
                         ArrayList arrayList2 = new ArrayList<>();
                         for (SocialCard socialCard : (Iterable<SocialCard>) cardList) {
-                            Q1.s_2.b0(arrayList2, socialCard.history);
+                            CollectionsKt.addAll(arrayList2, socialCard.history);
                         }
                         ArrayList arrayList3 = new ArrayList<>();
                         for (Object next : arrayList2) {
                             SocialRound socialRound = (SocialRound) next;
                             // A round is dropped when a bot filter is set and the round's bot
-                            // differs. It is also dropped when the query fails the m2.g_2.d0 check
-                            // and the date fails m2.n_2.W against the query.
+                            // differs. It is also dropped when the query fails the isBlank check
+                            // and the date fails startsWith against the query.
                             if ((ArchiveSource) botState.getValue() != null && socialRound.getBot() != (ArchiveSource) botState.getValue()
-                                    || !m2.g_2.d0((String) queryState.getValue())
-                                    && !m2.n_2.W(socialRound.getDate(), (String) queryState.getValue())) {
+                                    || !StringsKt.isBlank((String) queryState.getValue())
+                                    && !StringsKt.startsWith(socialRound.getDate(), (String) queryState.getValue(), false)) {
                                 continue;
                             }
                             arrayList3.add(next);
@@ -599,7 +603,7 @@ public final class MainScreenContent implements Function3 {
                         }
                         // Rounds are sorted by RoundDateComparator after both filters, so the page
                         // limit below applies to the sorted order.
-                        List sortedWith = Q1.m_2.r0(arrayList4, new RoundDateComparator());
+                        List sortedWith = CollectionsKt.sortedWith(arrayList4, new RoundDateComparator());
                         composer.X(2065969094);
                         // The no-match text appears only when both filters together leave nothing,
                         // including when there is no snapshot.
@@ -610,8 +614,8 @@ public final class MainScreenContent implements Function3 {
                         composer.t();
                         composer.X(2065972440);
                         // Only a page of rounds, sized by visibleCount.g(), is passed through
-                        // Q1.m_2.s0 before rendering.
-                        for (SocialRound socialRound3 : (List<SocialRound>) Q1.m_2.s0(visibleCount.g(), sortedWith)) {
+                        // take before rendering.
+                        for (SocialRound socialRound3 : (List<SocialRound>) CollectionsKt.take(sortedWith, visibleCount.g())) {
                             composer.X(-1633490746);
                             boolean changedInstance3 = composer.i(socialRound3);
                             Object rememberedValue12 = composer.M();
@@ -740,8 +744,8 @@ public final class MainScreenContent implements Function3 {
                         }
                         composer.t();
                         // Sync-all appears only when there are results and the date field passes
-                        // m2.g_2.d0.
-                        if (!((List) drawResults.getValue()).isEmpty() && m2.g_2.d0((String) drawDate.getValue())) {
+                        // isBlank.
+                        if (!((List) drawResults.getValue()).isEmpty() && StringsKt.isBlank((String) drawDate.getValue())) {
                             composer.X(-1224400529);
                             boolean changed13 = composer.i(scope) | composer.i(context);
                             Object rememberedValue18 = composer.M();
@@ -761,7 +765,7 @@ public final class MainScreenContent implements Function3 {
                     composer.X(2066215896);
                     // This tab is a menu: Replay, Methods and Operations are opened through
                     // `section` rather than drawn here.
-                    for (Tab target : (List<Tab>) Q1.n_2.V(new Tab[]{replay, Tab.Methods, Tab.Operations})) {
+                    for (Tab target : (List<Tab>) CollectionsKt.listOf(new Tab[]{replay, Tab.Methods, Tab.Operations})) {
                         composer.X(-1633490746);
                         // Keyed on the target's ordinal, so each button keeps its own tab.
                         boolean changed14 = composer.g(section) | composer.e(target.ordinal());
@@ -778,11 +782,10 @@ public final class MainScreenContent implements Function3 {
                     composer.t();
                     // Label and action pairs are rendered in list order. The first reuses
                     // openLimits, the same action as the limit notice.
-                    for (P1.i_2 pair : (List<P1.i_2>) Q1.n_2.V(new P1.i_2[]{g2.a_2.N("Quyền & giới hạn thời gian",
-                            openLimits), g2.a_2.N("Nghiên cứu nhập tay", this.openManualResearch),
-                            g2.a_2.N("Gói mô hình", this.openModelPackage), g2.a_2.N("project-site.example", this.openWebsite)})) {
-                        String label = (String) pair.d;
-                        D.U0_2.f((Function0) pair.e, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null,
+                    for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Quyền & giới hạn thời gian", openLimits), new Pair("Nghiên cứu nhập tay", this.openManualResearch),
+                            new Pair("Gói mô hình", this.openModelPackage), new Pair("project-site.example", this.openWebsite)})) {
+                        String label = (String) pair.getFirst();
+                        D.U0_2.f((Function0) pair.getSecond(), androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null,
                                 null, O.j_2.d(-1387877803, new ButtonContent(label, 1), composer), composer, 805306416, 508);
                     }
                     composer.t();
@@ -901,9 +904,9 @@ public final class MainScreenContent implements Function3 {
                 default:
                     composer.X(2065852826);
                     composer.t();
-                    // Any ordinal without a case throws P1.d_2, so a new Tab constant needs its
+                    // Any ordinal without a case throws NoWhenBranchMatchedException, so a new Tab constant needs its
                     // own case here.
-                    throw new P1.d_2();
+                    throw new NoWhenBranchMatchedException();
             }
             composer.t();
         }

@@ -1,6 +1,8 @@
 package app.social;
 
 import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcome of a round against its draw, as SyncStatusResolver decides it. text is the label on
@@ -15,7 +17,7 @@ public enum MatchState {
 
     /** The companion that decides a round's state. */
     public static final SyncStatusResolver Companion = new SyncStatusResolver();
-    public static final Q1.e_2<MatchState> ENTRIES = new Q1.e_2<>(values());
+    public static final EnumEntries<MatchState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String text;
 

@@ -3,6 +3,7 @@ package app.social;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two button contents. Variant 0 expects a SocialRun in data and any other
@@ -30,7 +31,7 @@ public final class OutlinedButtonContent implements Function3 {
             }
             else {
                final SocialRun socialRun = (SocialRun)this.data;
-               final boolean archived = m2.n_2.W(socialRun.runId, "archived-");
+               final boolean archived = StringsKt.startsWith(socialRun.runId, "archived-", false);
                String label;
                // The label text depends on the runId check, and the rest of the line is the same
                // for both kinds.

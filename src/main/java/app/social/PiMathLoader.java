@@ -3,10 +3,12 @@ package app.social;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,21 +42,21 @@ public final class PiMathLoader extends SuspendLambda implements Function2<Objec
         // A database is opened for every load and closed before returning.
         DrawDatabase db = new DrawDatabase(context);
         G.O0_2 selected = this.selectedDate;
-        P1.i_2 result;
+        Pair result;
         try {
             db.importArchive(context);
             List colors = AiUsageScreenKt.tierColors;
             SocialSnapshot snapshot = db.loadStats((String) selected.getValue());
-            R1.b_2 history = db.listReplays();
+            List history = db.listReplays();
             // The snapshot for the selected date is paired with the full history.
-            result = new P1.i_2(snapshot, history);
+            result = new Pair(snapshot, history);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                // On failure, i0.c_2.h gets the database and the exception before the exception is
+                // On failure, closeFinally gets the database and the exception before the exception is
                 // rethrown. The close call below runs only on success.
-                i0.c_2.h(db, e);
+                AutoCloseableKt.closeFinally(db, e);
             }
         }
         db.close();

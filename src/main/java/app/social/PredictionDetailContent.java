@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +132,7 @@ public final class PredictionDetailContent implements Function2 {
                     for (Object item : round.picks) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            Q1.n_2.Y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pick pick = (Pick) item;
@@ -165,7 +166,7 @@ public final class PredictionDetailContent implements Function2 {
                         boolean pickSettled = payout != null;
                         // Each pick is resolved on its own hit count, wrapped as a one-element
                         // list.
-                        List pickHits = hitCount != null ? g2.a_2.D(Integer.valueOf(hitCount.intValue())) : null;
+                        List pickHits = hitCount != null ? CollectionsKt.listOf(Integer.valueOf(hitCount.intValue())) : null;
                         resolver.getClass();
                         widgets.RoundWidgets.statusBadge(SyncStatusResolver.resolve(pickSettled, pickHits),
                                 hitCount != null && hitCount.intValue() > 0 ? "Khớp" : null, composer, 0, 0);

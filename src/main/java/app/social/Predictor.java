@@ -5,8 +5,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TakeSequence;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class Predictor {
    /**
@@ -14,8 +25,8 @@ public abstract class Predictor {
     * picks: 1 - 0.99^27 ≈ 0.238.
     */
    public static final double prior = 1 - Math.pow(0.99, 27);
-   public static final e2.u_2 splitRegex = new e2.u_2("[, \\t]+");
-   public static final e2.u_2 digitsRegex = new e2.u_2("[0-9]{1,2}");
+   public static final Regex splitRegex = new Regex("[, \\t]+");
+   public static final Regex digitsRegex = new Regex("[0-9]{1,2}");
 
    /**
     * With a parameter given, it must be one of bot.parameters and no scoring is done, so the
@@ -29,7 +40,7 @@ public abstract class Predictor {
       List rows;
       // only the latest 240 draws are used
       if (240 >= size) {
-         rows = Q1.m_2.v0(input);
+         rows = CollectionsKt.toList(input);
       } else {
          ArrayList tail = new ArrayList<>(240);
          if (input instanceof RandomAccess) {
@@ -47,7 +58,7 @@ public abstract class Predictor {
 
       // Each row becomes a 100-entry hit mask, so every number must lie in 0..99. A repeated
       // number just sets the same flag again.
-      ArrayList masks = new ArrayList<>(Q1.o_2.Z(rows));
+      ArrayList masks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
       for (Object row : rows) {
          boolean[] mask = new boolean[100];
          for (int number : (int[]) row) {
@@ -56,7 +67,7 @@ public abstract class Predictor {
          masks.add(mask);
       }
 
-      List scoreAverages = Q1.u_2.d;
+      List scoreAverages = CollectionsKt.emptyList();
       List parameters = bot.parameters;
       if (parameter != null) {
          if (!parameters.contains(parameter)) {
@@ -66,14 +77,14 @@ public abstract class Predictor {
       }
 
       // number of latest draws on which each parameter is scored
-      int scored = i0.c_2.l(rows.size() - 20, 0, 16);
-      ArrayList scores = new ArrayList<>(Q1.o_2.Z(parameters));
+      int scored = RangesKt.coerceIn(rows.size() - 20, 0, 16);
+      ArrayList scores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
       for (Object value : parameters) {
          int candidate = ((Number) value).intValue();
-         Iterator indices = i0.c_2.Y(rows.size() - scored, rows.size()).iterator();
+         Iterator indices = RangesKt.until(rows.size() - scored, rows.size()).iterator();
          double total = 0.0;
-         while (((j2.c_2) indices).f) {
-            int index = ((j2.c_2) indices).a();
+         while (((IntIterator) indices).hasNext()) {
+            int index = ((IntIterator) indices).nextInt();
             // Draw index is predicted from the draws before it only and then scored against it, so
             // a parameter never sees the draw it is judged on.
             total += brierScore(probabilitiesFor(onStep, bot, masks, rows, index, candidate), (int[]) rows.get(index));
@@ -85,15 +96,15 @@ public abstract class Predictor {
       // least two entries.
       int bestIndex = 1;
       if (scored != 0) {
-         j2.c_2 indices = (j2.c_2) Q1.n_2.T(scores).iterator();
-         if (!indices.f) {
+         IntIterator indices = (IntIterator) CollectionsKt.getIndices(scores).iterator();
+         if (!indices.hasNext()) {
             throw new NoSuchElementException();
          }
-         bestIndex = indices.a();
-         if (indices.f) {
+         bestIndex = indices.nextInt();
+         if (indices.hasNext()) {
             double bestScore = ((Number) scores.get(bestIndex)).doubleValue();
             do {
-               int index = indices.a();
+               int index = indices.nextInt();
                double score = ((Number) scores.get(index)).doubleValue();
                // A lower Brier score is better. The strict comparison keeps the first of equal
                // scores, and a NaN score never replaces a finite best.
@@ -101,14 +112,14 @@ public abstract class Predictor {
                   bestIndex = index;
                   bestScore = score;
                }
-            } while (indices.f);
+            } while (indices.hasNext());
          }
       }
 
       int chosen = ((Number) parameters.get(bestIndex)).intValue();
       double[] probabilities = probabilitiesFor(onStep, bot, masks, rows, rows.size(), chosen);
       if (scored != 0) {
-         ArrayList averages = new ArrayList<>(Q1.o_2.Z(scores));
+         ArrayList averages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
          scoreAverages = averages;
          for (Number number : (ArrayList<Number>) scores) {
             // Totals become per-draw averages, e.g. a total of 3.2 over 16 scored draws gives 0.2.
@@ -208,7 +219,7 @@ public abstract class Predictor {
          return probabilities;
       }
       default:
-         throw new P1.d_2(0);
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -226,10 +237,10 @@ public abstract class Predictor {
 
       // The loop covers every index of probabilities, but the sum is divided by 100, so arrays of
       // length 100 are expected.
-      Iterator iterator = new j2.d_2(0, probabilities.length - 1, 1).iterator();
+      Iterator iterator = new IntRange(0, probabilities.length - 1).iterator();
       double sum = 0.0;
-      while (((j2.c_2) iterator).f) {
-         int index = ((j2.c_2) iterator).a();
+      while (((IntIterator) iterator).hasNext()) {
+         int index = ((IntIterator) iterator).nextInt();
          double difference = probabilities[index] - (double) (hits[index] ? 1 : 0);
          sum += difference * difference;
       }
@@ -243,17 +254,17 @@ public abstract class Predictor {
       if (text.length() > 250000) {
          throw new IllegalArgumentException("Dữ liệu quá lớn");
       }
-      l2.j_2 lines = new l2.j_2(1, text);
-      l2.e_2 transformed = new l2.e_2(0, new RowMapper(3), lines);
-      l2.e_2 selected = new l2.e_2(2, new RowMapper(4), transformed);
+      Sequence lines = StringsKt.lineSequence(text);
+      Sequence transformed = SequencesKt.filter(lines, new RowMapper(3));
+      Sequence selected = SequencesKt.map(transformed, new RowMapper(4));
       // one line more than allowed is taken so that too long input is detected
       int limit = maxLines + 1;
       // A maxLines of Integer.MAX_VALUE overflows limit to a negative value and ends here.
       if (limit < 0) {
          throw new IllegalArgumentException(A.q_2.i(limit, "Requested element count ", " is less than zero."));
       }
-      List result = l2.h_2.Q(limit == 0 ? l2.c_2.a
-              : (Object) selected instanceof l2.b_2 ? ((l2.b_2) (Object) selected).a(limit) : new l2.l_2(selected, limit));
+      List result = SequencesKt.toList(limit == 0 ? SequencesKt.emptySequence()
+              : (Object) selected instanceof DropTakeSequence ? ((DropTakeSequence) (Object) selected).take(limit) : new TakeSequence(selected, limit));
       int size = result.size();
       // Both no lines and more than maxLines lines are rejected with the same message.
       if (1 > size || size > maxLines) {

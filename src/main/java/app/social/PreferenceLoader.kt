@@ -26,10 +26,10 @@ class PreferenceLoader(
      */
     suspend fun invoke() { while (true) {
         try {
-            val loaded = withContext(Dispatchers.IO) { runBody<P1.i_2>(PiMathLoader(context, G.Y_2.of(selectedDate) as G.Y_2, null)) }
-            latest.value = loaded.d as SocialSnapshot?
+            val loaded = withContext(Dispatchers.IO) { runBody<Pair<*, *>>(PiMathLoader(context, G.Y_2.of(selectedDate) as G.Y_2, null)) }
+            latest.value = loaded.first as SocialSnapshot?
             @Suppress("UNCHECKED_CAST")
-            cards.value = loaded.e as List<SocialRun>
+            cards.value = loaded.second as List<SocialRun>
             syncStatus.value = preferences.getString("sync-status", "Chờ đồng bộ").orEmpty()
             archiveStatus.value = preferences.getString("archive-status", "Kho ban đầu được nhập từ PiSXMB").orEmpty()
             archiveRunning.value = preferences.getBoolean("archive-running", false)

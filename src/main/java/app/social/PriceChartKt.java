@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +32,7 @@ public abstract class PriceChartKt {
         } else {
             ArrayList firstDates = new ArrayList<>();
             for (SocialCard card : (ArrayList<SocialCard>) cards) {
-                PiPoint first = (PiPoint) Q1.m_2.f0(card.capital);
+                PiPoint first = (PiPoint) CollectionsKt.firstOrNull(card.capital);
                 LocalDate date;
                 if (first != null) {
                     date = first.date;
@@ -40,10 +43,10 @@ public abstract class PriceChartKt {
                     firstDates.add(date);
                 }
             }
-            LocalDate firstDate = (LocalDate) Q1.m_2.m0(firstDates);
+            LocalDate firstDate = (LocalDate) CollectionsKt.minOrNull((Iterable<Comparable>) firstDates);
             ArrayList lastDates = new ArrayList<>();
             for (SocialCard card : (ArrayList<SocialCard>) cards) {
-                PiPoint last = (PiPoint) Q1.m_2.k0(card.capital);
+                PiPoint last = (PiPoint) CollectionsKt.lastOrNull(card.capital);
                 LocalDate date;
                 if (last != null) {
                     date = last.date;
@@ -54,7 +57,7 @@ public abstract class PriceChartKt {
                     lastDates.add(date);
                 }
             }
-            LocalDate endDate = (LocalDate) Q1.m_2.l0(lastDates);
+            LocalDate endDate = (LocalDate) CollectionsKt.maxOrNull((Iterable<Comparable>) lastDates);
             composer.X(451716793);
             // If no card has a first or last point, a message is shown instead of the chart and
             // the function returns early.
@@ -137,7 +140,7 @@ public abstract class PriceChartKt {
             boolean seriesChanged = composer.g(cards) | composer.g(startDate) | composer.g(endDate);
             Object seriesValue = composer.M();
             if (seriesChanged || seriesValue == empty) {
-                ArrayList built = new ArrayList<>(Q1.o_2.Z(cards));
+                ArrayList built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 seriesValue = built;
                 for (SocialCard card : (ArrayList<SocialCard>) cards) {
                     ArrayList points = card.capital;
@@ -167,10 +170,10 @@ public abstract class PriceChartKt {
                     long baseValue = baseline != null ? baseline.value : 10000000L;
                     // Each line starts with the synthetic point at startDate, followed by the
                     // filtered points in their original order.
-                    ArrayList line = Q1.m_2.n0(g2.a_2.D(new PiPoint(startDate, baseValue)), inRange);
+                    ArrayList line = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new PiPoint(startDate, baseValue)), inRange);
                     // Extend the line flat to the end date.
-                    if (!((PiPoint) Q1.m_2.j0(line)).date.equals(endDate)) {
-                        line = Q1.m_2.o0(line, new PiPoint(endDate, ((PiPoint) Q1.m_2.j0(line)).value));
+                    if (!((PiPoint) CollectionsKt.last(line)).date.equals(endDate)) {
+                        line = (ArrayList) CollectionsKt.plus(line, new PiPoint(endDate, ((PiPoint) CollectionsKt.last(line)).value));
                     }
                     built.add(line);
                 }
@@ -181,15 +184,15 @@ public abstract class PriceChartKt {
             ArrayList allPoints = new ArrayList<>();
             Iterator seriesIterator = series.iterator();
             while (seriesIterator.hasNext()) {
-                Q1.s_2.b0(allPoints, (Iterable) seriesIterator.next());
+                CollectionsKt.addAll(allPoints, (Iterable) seriesIterator.next());
             }
-            ArrayList values = new ArrayList<>(Q1.o_2.Z(allPoints));
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allPoints, 10));
             for (PiPoint point : (ArrayList<PiPoint>) allPoints) {
                 values.add(Long.valueOf(point.value));
             }
             // Adding 10000000 to the values keeps that level inside the axis range even when every
             // line is above or below it.
-            ArrayList bounds = Q1.m_2.o0(values, 10000000L);
+            ArrayList bounds = (ArrayList) CollectionsKt.plus(values, 10000000L);
             Iterator minIterator = bounds.iterator();
             if (!minIterator.hasNext()) {
                 throw new NoSuchElementException();
@@ -250,14 +253,14 @@ public abstract class PriceChartKt {
             }
             G.b_2.u(composer, q0.h_2.c, spanRowModifier);
             composer.X(-1303266477);
-            P1.i_2[] spanOptions = new P1.i_2[3];
-            spanOptions[0] = new P1.i_2(30, "30 ng\u00e0y");
-            spanOptions[1] = new P1.i_2(90, "90 ng\u00e0y");
-            spanOptions[2] = new P1.i_2(0, "T\u1ea5t c\u1ea3");
+            Pair[] spanOptions = new Pair[3];
+            spanOptions[0] = new Pair(30, "30 ng\u00e0y");
+            spanOptions[1] = new Pair(90, "90 ng\u00e0y");
+            spanOptions[2] = new Pair(0, "T\u1ea5t c\u1ea3");
             // 0 in the last option means no span limit, as handled where startDate is computed.
-            for (P1.i_2 option : (List<P1.i_2>) Q1.l_2.G(spanOptions)) {
-                int optionDays = ((Number) option.d).intValue();
-                String label = (String) option.e;
+            for (Pair option : (List<Pair>) ArraysKt.asList(spanOptions)) {
+                int optionDays = ((Number) option.getFirst()).intValue();
+                String label = (String) option.getSecond();
                 boolean selected = selectedSpanDays.g() == optionDays;
                 composer.X(-1746271574);
                 // Each option gets its own click handler, rebuilt when its day count or either
@@ -486,7 +489,7 @@ public abstract class PriceChartKt {
                 int nextIndex = index + 1;
                 // A negative index means the counter overflowed.
                 if (index < 0) {
-                    Q1.n_2.Y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SocialCard card = (SocialCard) item;

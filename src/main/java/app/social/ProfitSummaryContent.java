@@ -3,6 +3,7 @@ package app.social;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class ProfitSummaryContent implements Function2 {
             D.M_2 palette = this.stats;
             gradient[0] = new Z.o_2(palette.c);
             gradient[1] = new Z.o_2(palette.G);
-            List gradientColors = Q1.l_2.G(gradient);
+            List gradientColors = ArraysKt.asList(gradient);
             S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(new Z.w_2(gradientColors)), 18);
             s.b_2 top = s.j_2.a;
             s.t_2 measurePolicy = s.r_2.a(new s.f_2(8), comp, 6);

@@ -3,10 +3,12 @@ package app.social;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +39,7 @@ public final class RecentDrawsCoroutine extends SuspendLambda implements Functio
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        R1.b_2 loadRequest;
+        List loadRequest;
         Context context11 = this.context;
         Intrinsics.checkNotNull(context11);
         SQLiteOpenHelper database = new DrawDatabase(context11);
@@ -53,7 +55,7 @@ public final class RecentDrawsCoroutine extends SuspendLambda implements Functio
             try {
                 throw e;
             } finally {
-                i0.c_2.h(database, e);
+                AutoCloseableKt.closeFinally(database, e);
             }
         }
         database.close();

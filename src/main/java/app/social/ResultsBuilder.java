@@ -7,13 +7,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -51,8 +56,8 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
       String cutoffDate = this.cutoff.toString();
       Intrinsics.checkNotNullExpressionValue(cutoffDate, "toString(...)");
       List rows = this.rows;
-      Q1.e_2 bots = ArchiveSource.ENTRIES;
-      int expected = Q1.y_2.c0(Q1.o_2.Z(bots));
+      EnumEntries bots = ArchiveSource.ENTRIES;
+      int expected = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(bots, 10));
       int capacity = expected < 16 ? 16 : expected;
       // A LinkedHashMap keeps the bots in ENTRIES order, so the rounds of one date come out in
       // that order. The capacity is at least 16.
@@ -77,10 +82,10 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
          if (date.compareTo(cutoffDate) >= 0) {
             // The history snapshot is taken before the current draw is appended, so a plan never
             // sees the draw it is scored on.
-            ArrayList history = new ArrayList<>(Q1.o_2.Z(recent));
+            ArrayList history = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
             Iterator iterator = recent.iterator();
             while (iterator.hasNext()) {
-               history.add((int[]) ((P1.i_2) iterator.next()).e);
+               history.add((int[]) ((Pair) iterator.next()).getSecond());
             }
             for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
                ArchiveSource bot = (ArchiveSource) entry.getKey();
@@ -106,15 +111,15 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
                   } else {
                      Object[] elements = recent.e;
                      int head = recent.d;
-                     last = elements[recent.h(Q1.n_2.U(recent) + head)];
+                     last = elements[recent.h(CollectionsKt.getLastIndex(recent) + head)];
                   }
                   // previous is the date of the draw before the current one, and null for the
                   // first row.
-                  P1.i_2 lastPair = (P1.i_2) last;
+                  Pair lastPair = (Pair) last;
                   if (lastPair != null) {
-                     previous = (String) lastPair.d;
+                     previous = (String) lastPair.getFirst();
                   }
-                  e2.u_2 splitRegex = Predictor.splitRegex;
+                  Regex splitRegex = Predictor.splitRegex;
                   double[] probabilities = plan.probabilities;
                   Double brier = Predictor.brierScore(probabilities, numbers);
                   // The prior-only score is kept alongside the bot's own score for comparison.
@@ -135,7 +140,7 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
             recent.removeFirst();
          }
 
-         recent.addLast(new P1.i_2(date, numbers));
+         recent.addLast(new Pair(date, numbers));
       }
       return rounds;
    }

@@ -5,8 +5,14 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
+import kotlin.reflect.KProperty;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument mapper whose behavior depends on kind. Kinds 0, 1, 2, 5 and 6 share one branch.
@@ -35,25 +41,25 @@ public final class RowMapper implements Function1 {
 
                 Intrinsics.checkNotNullParameter(text, "it");
 
-                return !m2.g_2.d0(text);
+                return !StringsKt.isBlank(text);
             case 4:
                 // Parses one line of 27 two-digit observations
                 String line = (String) o;
 
                 Intrinsics.checkNotNullParameter(line, "line");
 
-                String trimmed = m2.g_2.m0(line).toString();
+                String trimmed = StringsKt.trim(line).toString();
 
-                e2.u_2 splitPattern = Predictor.splitRegex;
+                Regex splitPattern = Predictor.splitRegex;
 
                 splitPattern.getClass();
                 Intrinsics.checkNotNullParameter(trimmed, "input");
 
-                Matcher matcher = ((Pattern) splitPattern.e).matcher(trimmed);
+                Matcher matcher = ((Pattern) splitPattern.toPattern()).matcher(trimmed);
                 Iterable iterable;
                 // With no separator match, the whole trimmed line is one token.
                 if (!matcher.find()) {
-                    iterable = g2.a_2.D(trimmed.toString());
+                    iterable = CollectionsKt.listOf(trimmed.toString());
                 } else {
                     ArrayList list = new ArrayList<>(10);
                     int start = 0;
@@ -67,17 +73,17 @@ public final class RowMapper implements Function1 {
                     iterable = list;
                 }
 
-                ArrayList list = new ArrayList<>(Q1.o_2.Z(iterable));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (String token : (Iterable<String>) iterable) {
-                    e2.u_2 digits = Predictor.digitsRegex;
+                    Regex digits = Predictor.digitsRegex;
 
                     digits.getClass();
                     Intrinsics.checkNotNullParameter(token, "input");
 
                     // Every token is checked before the count, so a bad value is reported ahead of
                     // a wrong length.
-                    if (!((Pattern) digits.e).matcher(token).matches()) {
+                    if (!((Pattern) digits.toPattern()).matcher(token).matches()) {
                         throw new IllegalArgumentException("Giá trị phải thuộc 00–99");
                     }
                     list.add(Integer.valueOf(Integer.parseInt(token)));
@@ -87,15 +93,15 @@ public final class RowMapper implements Function1 {
                 if (list.size() != 27) {
                     throw new IllegalArgumentException("Mỗi dòng cần 27 quan sát");
                 }
-                return Q1.m_2.u0(list);
+                return CollectionsKt.toIntArray(list);
             case 7:
                 y0.h_2 receiver = (y0.h_2) o;
 
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 
-                k2.d_2[] properties = y0.q_2.a;
+                KProperty[] properties = y0.q_2.a;
 
-                receiver.e(y0.o_2.a, g2.a_2.D("Đường điểm Pi theo ngày cho Pulse, Flow và Echo"));
+                receiver.e(y0.o_2.a, CollectionsKt.listOf("Đường điểm Pi theo ngày cho Pulse, Flow và Echo"));
                 return Unit.INSTANCE;
             case 8:
                 Pick pick = (Pick) o;
@@ -106,11 +112,11 @@ public final class RowMapper implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(o, "it");
 
-                h2.e_2.d.getClass();
+                Random.Default.getClass();
 
                 // 65536 plus the bound 2147418112 is 2^31, so any value below the bound stays
                 // within int range and is at least 65536.
-                return h2.e_2.e.a().nextInt(2147418112) + 65536;
+                return PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536;
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +56,7 @@ public final class SaveDrawsCoroutine extends SuspendLambda implements Function2
             try {
                 throw e;
             } finally {
-                i0.c_2.h(database, e);
+                AutoCloseableKt.closeFinally(database, e);
             }
         }
         database.close();

@@ -8,6 +8,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -60,7 +63,7 @@ public final class ScorePanelContent implements Function3 {
                     D.x1_2.b("Chuỗi giảm " + banditState.wins + " · giảm lặp " + banditState.version + " · chuỗi tăng " + banditState.losses, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                     Iterable<String> list = banditState.excludedKeys;
                     // Sized to the key count because each excluded key adds exactly one label.
-                    ArrayList arrayList = new ArrayList(Q1.o_2.Z(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (String str : list) {
                         // Any key other than the two matched ones gets the third label, including
                         // unknown keys.
@@ -70,14 +73,14 @@ public final class ScorePanelContent implements Function3 {
                     // optional line keeps its own group.
                     comp.X(1235412816);
                     if (!arrayList.isEmpty()) {
-                        D.x1_2.b(Q1.m_2.i0(arrayList, " · ", null, null, null, 62), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                        D.x1_2.b(CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                     }
                     comp.p(false);
                     D.U0_2.e(null, 0.0f, 0L, comp, 0, 7);
                     D.x1_2.b("Trí nhớ chính sách", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).m, comp, 6, 0, 65534);
                     comp.X(1235419356);
                     for (Policy policy : (List<Policy>) BanditPolicy.presets) {
-                        BanditArm banditArm = (BanditArm) Q1.y_2.b0(policy.id, banditState.arms);
+                        BanditArm banditArm = (BanditArm) MapsKt.getValue(banditState.arms, policy.id);
                         // Remaining lock is cooldown minus totalPulls, clamped at zero. For
                         // example, cooldown 12 with 9 pulls gives 3, and with 15 pulls gives 0
                         // instead of -3.
@@ -106,8 +109,8 @@ public final class ScorePanelContent implements Function3 {
                             settled.add(round);
                         }
                     }
-                    for (SocialRound socialRound : (List<SocialRound>) Q1.m_2.s0(4, settled)) {
-                        Feedback feedback = (Feedback) Q1.y_2.b0(socialRound.date, socialCard.feedback);
+                    for (SocialRound socialRound : (List<SocialRound>) CollectionsKt.take(settled, 4)) {
+                        Feedback feedback = (Feedback) MapsKt.getValue(socialCard.feedback, socialRound.date);
                         comp.X(-1633490746);
                         Function1 onSelect = (Function1) this.owner;
                         // The click action is rebuilt only when the callback or the round changes.
@@ -142,10 +145,10 @@ public final class ScorePanelContent implements Function3 {
                     int row = 0;
                     // Row sizes sum to 27, so board needs at least 27 numbers or subList throws
                     // IndexOutOfBoundsException. Row 0 is the special row.
-                    for (Object obj : Q1.l_2.G(new Integer[]{1, 1, 2, 6, 4, 6, 3, 4})) {
+                    for (Object obj : ArraysKt.asList(new Integer[]{1, 1, 2, 6, 4, 6, 3, 4})) {
                         int nextRow = row + 1;
                         if (row < 0) {
-                            Q1.n_2.Y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int rowSize = ((Number) obj).intValue();
@@ -156,7 +159,7 @@ public final class ScorePanelContent implements Function3 {
                         List subList = board.subList(offset, end);
                         D.U0_2.e(null, 0.0f, ((D.M_2) comp.k(D.O_2.a)).B, comp, 0, 3);
                         D.x1_2.b(row == 0 ? "Hàng đặc biệt" : A.q_2.j("Hàng ", row), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).n, comp, 0, 0, 65534);
-                        String numbers = Q1.m_2.i0(subList, "  ", null, null, null, 62);
+                        String numbers = CollectionsKt.joinToString(subList, "  ", "", "", -1, "...", null);
                         F0.m_2 fontFamily = F0.p_2.c;
                         B0.N_2 style;
                         // The special row gets its own style and color. Each branch opens a group
@@ -183,7 +186,7 @@ public final class ScorePanelContent implements Function3 {
                         offset = end;
                     }
                     comp.p(false);
-                    String symbols = Q1.m_2.i0(draw.symbols, " · ", null, null, null, 62);
+                    String symbols = CollectionsKt.joinToString(draw.symbols, " · ", "", "", -1, "...", null);
                     // An empty symbol list joins to an empty string, so a placeholder is shown
                     // instead.
                     if (symbols.length() == 0) {

@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.Arrays;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDatabase extends SQLiteOpenHelper {
@@ -16,12 +19,12 @@ public final class SessionDatabase extends SQLiteOpenHelper {
    /**
     * Returns the 100 newest sessions by id. Column indexes follow the SELECT order.
     */
-   public final R1.b_2 recentSessions() {
+   public final List recentSessions() {
       Cursor cursor = this.getReadableDatabase()
               .rawQuery("SELECT bot, rows, ms, points, brier FROM sessions ORDER BY id DESC LIMIT 100", null);
-      R1.b_2 result;
+      List result;
       try {
-         R1.b_2 lines = g2.a_2.q();
+         List lines = CollectionsKt.createListBuilder();
          while (cursor.moveToNext()) {
             String brier;
             // brier may be NULL, in which case its segment is left out.
@@ -34,9 +37,9 @@ public final class SessionDatabase extends SQLiteOpenHelper {
 
             lines.add(cursor.getString(0) + " · " + cursor.getInt(1) + " dòng · " + cursor.getLong(2) + " ms · " + cursor.getInt(3) + " điểm đánh giá" + brier);
          }
-         result = g2.a_2.g(lines);
+         result = CollectionsKt.build(lines);
       } catch (final Throwable e) {
-         g2.a_2.o(cursor, e);
+         CloseableKt.closeFinally(cursor, e);
          throw e;
       }
       cursor.close();

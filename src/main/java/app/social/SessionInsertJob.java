@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class SessionInsertJob extends SuspendLambda implements Function2<O
         Integer rows = session.rows;
         Analysis analysis = session.result;
         Integer parameter = analysis.parameter;
-        String probabilities = Q1.l_2.U(analysis.probabilities);
+        String probabilities = ArraysKt.joinToString(analysis.probabilities, ",", "", "", -1, "...", null);
         Long elapsedMs = session.elapsedMs;
         Double score = session.score;
         // Points fall as the score rises; no score gives zero points

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +70,7 @@ public final class SessionsLoader extends SuspendLambda implements Function2<Obj
         catch (final Throwable e) {
             // The database is closed with the error attached and the error is rethrown. On success
             // it is closed at the end.
-            i0.c_2.h(socialDatabase, e);
+            AutoCloseableKt.closeFinally(socialDatabase, e);
             throw e;
         }
         socialDatabase.close();

@@ -4,6 +4,7 @@ import app.pimath.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class SocialScreenLambda implements Function2 {
                         composer.g0(reference);
                         rememberedValue = reference;
                     }
-                    e2.h_2 function = (e2.h_2) rememberedValue;
+                    FunctionReferenceImpl function = (FunctionReferenceImpl) rememberedValue;
                     composer.p(false);
                     Function0 openSite = (Function0) function;
                     composer.X(5004770);

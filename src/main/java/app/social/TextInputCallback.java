@@ -1,12 +1,12 @@
 package app.social;
 
-import checks.KotlinChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import runtime.IntHolder;
 import runtime.ValueHolder;
-import strings.StringOps;
 
 /**
  * Handles a text change. Variant 0 stores the input unchanged, and any other variant stores at
@@ -33,15 +33,15 @@ public final class TextInputCallback implements Function1 {
         switch (i) {
             case 0:
                 // A null input throws here, before the text or the limit is changed.
-                KotlinChecks.requireNonNullParam(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 List list = AiUsageScreenKt.tierColors;
                 text.setValue(str);
                 AiUsageScreenKt.selectIndex((G.e0_2) limit, 30);
                 return result;
             default:
-                KotlinChecks.requireNonNullParam(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // keeps at most the first 10 characters of the input
-                String trimmed = StringOps.prefix(str, 10);
+                String trimmed = StringsKt.take(str, 10);
                 List list2 = AiUsageScreenKt.tierColors;
                 text.setValue(trimmed);
                 AiUsageScreenKt.selectIndex((G.e0_2) limit, 30);

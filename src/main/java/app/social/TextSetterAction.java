@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Change handler for text fields and round pickers; kind selects the length rule or value type.
@@ -55,8 +56,8 @@ public final class TextSetterAction implements Function1 {
             case 3: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                // Stores whatever m2.g_2.k0 returns for 10, not the raw text.
-                limited = m2.g_2.k0(text, 10);
+                // Stores whatever take returns for 10, not the raw text.
+                limited = StringsKt.take(text, 10);
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(limited);
                 break;
@@ -79,7 +80,7 @@ public final class TextSetterAction implements Function1 {
             case 6: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                limited = m2.g_2.k0(text, 10);
+                limited = StringsKt.take(text, 10);
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(limited);
                 break;
@@ -87,7 +88,7 @@ public final class TextSetterAction implements Function1 {
             case 7: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                limited = m2.g_2.k0(text, 10);
+                limited = StringsKt.take(text, 10);
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(limited);
                 break;
@@ -105,7 +106,7 @@ public final class TextSetterAction implements Function1 {
                         sb.append(charAt);
                     }
                 }
-                limited = m2.g_2.k0(sb.toString(), 4);
+                limited = StringsKt.take(sb.toString(), 4);
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(limited);
                 break;

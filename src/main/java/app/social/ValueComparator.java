@@ -2,7 +2,6 @@ package app.social;
 
 import java.util.Comparator;
 
-import sorting.PrimaryComparator;
 import support.Utils;
 
 /**
@@ -11,10 +10,10 @@ import support.Utils;
  */
 public final class ValueComparator
 implements Comparator {
-    public final PrimaryComparator delegate;
+    public final Comparator delegate;
     public final double[] values;
 
-    public ValueComparator(PrimaryComparator delegate, double[] values) {
+    public ValueComparator(Comparator delegate, double[] values) {
         this.delegate = delegate;
         this.values = values;
     }

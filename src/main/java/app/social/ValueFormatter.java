@@ -2,6 +2,8 @@ package app.social;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +28,13 @@ public final class ValueFormatter implements Function1 {
             case 1:
                 // A collection that holds itself prints a marker here instead of recursing into
                 // its own string form.
-                return o == (Q1.a_2) this.target ? "(this Collection)" : String.valueOf(o);
+                return o == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(o);
             default:
                 Map.Entry entry = (Map.Entry) o;
 
                 Intrinsics.checkNotNullParameter(entry, "it");
 
-                Q1.f_2 map = (Q1.f_2) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // The same guard applies to maps, on both key and value.

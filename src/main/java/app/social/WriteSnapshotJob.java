@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -54,7 +55,7 @@ public final class WriteSnapshotJob extends SuspendLambda implements Function2<O
                 try {
                     throw error;
                 } finally {
-                    g2.a_2.o(stream, error);
+                    CloseableKt.closeFinally(stream, error);
                 }
             }
             stream.close();

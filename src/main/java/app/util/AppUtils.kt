@@ -34,6 +34,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.TreeMap
 import java.util.concurrent.Executor
+import kotlin.math.roundToInt
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.social.ActionRunnable
@@ -88,7 +89,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun synchronizedLazy(initializer: () -> Any?): P1.f_2 {
+        fun synchronizedLazy(initializer: () -> Any?): Lazy<Any?> {
             // The value field starts as the P1.o_2.a sentinel until the initializer has run. An
             // initializer that is not an e2.k_2 fails the cast here.
             val uninitialized = P1.o_2.a
@@ -99,8 +100,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun unsafeLazy(initializer: () -> Any?): P1.m_2 {
-            return P1.m_2(initializer)
+        fun unsafeLazy(initializer: () -> Any?): Lazy<Any?> {
+            return lazy(LazyThreadSafetyMode.NONE, initializer)
         }
 
         /** Multiplies the alpha of [color] by [alpha] when it is a number below one. */
@@ -121,7 +122,7 @@ abstract class AppUtils {
             val seqColumnIndex = cursor.getColumnIndex("seq")
             val fromColumnIndex = cursor.getColumnIndex("from")
             val toColumnIndex = cursor.getColumnIndex("to")
-            return Q1.m_2.q0(buildList<r1.c_2> {
+            return buildList<r1.c_2> {
                 // Reading starts from the cursor's current position, and the cursor is not closed
                 // here.
                 while (cursor.moveToNext()) {
@@ -133,7 +134,7 @@ abstract class AppUtils {
                     val to: String = cursor.getString(toColumnIndex)
                     add(r1.c_2(id, seq, from, to))
                 }
-            })
+            }.sorted()
         }
 
         @JvmStatic
@@ -168,8 +169,8 @@ abstract class AppUtils {
                     columnsMap[seq] = columnName
                     ordersMap[seq] = order
                 }
-                val columns = Q1.m_2.v0(columnsMap.values)
-                val orders = Q1.m_2.v0(ordersMap.values)
+                val columns = columnsMap.values.toList()
+                val orders = ordersMap.values.toList()
                 return r1.d_2(name, unique, columns, orders)
             }
         }
@@ -185,7 +186,7 @@ abstract class AppUtils {
             val signer = if (signers.size == 1) signers[0] else null
             if (signer != null) {
                 val digest: ByteArray = MessageDigest.getInstance("SHA-256").digest(signer.toByteArray())
-                hash = Q1.l_2.T(digest, RowMapper(0))
+                hash = digest.joinToString("", transform = RowMapper(0) as (Byte) -> CharSequence)
             }
             // The release check passes only when there is exactly one signer and the SHA-256 of
             // its certificate bytes, as hex, equals this constant; case is ignored. No signing
@@ -247,7 +248,7 @@ abstract class AppUtils {
             // Tag 1 shl 32 becomes an absolute pixel size (dip false). Tag 2 shl 32 becomes a
             // relative span with the raw value. Any other tag adds no span.
             if (N0.p_2.a(type, 4294967296L)) {
-                spannable.setSpan(AbsoluteSizeSpan(g2.a_2.K(density.g(fontSize)), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(density.g(fontSize).roundToInt(), false), start, end, 33)
                 return
             }
             if (N0.p_2.a(type, 8589934592L)) {
@@ -259,7 +260,7 @@ abstract class AppUtils {
         fun setLocaleSpan(spannable: Spannable, localeList: I0.b_2?, start: Int, end: Int) {
             // A null list adds no span. The platform LocaleList keeps the items' order.
             if (localeList != null) {
-                val locales = ArrayList<Locale>(Q1.o_2.Z(localeList))
+                val locales = ArrayList<Locale>(localeList.size)
                 for (item in localeList.d as List<I0.a_2>) {
                     locales.add(item.a)
                 }
@@ -646,10 +647,10 @@ abstract class AppUtils {
                 }
                 G.b_2.u(composer, q0.h_2.d(), tabsMaterialized)
                 composer.X(-1794934856)
-                for (entry in Q1.n_2.V(g2.a_2.N(0, "Nghi\u00ean c\u1ee9u"), g2.a_2.N(1, "L\u1ecbch s\u1eed"),
-                    g2.a_2.N(2, "Quy\u1ec1n"), g2.a_2.N(3, "M\u00f4 h\u00ecnh")) as List<P1.i_2>) {
-                    val index = (entry.d as Number).toInt()
-                    val label = entry.e as String
+                for (entry in listOf(Pair(0, "Nghi\u00ean c\u1ee9u"), Pair(1, "L\u1ecbch s\u1eed"),
+                    Pair(2, "Quy\u1ec1n"), Pair(3, "M\u00f4 h\u00ecnh"))) {
+                    val index = (entry.first as Number).toInt()
+                    val label = entry.second as String
                     composer.X(-1746271574)
                     val selectChanged = composer.g(tab) or composer.e(index) or composer.i(session)
                     var select = composer.M()
@@ -716,7 +717,7 @@ abstract class AppUtils {
                 val usedState = usage.usedSeconds
                 // With a limit of 15 minutes the block starts at 900 used seconds. It covers tabs
                 // 0, 3 and 4 only, so tabs 1 and 2 stay reachable. A limit of 0 never blocks.
-                if (limit > 0 && usedState.g() >= limitState.g() * 60 && Q1.n_2.V(0, 3, 4).contains(tab.g())) {
+                if (limit > 0 && usedState.g() >= limitState.g() * 60 && listOf(0, 3, 4).contains(tab.g())) {
                     composer.X(1515047233)
                     D.x1_2.b("\u0110\u00e3 \u0111\u1ea1t gi\u1edbi h\u1ea1n s\u1eed d\u1ee5ng h\u00f4m nay. Xem th\u1eddi l\u01b0\u1ee3ng trong th\u1ebb Quy\u1ec1n.",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
@@ -926,7 +927,7 @@ abstract class AppUtils {
                         if (usage.minutes > 0) {
                             // Adding 59 before dividing by 60 rounds up. 61 seconds left shows as
                             // 2 minutes and 60 seconds as 1.
-                            D.x1_2.b(A.q_2.i((i0.c_2.i(usage.minutes * 60 - usedState.g()) + 59) / 60, "C\u00f2n ",
+                            D.x1_2.b(A.q_2.i(((usage.minutes * 60 - usedState.g()).coerceAtLeast(0) + 59) / 60, "C\u00f2n ",
                                 " ph\u00fat theo gi\u1edbi h\u1ea1n \u0111\u00e3 \u0111\u1eb7t"), null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         }
@@ -955,7 +956,7 @@ abstract class AppUtils {
                         composer.X(-104795896)
                         // Option 0 turns off both the block above and the remaining-minutes line,
                         // because both require a limit above zero.
-                        for (option in Q1.n_2.V(0, 15, 30, 60, 120)) {
+                        for (option in listOf(0, 15, 30, 60, 120)) {
                             val minutes = (option as Number).toInt()
                             val limitSelected = usage.minutes == minutes
                             composer.X(-1633490746)
@@ -989,7 +990,7 @@ abstract class AppUtils {
                             // plan close to expiry shows the near-expiry label, not the trial one.
                             D.x1_2.b((if (days == 0L) "C\u1ea7n k\u00edch ho\u1ea1t"
                                 else if (days <= 3L) "S\u1eafp h\u1ebft h\u1ea1n"
-                                else if (Q1.n_2.V("mock", "trial15").contains(license.kind))
+                                else if (listOf("mock", "trial15").contains(license.kind))
                                     "D\u00f9ng th\u1eed" else "\u0110ang ho\u1ea1t \u0111\u1ed9ng") + " \u00b7 " + days +
                                 " ng\u00e0y", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                             composer.X(1850139010)
@@ -1065,7 +1066,7 @@ abstract class AppUtils {
                         }
                         val onActivate = activate as () -> Any?
                         composer.t()
-                        D.U0_2.b(onActivate, null, !m2.g_2.d0(activationState.value as String) && !session.isLoading(), null,
+                        D.U0_2.b(onActivate, null, !(activationState.value as String).isBlank() && !session.isLoading(), null,
                             null, null, null, null, SyncSettingKeys.syncKey08, composer, 805306368, 506)
                         composer.s()
                         composer.t()
@@ -1118,7 +1119,7 @@ abstract class AppUtils {
                         }
                         val onApply = apply as () -> Any?
                         composer.t()
-                        D.U0_2.b(onApply, null, !m2.g_2.d0(packageState.value as String) && !session.isLoading(), null, null,
+                        D.U0_2.b(onApply, null, !(packageState.value as String).isBlank() && !session.isLoading(), null, null,
                             null, null, null, SyncSettingKeys.syncKey12, composer, 805306368, 506)
                         composer.X(5004770)
                         val resetChanged = composer.i(session)
@@ -1204,7 +1205,7 @@ abstract class AppUtils {
             // Below API 31 the threshold is 0, so only a zero fling distance is absorbed. From 31
             // up it is E1.d_2.b(effect) scaled by distanceScale.
             if (flingDistance <= (if (sdkInt >= 31) E1.d_2.b(effect) else 0.0f) * distanceScale) {
-                val roundedVelocity = g2.a_2.K(velocity)
+                val roundedVelocity = velocity.roundToInt()
                 if (sdkInt >= 31) {
                     effect.onAbsorb(roundedVelocity)
                     return velocity
@@ -1297,11 +1298,11 @@ abstract class AppUtils {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun bundleOf(vararg pairs: P1.i_2): Bundle {
+        fun bundleOf(vararg pairs: Pair<*, *>): Bundle {
             val bundle = Bundle(pairs.size)
             for (pair in pairs) {
-                val key = pair.d as String?
-                val value = pair.e
+                val key = pair.first as String?
+                val value = pair.second
                 // Branch order matters. Bundle comes before Parcelable, CharSequence comes before
                 // Serializable (a String goes to putCharSequence), and Array comes before
                 // Serializable, because each earlier type is also one of the later ones. Size and
