@@ -1,8 +1,9 @@
 // Stands in for an R8-merged lambda class of work-runtime (R8 name). Kind 10 is the block of
 // WorkManager.cancelUniqueWork("social-archive"): CancelWorkRunnable.forNameInline, run by
-// launchOperation (J1.f_2.A) on the serial task executor.
+// OperationKt.launchOperation on the serial task executor.
 package A;
 
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.CancelWorkRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class n_2 implements Function0 {
         if (kind != 10) {
             throw new IllegalArgumentException("kind " + kind);
         }
-        CancelWorkRunnable.forNameInline("social-archive", ((B1.w_2) captured).workManager);
+        CancelWorkRunnable.forNameInline("social-archive", ((WorkManagerImpl) captured));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
 package A1;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.Operation;
 import androidx.work.Tracer;
 
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class F_2 implements CallbackToFutureAdapter.Resolver<Object> {
     private final Executor executor;
-    private final l_2 tracer;
+    private final Tracer tracer;
     private final String label;
     private final Function0 block;
-    private final androidx.lifecycle.B_2 state;
+    private final MutableLiveData state;
 
-    public F_2(Executor executor, l_2 tracer, String label, Function0 block, androidx.lifecycle.B_2 state) {
+    public F_2(Executor executor, Tracer tracer, String label, Function0 block, MutableLiveData state) {
         this.executor = executor;
         this.tracer = tracer;
         this.label = label;
@@ -28,7 +29,7 @@ public final class F_2 implements CallbackToFutureAdapter.Resolver<Object> {
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
         executor.execute(() -> {
-            Tracer real = tracer.tracer;
+            Tracer real = tracer;
             boolean traced = real.isEnabled();
             if (traced) {
                 real.beginSection(label);

@@ -3,6 +3,7 @@
 package B1;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
@@ -34,10 +35,10 @@ public final class y_2 {
         return PainterResources_androidKt.painterResource(app.pimath.R.drawable.ic_logo, composer.real, 0);
     }
 
-    /** rememberLauncherForActivityResult(contract, onResult), as c.i_2. */
+    /** rememberLauncherForActivityResult(contract, onResult). */
     @SuppressWarnings("unchecked")
-    public static c.i_2 G(ActivityResultContract<?, ?> contract, Function1 onResult, G.o_2 composer) {
-        return c.i_2.of(ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract,
-                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, composer.real, 0));
+    public static ManagedActivityResultLauncher G(ActivityResultContract<?, ?> contract, Function1 onResult, G.o_2 composer) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract,
+                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onResult, composer.real, 0);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public final class ActionRunnable implements Function0 {
                 List tierColors = AiUsageScreenKt.tierColors;
                 // Page "42" gives "pimath-page-42.html.gz".
                 String fileName = "pimath-page-" + ((G.Y_2) second).getValue() + ".html.gz";
-                ((c.i_2) first).b0(fileName);
+                ((ManagedActivityResultLauncher) first).launch(fileName);
                 return unit;
             }
             default: {

@@ -4,10 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -381,8 +386,8 @@ public abstract class AiUsageScreenKt {
             // The application context is used for the preferences, the launchers and the loaders
             // below, so the cached objects do not hold the screen's own context.
             Context applicationContext = context.getApplicationContext();
-            androidx.lifecycle.v_2 owner = androidx.lifecycle.Q_2.d((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
-            androidx.lifecycle.x_2 lifecycle = owner != null ? owner.c() : null;
+            LifecycleOwner owner = ViewTreeLifecycleOwner.get((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
+            Lifecycle lifecycle = owner != null ? owner.getLifecycle() : null;
             composer.X(1849434622);
             Object prefValue = composer.M();
             G.T_2 empty = G.k_2.a;
@@ -624,7 +629,7 @@ public abstract class AiUsageScreenKt {
             G.Y_2 rulesExpanded$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) rulesExpandedInit, composer, 3072, 6);
 
             // Document launcher for the JSON export
-            f.a_2 jsonContract = new f.a_2("application/json", 0);
+            ActivityResultContracts.CreateDocument jsonContract = new ActivityResultContracts.CreateDocument("application/json");
             composer.X(-1224400529);
             // The JSON callback is rebuilt only when the coroutine scope, the application context
             // or the JSON export state changes.
@@ -636,10 +641,10 @@ public abstract class AiUsageScreenKt {
             }
             Function1 onJsonResult = (Function1) jsonCallback;
             composer.p(false);
-            c.i_2 jsonLauncher = B1.y_2.G(jsonContract, onJsonResult, composer);
+            ManagedActivityResultLauncher jsonLauncher = B1.y_2.G(jsonContract, onJsonResult, composer);
 
             // Document launcher for the gzip export
-            f.a_2 gzipContract = new f.a_2("application/gzip", 0);
+            ActivityResultContracts.CreateDocument gzipContract = new ActivityResultContracts.CreateDocument("application/gzip");
             composer.X(-1224400529);
             boolean gzipChanged = composer.i(coroutineScope) | composer.g(gzipExport$delegate) | composer.i(applicationContext);
             Object gzipCallback = composer.M();
@@ -651,7 +656,7 @@ public abstract class AiUsageScreenKt {
             }
             Function1 onGzipResult = (Function1) gzipCallback;
             composer.p(false);
-            c.i_2 gzipLauncher = B1.y_2.G(gzipContract, onGzipResult, composer);
+            ManagedActivityResultLauncher gzipLauncher = B1.y_2.G(gzipContract, onGzipResult, composer);
 
             // This is recomputed on every run, so the first argument below always follows the
             // current tab.

@@ -3,6 +3,16 @@ package app.social;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OperationKt;
+import androidx.work.Tracer;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 import app.pimath.ArchiveWorker;
 
 import java.util.LinkedHashSet;
@@ -64,22 +74,22 @@ public final class ArchiveToggleAction extends SuspendLambda implements Function
         if (!editor.commit()) {
             throw new IllegalStateException("Check failed.");
         }
-        B1.w_2 work = B1.w_2.S(cx);
+        WorkManagerImpl work = WorkManagerImpl.getInstance(cx);
         if (!enabled) {
-            A1.J_2 request = new A1.B_2(ArchiveWorker.class);
-            Object defaultNetwork = K1.e_2.b;
+            WorkRequest.Builder request = new OneTimeWorkRequest.Builder(ArchiveWorker.class);
+            Object defaultNetwork = NetworkRequestCompat.Companion;
             LinkedHashSet set = new LinkedHashSet<>();
-            K1.e_2 networkRequest = new K1.e_2(null);
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set triggers = CollectionsKt.toSet(set);
-            A1.J_2 constrained = (A1.B_2) request.e(new A1.d_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggers));
+            WorkRequest.Builder constrained = (OneTimeWorkRequest.Builder) request.setConstraints(new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers));
             TimeUnit unit = TimeUnit.MINUTES;
-            work.s("social-archive", 2, (A1.C_2) ((A1.B_2) constrained.d(1L)).a());
+            work.enqueueUniqueWork("social-archive", ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) constrained.keepResultsForAtLeast(1L, TimeUnit.MINUTES)).build());
         } else {
-            A1.l_2 tracer = work.b.m;
+            Tracer tracer = work.getConfiguration().getTracer();
             String label = "CancelWorkByName_".concat("social-archive");
-            K1.h_2 executor = work.d.a;
+            SerialExecutor executor = work.getWorkTaskExecutor().getSerialTaskExecutor();
             Intrinsics.checkNotNullExpressionValue(executor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
-            J1.f_2.A(tracer, label, executor, new A.n_2(10, work));
+            OperationKt.launchOperation(tracer, label, executor, new A.n_2(10, work));
         }
         return Unit.INSTANCE;
     }

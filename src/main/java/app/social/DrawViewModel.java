@@ -3,6 +3,7 @@ package app.social;
 import android.app.Application;
 import android.os.PowerManager;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import app.prefs.Preferences;
 import app.util.AppUtils;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class DrawViewModel extends androidx.lifecycle.a_2 {
+public final class DrawViewModel extends AndroidViewModel {
     public final Lazy dataSource;
     public final SessionDatabase researchDb;
     public final SpanSegmenter scheduler;
@@ -97,7 +98,7 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
         // The lock makes two first calls share one scope instead of each storing its own under the
         // same key.
         synchronized (androidx.lifecycle.Q_2.d) {
-            scope = (CloseableCoroutineScope) c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
                 CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 // If obtaining the main dispatcher throws, the scope keeps the default context
@@ -108,7 +109,7 @@ public final class DrawViewModel extends androidx.lifecycle.a_2 {
                 } catch (NotImplementedError | IllegalStateException e) {
                 }
                 scope = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
-                a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+                addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
         // Only the most recently launched job is kept in this field.

@@ -3,6 +3,7 @@ package app.social;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public final class MainScreenContent implements Function3 {
 
     public final G.Y_2 exportTarget;
 
-    public final c.i_2 exportLauncher;
+    public final ManagedActivityResultLauncher exportLauncher;
 
     public final G.Y_2 drawDate;
 
@@ -86,7 +87,7 @@ public final class MainScreenContent implements Function3 {
 
     public final G.Y_2 archiveState;
 
-    public final c.i_2 archiveLauncher;
+    public final ManagedActivityResultLauncher archiveLauncher;
 
     public final G.Y_2 archiveItems;
 
@@ -99,7 +100,7 @@ public final class MainScreenContent implements Function3 {
      * caller's call site, because most parameters share the type G.Y_2 and a swap would still
      * compile.
      */
-    public MainScreenContent(G.Y_2 section, DailyUsageTracker usageTracker, Function0 openLimits, G.Y_2 selectedRunId, G.e0_2 visibleCount, Context context, G.Y_2 historyQuery, G.Y_2 exportTarget, c.i_2 exportLauncher, G.Y_2 drawDate, CoroutineScope scope, G.Y_2 replayStart, G.Y_2 replayEnd, Function0 openManualResearch, Function0 openModelPackage, Function0 openWebsite, G.Y_2 statusMessage, G.Y_2 loading, G.Y_2 snapshot, G.Y_2 runs, G.Y_2 syncStatus, G.Y_2 selectedDay, G.Y_2 selectedDetail, Context appContext, G.Y_2 botFilter, G.Y_2 outcomeFilter, G.Y_2 drawResults, SharedPreferences preferences, G.Y_2 scheduleState, G.Y_2 archiveState, c.i_2 archiveLauncher, G.Y_2 archiveItems, G.Y_2 archiveProgress, G.Y_2 quarantineLog) {
+    public MainScreenContent(G.Y_2 section, DailyUsageTracker usageTracker, Function0 openLimits, G.Y_2 selectedRunId, G.e0_2 visibleCount, Context context, G.Y_2 historyQuery, G.Y_2 exportTarget, ManagedActivityResultLauncher exportLauncher, G.Y_2 drawDate, CoroutineScope scope, G.Y_2 replayStart, G.Y_2 replayEnd, Function0 openManualResearch, Function0 openModelPackage, Function0 openWebsite, G.Y_2 statusMessage, G.Y_2 loading, G.Y_2 snapshot, G.Y_2 runs, G.Y_2 syncStatus, G.Y_2 selectedDay, G.Y_2 selectedDetail, Context appContext, G.Y_2 botFilter, G.Y_2 outcomeFilter, G.Y_2 drawResults, SharedPreferences preferences, G.Y_2 scheduleState, G.Y_2 archiveState, ManagedActivityResultLauncher archiveLauncher, G.Y_2 archiveItems, G.Y_2 archiveProgress, G.Y_2 quarantineLog) {
         this.section = section;
         this.usageTracker = usageTracker;
         this.openLimits = openLimits;
@@ -547,7 +548,7 @@ public final class MainScreenContent implements Function3 {
                         composer.X(-1746271574);
                         G.Y_2 exportTarget = this.exportTarget;
                         boolean changed7 = composer.g(exportTarget) | composer.g(selectedRunId);
-                        c.i_2 exportLauncher = this.exportLauncher;
+                        ManagedActivityResultLauncher exportLauncher = this.exportLauncher;
                         // The export callback is rebuilt when the launcher instance changes, not
                         // only when the target or run changes.
                         boolean changed8 = changed7 | composer.i(exportLauncher);
@@ -891,7 +892,7 @@ public final class MainScreenContent implements Function3 {
                         G.Y_2 archiveItems = this.archiveItems;
                         G.Y_2 archiveProgress = this.archiveProgress;
                         G.Y_2 archiveState = this.archiveState;
-                        c.i_2 archiveLauncher = this.archiveLauncher;
+                        ManagedActivityResultLauncher archiveLauncher = this.archiveLauncher;
                         // The archive panel receives the snapshot even when it is null, so it must
                         // handle a missing snapshot itself.
                         AiUsageScreenKt.SectionDefault("Kho lịch sử",

@@ -2,6 +2,7 @@ package app.social;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScanPanelContent implements Function3 {
     public final SocialSnapshot snapshot;
     public final G.Y_2 pageInput;
-    public final c.i_2 exportLauncher;
+    public final ManagedActivityResultLauncher exportLauncher;
     public final CoroutineScope coroutineScope;
     public final Context context;
     public final G.Y_2 statusMessage;
@@ -26,7 +27,7 @@ public final class ScanPanelContent implements Function3 {
     public final G.Y_2 scanning;
     public final G.Y_2 scanLog;
 
-    public ScanPanelContent(SocialSnapshot socialSnapshot, G.Y_2 pageInput, c.i_2 exportLauncher, CoroutineScope coroutineScope, Context context, G.Y_2 statusMessage, G.Y_2 busy, G.Y_2 scanning, G.Y_2 scanLog) {
+    public ScanPanelContent(SocialSnapshot socialSnapshot, G.Y_2 pageInput, ManagedActivityResultLauncher exportLauncher, CoroutineScope coroutineScope, Context context, G.Y_2 statusMessage, G.Y_2 busy, G.Y_2 scanning, G.Y_2 scanLog) {
         this.snapshot = socialSnapshot;
         this.pageInput = pageInput;
         this.exportLauncher = exportLauncher;
@@ -82,7 +83,7 @@ public final class ScanPanelContent implements Function3 {
             composer.p(false);
             D.K0.a(page, (Function1) onPageChange, fillElement, false, null, SettingKeysSetC.settingKey17, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             composer.X(-1633490746);
-            c.i_2 exportLauncher = this.exportLauncher;
+            ManagedActivityResultLauncher exportLauncher = this.exportLauncher;
             // Rebuilt when either the launcher or pageInput changes; the file name is read from
             // pageInput at click time.
             boolean exportChanged = composer.i(exportLauncher) | composer.g(pageInput);

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class StateAction implements Function0 {
             case 4: {
                 List colors = AiUsageScreenKt.tierColors;
                 ((G.Y_2) this.source).setValue((String) this.state.getValue());
-                ((c.i_2) this.target).b0("pimath-" + ((String) this.state.getValue()) + ".json");
+                ((ManagedActivityResultLauncher) this.target).launch("pimath-" + ((String) this.state.getValue()) + ".json");
                 return Unit.INSTANCE;
             }
             case 5: {

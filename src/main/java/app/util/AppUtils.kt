@@ -77,8 +77,8 @@ abstract class AppUtils {
     companion object {
 
         @JvmStatic
-        fun launchOperation(tracer: A1.l_2, label: String, executor: Executor, block: () -> Any?): androidx.work.Operation {
-            val state = androidx.lifecycle.B_2()
+        fun launchOperation(tracer: androidx.work.Tracer, label: String, executor: Executor, block: () -> Any?): androidx.work.Operation {
+            val state = androidx.lifecycle.MutableLiveData<Any?>()
             val future = a.a_2.q(A1.F_2(executor, tracer, label, block, state))
             // The returned operation holds the state and the future, as WorkManager's own does.
             return object : androidx.work.Operation {

@@ -7,6 +7,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
 
+import androidx.room.InvalidationTracker
 import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
@@ -24,8 +25,6 @@ import emoji.EmojiSpannable
 import segment.BoundaryFinder
 
 import spans.EmojiSpanFactory
-
-import tables.TableObserver
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -53,7 +52,7 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
         this.second = second
     }
 
-    constructor(tables: Array<String>, observer: TableObserver) {
+    constructor(tables: Array<String>, observer: InvalidationTracker.Observer) {
         this.second = observer
         this.first = tables
     }
