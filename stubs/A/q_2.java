@@ -12,10 +12,10 @@ public final class q_2 {
 
     /** Updater.set(Int) after its guard: remember the hash and apply it with the setter. */
     @SuppressWarnings("unchecked")
-    public static void o(int hash, G.o_2 composer, int value, q0.g_2 setter) {
-        Composer real = composer.real;
+    public static void o(int hash, Composer composer, int value, Function2 setter) {
+        Composer real = composer;
         real.updateRememberedValue(Integer.valueOf(hash));
-        real.apply(Integer.valueOf(value), (Function2<Object, Object, Unit>) (Function2<?, ?, ?>) setter.real);
+        real.apply(Integer.valueOf(value), (Function2<Object, Object, Unit>) (Function2<?, ?, ?>) setter);
     }
 
     /** (acc + Integer.hashCode(v)) * m */

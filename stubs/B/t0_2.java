@@ -4,6 +4,7 @@
 package B;
 
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class t0_2 {
@@ -11,8 +12,8 @@ public final class t0_2 {
     }
 
     /** SelectionContainer(modifier, content). */
-    public static void b(Modifier modifier, Object content, G.o_2 composer, int changed) {
-        SelectionContainerKt.SelectionContainer(S.q_2.unwrap(modifier), O.d_2.content2(content), composer.real, changed,
+    public static void b(Modifier modifier, Object content, Composer composer, int changed) {
+        SelectionContainerKt.SelectionContainer(S.q_2.unwrap(modifier), O.d_2.content2(content), composer, changed,
                 modifier == null ? 1 : 0);
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.material3.ProgressIndicatorKt (R8 name); $default (30) removed.
 package D;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class S0_2 {
@@ -8,8 +9,8 @@ public final class S0_2 {
     }
 
     /** Indeterminate LinearProgressIndicator(modifier). */
-    public static void a(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, G.o_2 composer,
+    public static void a(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed) {
-        compose.Composables.linearProgressIndicator(S.q_2.unwrap(modifier), composer.real);
+        compose.Composables.linearProgressIndicator(S.q_2.unwrap(modifier), composer);
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.material3.SurfaceKt (R8 name).
 package D;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ public final class o1_2 {
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
     public static void a(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, n.w_2 border, Object content, G.o_2 composer, int changed, int defaults) {
+            float shadowElevation, n.w_2 border, Object content, Composer composer, int changed, int defaults) {
         compose.Composables.surface(S.q_2.unwrap(modifier), w.d_2.unwrap(shape), color, contentColor, tonalElevation,
-                shadowElevation, n.w_2.unwrap(border), O.d_2.content2(content), composer.real, defaults);
+                shadowElevation, n.w_2.unwrap(border), O.d_2.content2(content), composer, defaults);
     }
 
     /**
@@ -20,8 +21,8 @@ public final class o1_2 {
      * interactionSource, content); R8 removed one elevation (0) and $changed1.
      */
     public static void b(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, long color, long contentColor,
-            float elevation, n.w_2 border, Object interactionSource, Object content, G.o_2 composer, int changed, int defaults) {
+            float elevation, n.w_2 border, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         compose.Composables.clickableSurface(U0_2.cast(onClick), S.q_2.unwrap(modifier), enabled, w.d_2.unwrap(shape), color,
-                contentColor, elevation, 0f, n.w_2.unwrap(border), O.d_2.content2(content), composer.real, defaults);
+                contentColor, elevation, 0f, n.w_2.unwrap(border), O.d_2.content2(content), composer, defaults);
     }
 }

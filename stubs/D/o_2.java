@@ -3,6 +3,7 @@
 package D;
 
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -13,15 +14,15 @@ public final class o_2 {
     /** DropdownMenu(expanded, onDismissRequest, modifier, content); $default 2040: the rest default. */
     public static void a(boolean expanded, Function0<?> onDismissRequest, Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object content,
-            G.o_2 composer, int changed) {
+            Composer composer, int changed) {
         compose.Composables.dropdownMenu(expanded, U0_2.cast(onDismissRequest), S.q_2.unwrap(modifier), O.d_2.content3(content),
-                composer.real);
+                composer);
     }
 
     /** DropdownMenuItem(text, onClick); $default 508: the rest default. */
-    public static void b(Object text, Function0<?> onClick, Object o1, boolean enabled, Object o2, Object o3, G.o_2 composer,
+    public static void b(Object text, Function0<?> onClick, Object o1, boolean enabled, Object o2, Object o3, Composer composer,
             int changed) {
         AndroidMenu_androidKt.DropdownMenuItem(O.d_2.content2(text), U0_2.cast(onClick), null, null, null, true, null, null, null,
-                composer.real, changed, 508);
+                composer, changed, 508);
     }
 }

@@ -2,6 +2,7 @@
 // fontStyle, fontWeight, textDecoration, textAlign and onTextLayout, which take their defaults.
 package D;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class x1_2 {
@@ -13,6 +14,6 @@ public final class x1_2 {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, B0.N_2 style, Object composer,
             int changed, int changed1, int defaults) {
         compose.Composables.text(text, S.q_2.unwrap(modifier), color, fontSize, F0.m_2.unwrap(fontFamily), letterSpacing,
-                lineHeight, overflow, softWrap, maxLines, minLines, B0.N_2.unwrap(style), G.o_2.real(composer), defaults);
+                lineHeight, overflow, softWrap, maxLines, minLines, B0.N_2.unwrap(style), (Composer) composer, defaults);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.StaticProvidableCompositionLocal (R8 name): a real
 // CompositionLocal plus how to wrap the value it gives (a Typography becomes a D.D1_2...), since
-// the project casts what G.o_2.k(local) returns to the R8 types.
+// the project casts what current(composer) returns to the R8 types.
 package G;
 
 import androidx.compose.runtime.Composer;

@@ -3,6 +3,7 @@
 package J1;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class f_2 {
@@ -11,7 +12,7 @@ public final class f_2 {
 
     /** BackHandler(enabled, onBack); R8 removed $default (0: both given). */
     @SuppressWarnings("unchecked")
-    public static void a(boolean enabled, Function0 onBack, G.o_2 composer, int changed) {
-        BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) onBack, composer.real, changed, 0);
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) onBack, composer, changed, 0);
     }
 }

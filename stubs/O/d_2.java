@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name; constructor
 // parameters reordered to (key, block, tracked)). It holds a real ComposableLambdaImpl whose block
-// wraps what the library passes in (Composer -> G.o_2, RowScope -> s.Q_2, ColumnScope -> s.u_2,
+// wraps the scopes the library passes in (RowScope -> s.Q_2, ColumnScope -> s.u_2,
 // PaddingValues -> s.K_2) before calling the project's block (a Function2 or
 // Function3). It is itself a Function2/Function3, so it can go straight to material3
 // content parameters, and g(...) accepts wrapped or real scope and composer. Both it and the inner
@@ -11,6 +11,7 @@ package O;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -43,13 +44,13 @@ public final class d_2 implements Function2<Object, Object, Object>, Function3<O
     /** Function2.invoke(composer, changed). */
     @Override
     public Object invoke(Object composer, Object changed) {
-        return real.invoke(G.o_2.real(composer), ((Number) changed).intValue());
+        return real.invoke((Composer) composer, ((Number) changed).intValue());
     }
 
     /** Function3.invoke(scope, composer, changed). */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return real.invoke(scope, G.o_2.real(composer), ((Number) changed).intValue());
+        return real.invoke(scope, (Composer) composer, ((Number) changed).intValue());
     }
 
     /** Function3.invoke(scope, composer, changed). */
@@ -100,13 +101,13 @@ public final class d_2 implements Function2<Object, Object, Object>, Function3<O
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object composer, Object changed) {
-            return ((Function2<Object, Object, Object>) block).invoke(G.o_2.of(composer), changed);
+            return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object scope, Object composer, Object changed) {
-            return ((Function3<Object, Object, Object, Object>) block).invoke(wrapScope(scope), G.o_2.of(composer), changed);
+            return ((Function3<Object, Object, Object, Object>) block).invoke(wrapScope(scope), composer, changed);
         }
 
         @Override

@@ -12,8 +12,8 @@ public final class j_2 {
      * kept in the current slot and given the new block on later compositions. The slot holds the
      * O.d_2 itself, so the same object comes back each time.
      */
-    public static d_2 d(int key, Object block, G.o_2 composer) {
-        Composer real = composer.real;
+    public static d_2 d(int key, Object block, Composer composer) {
+        Composer real = composer;
         Object remembered = real.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             d_2 lambda = new d_2(key, block, true);

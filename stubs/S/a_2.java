@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.ComposedModifierKt (R8 name).
 package S;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -9,7 +10,7 @@ public final class a_2 {
     }
 
     /** materializeModifier(composer, modifier). */
-    public static q_2 c(G.o_2 composer, Modifier modifier) {
-        return q_2.of(ComposedModifierKt.materializeModifier(composer.real, q_2.unwrap(modifier)));
+    public static q_2 c(Composer composer, Modifier modifier) {
+        return q_2.of(ComposedModifierKt.materializeModifier(composer, q_2.unwrap(modifier)));
     }
 }

@@ -3,6 +3,7 @@
 package a;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -15,9 +16,9 @@ public final class a_2 {
      * colorFilter and folded $default 0x78 in; the null/null/0f passed are placeholders for the
      * defaulted alignment, contentScale and alpha.
      */
-    public static void a(Painter painter, Modifier modifier, Object alignment, Object contentScale, float alpha, G.o_2 composer,
+    public static void a(Painter painter, Modifier modifier, Object alignment, Object contentScale, float alpha, Composer composer,
             int changed) {
-        ImageKt.Image(painter, null, S.q_2.unwrap(modifier), null, null, 0f, null, composer.real, changed, 0x78);
+        ImageKt.Image(painter, null, S.q_2.unwrap(modifier), null, null, 0f, null, composer, changed, 0x78);
     }
 
     /** TextStyleKt.resolveDefaults(style, direction). */

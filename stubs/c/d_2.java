@@ -2,6 +2,8 @@
 // BackHandler(enabled, onBack) again with the updated changed flags.
 package c;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ public final class d_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        J1.f_2.a(enabled, onBack, G.o_2.of(composer), G.b_2.w(changed | 1));
+        J1.f_2.a(enabled, onBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.Composer;
 
 public final class h_2 {
-    /** LocalOnBackPressedDispatcherOwner; G.o_2.k(a) gives the current owner as b.B_2, or null. */
+    /** LocalOnBackPressedDispatcherOwner; a.current(composer) gives the current owner as b.B_2, or null. */
     public static final G.P0_2 a = new G.P0_2(null, null) {
         @Override
         public Object current(Composer composer) {

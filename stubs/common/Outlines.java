@@ -2,6 +2,9 @@
 // files use: the data-class hashCode steps and the tail of Updater.set(Int), all as in A.q_2.
 package common;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class Outlines {
     private Outlines() {
     }
@@ -19,7 +22,7 @@ public final class Outlines {
     }
 
     /** The tail of Updater.set(Int) for SetCompositeKeyHash. */
-    public static void applyCompositeKeyHash(int hash, G.o_2 composer, int value, q0.g_2 setter) {
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         A.q_2.o(hash, composer, value, setter);
     }
 }

@@ -2,6 +2,8 @@
 // and lives elsewhere.
 package g2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +18,10 @@ public final class a_2 {
      * project's init returns is unwrapped for it, and the project gets its G.Y_2 wrapper back (the
      * same wrapper object for the same real state).
      */
-    public static Object H(Object[] inputs, Object saverOrKey, Function0 init, G.o_2 composer, int changed, int defaults) {
-        Function0<Object> realInit = () -> G.Y_2.unwrap(init.invoke());
-        Object value = RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ?>) null, (String) null, realInit, composer.real,
+    public static Object H(Object[] inputs, Object saverOrKey, Function0 init, Composer composer, int changed, int defaults) {
+        Function0<Object> realInit = () -> init.invoke();
+        Object value = RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ?>) null, (String) null, realInit, composer,
                 changed, defaults);
-        return G.Y_2.of(value);
+        return value;
     }
 }

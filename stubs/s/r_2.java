@@ -4,6 +4,7 @@ package s;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 public final class r_2 {
@@ -11,8 +12,8 @@ public final class r_2 {
     }
 
     /** columnMeasurePolicy(arrangement, Alignment.Start). */
-    public static t_2 a(Object arrangement, G.o_2 composer, int changed) {
+    public static t_2 a(Object arrangement, Composer composer, int changed) {
         return new t_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) b_2.unwrap(arrangement), Alignment.Companion.getStart(),
-                composer.real, changed));
+                composer, changed));
     }
 }

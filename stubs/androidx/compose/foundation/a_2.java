@@ -1,6 +1,7 @@
 // Stands in for foundation's ScrollKt + BackgroundKt (R8 name, merged statics).
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -10,8 +11,8 @@ public final class a_2 {
     }
 
     /** rememberScrollState(0). */
-    public static ScrollState g(G.o_2 composer) {
-        return ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+    public static ScrollState g(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
     /** verticalScroll(state). */

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
     /** A value above 0 makes the lab screen open its Quyền tab. */
     @JvmField
-    val windowSizeClass = G.e0_2(0)
+    val windowSizeClass = mutableIntStateOf(0)
 
     /** Today's use and the daily limit; counted each second while the activity is started. */
     lateinit var usage: DailyUsageTracker
@@ -50,8 +51,8 @@ class MainActivity : ComponentActivity() {
     }
 }
 
-/** Runs a project (Java) composable body with the current composer, wrapped as the project reads it. */
+/** Runs a project (Java) composable body with the current composer. */
 @Composable
 private fun JavaContent(body: (Any?, Any?) -> Any?) {
-    body(G.o_2.of(currentComposer), 0)
+    body(currentComposer, 0)
 }

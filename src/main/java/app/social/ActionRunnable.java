@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -55,20 +57,20 @@ public final class ActionRunnable implements Function0 {
         switch (kind) {
             case 0: {
                 String text = (String) ((Function0) first).invoke();
-                ((G.Y_2) second).setValue(text);
+                ((MutableState) second).setValue(text);
                 return unit;
             }
             case 1: {
-                AppUtils.setIntValue((G.e0_2) second, 2);
+                AppUtils.setIntValue((MutableIntState) second, 2);
                 DrawViewModel drawViewModel = (DrawViewModel) first;
                 drawViewModel.refresh(new ActionHandler(drawViewModel, null, null, 1));
                 return unit;
             }
             case 2:
-                ((G.Y_2) second).setValue((ArchiveSource) first);
+                ((MutableState) second).setValue((ArchiveSource) first);
                 return unit;
             case 3:
-                ((G.Y_2) second).setValue((ArchiveFilter) first);
+                ((MutableState) second).setValue((ArchiveFilter) first);
                 return unit;
             case 4: {
                 DrawDatabase socialDatabase = (DrawDatabase) first;
@@ -107,25 +109,25 @@ public final class ActionRunnable implements Function0 {
             }
             case 6: {
                 ((Function1) first).invoke("live");
-                G.Y_2 state = (G.Y_2) second;
+                MutableState state = (MutableState) second;
                 List tierColors = AiUsageScreenKt.tierColors;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 7: {
                 List tierColors = AiUsageScreenKt.tierColors;
-                ((G.Y_2) second).setValue((Tab) first);
+                ((MutableState) second).setValue((Tab) first);
                 return unit;
             }
             case 8: {
                 List tierColors = AiUsageScreenKt.tierColors;
-                ((G.Y_2) second).setValue((SocialRound) first);
+                ((MutableState) second).setValue((SocialRound) first);
                 return unit;
             }
             case 9: {
                 List tierColors = AiUsageScreenKt.tierColors;
                 // Page "42" gives "pimath-page-42.html.gz".
-                String fileName = "pimath-page-" + ((G.Y_2) second).getValue() + ".html.gz";
+                String fileName = "pimath-page-" + ((MutableState) second).getValue() + ".html.gz";
                 ((ManagedActivityResultLauncher) first).launch(fileName);
                 return unit;
             }

@@ -6,8 +6,16 @@ import android.view.View;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.lifecycle.Lifecycle;
@@ -32,27 +40,27 @@ import kotlinx.coroutines.CoroutineStart;
 public abstract class AiUsageScreenKt {
     public static final List tierColors = CollectionsKt.listOf(new Z.o_2[]{new Z.o_2(Z.B_2.d(4294953591L)), new Z.o_2(Z.B_2.d(4285915081L)), new Z.o_2(Z.B_2.d(4290488575L))});
 
-    public static final void ModelEntry(SocialCard card, Function1 onClick, G.o_2 composer, int changed) {
-        composer.Y(-709191137);
+    public static final void ModelEntry(SocialCard card, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-709191137);
         // Bits 19 cover the card slot (4 or 2) and bit 16 of the caller's flags. Only card is
-        // tested with composer.i, so the body is skipped only when card gives 2, the caller
-        // supplied 16 and composer.C() holds.
-        if ((((composer.i(card) ? 4 : 2) | changed) & 19) != 18 || !composer.C()) {
+        // tested with composer.changedInstance, so the body is skipped only when card gives 2, the caller
+        // supplied 16 and composer.getSkipping() holds.
+        if ((((composer.changedInstance(card) ? 4 : 2) | changed) & 19) != 18 || !composer.getSkipping()) {
             Section(card.bot.name(), O.j_2.d(-1549550729, new ScorePanelContent(card.account, card, onClick, 0), composer), composer, 48);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The registered lambda gets the same card and onClick and the caller's original
             // changed value, not the locally computed flags.
-            scope.d = new PagerLambda(card, onClick, changed, 0);
+            scope.updateScope(new PagerLambda(card, onClick, changed, 0));
         }
     }
 
-    public static final void ModelGrid(ArrayList values, G.o_2 composer, int changed) {
-        composer.Y(1852806595);
-        if ((((composer.i(values) ? 4 : 2) | changed) & 3) != 2 || !composer.C()) {
+    public static final void ModelGrid(ArrayList values, Composer composer, int changed) {
+        composer.startRestartGroup(1852806595);
+        if ((((composer.changedInstance(values) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
             // A null result from l0 falls back to 1.
             Integer num = (Integer) CollectionsKt.maxOrNull((Iterable<Comparable>) values);
             int maxValue = num != null ? num.intValue() : 1;
@@ -60,7 +68,7 @@ public abstract class AiUsageScreenKt {
             if (maxValue < 1) {
                 maxValue = 1;
             }
-            long primary = ((D.M_2) composer.k(D.O_2.a)).a;
+            long primary = ((D.M_2) D.O_2.a.current(composer)).a;
             int size = values.size();
             int rowIndex = 0;
             // Split the values into rows of ten
@@ -93,25 +101,25 @@ public abstract class AiUsageScreenKt {
                 Modifier fill = androidx.compose.foundation.layout.c_2.a;
                 s.b_2 arrangement = s.j_2.a;
                 s.P_2 rowMeasurePolicy = s.O_2.a(new s.f_2(3), S.c_2.m, composer, 6);
-                int rowKeyHash = composer.P;
-                G.l0_2 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 S.q_2 rowModifier = S.a_2.c(composer, fill);
-                q0.i_2.c.getClass();
-                q0.y_2 rowConstructor = q0.h_2.b;
-                composer.Z();
-                if (composer.O_3) {
-                    composer.l(rowConstructor);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                G.b_2.u(composer, q0.h_2.e, rowMeasurePolicy);
-                G.b_2.u(composer, q0.h_2.d, rowLocals);
-                q0.g_2 rowSetKeyHash = q0.h_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKeyHash))) {
+                G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     A.q_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                G.b_2.u(composer, q0.h_2.c, rowModifier);
-                composer.X(-1900514870);
+                G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                composer.startReplaceGroup(-1900514870);
                 int column = 0;
                 for (Object value : rowValues) {
                     int nextColumn = column + 1;
@@ -129,96 +137,96 @@ public abstract class AiUsageScreenKt {
                     // 5 with maxValue 10 gives 0.28, and 0 gives 0.08. For values between 0 and
                     // maxValue it stays between 0.08 and 0.48. Every cell has weight 1, so a short
                     // last row spreads its cells over the full width.
-                    S.q_2 cellModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(new LayoutWeightElement(1.0f, true), Z.o_2.b(((cellValue * 0.4f) / maxValue) + 0.08f, primary), ((D.i1_2) composer.k(D.j1_2.a)).a), 0.0f, 4, 1);
+                    S.q_2 cellModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(new LayoutWeightElement(1.0f, true), Z.o_2.b(((cellValue * 0.4f) / maxValue) + 0.08f, primary), ((D.i1_2) D.j1_2.a.current(composer)).a), 0.0f, 4, 1);
                     o0.H_2 boxMeasurePolicy = s.n_2.d(S.c_2.h, false);
-                    int cellKeyHash = composer.P;
-                    G.l0_2 cellLocals = composer.m();
+                    int cellKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     S.q_2 materializedCell = S.a_2.c(composer, cellModifier);
-                    q0.i_2.c.getClass();
-                    q0.y_2 cellConstructor = q0.h_2.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.l(cellConstructor);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellConstructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    G.b_2.u(composer, q0.h_2.e, boxMeasurePolicy);
-                    G.b_2.u(composer, q0.h_2.d, cellLocals);
-                    q0.g_2 cellSetKeyHash = q0.h_2.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(cellKeyHash))) {
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals);
+                    Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cellKeyHash))) {
                         A.q_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
-                    G.b_2.u(composer, q0.h_2.c, materializedCell);
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materializedCell);
                     // The label is the flat position rowIndex * 10 + column. Row 2, column 3 gives
                     // "23" and row 0, column 7 gives "07". Positions of 100 or more print all
                     // their digits, such as "105".
-                    D.x1_2.b(padTwoDigits((rowIndex * 10) + column), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).o, composer, 0, 0, 65534);
-                    composer.p(true);
+                    D.x1_2.b(padTwoDigits((rowIndex * 10) + column), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).o, composer, 0, 0, 65534);
+                    composer.endNode();
                     column = nextColumn;
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 rowIndex = nextRowIndex;
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListAction(values, changed, 2);
+            scope.updateScope(new ListAction(values, changed, 2));
         }
     }
 
-    public static final void HelpSection(int changed, G.o_2 composer) {
-        composer.Y(-1622971737);
+    public static final void HelpSection(int changed, Composer composer) {
+        composer.startRestartGroup(-1622971737);
         // Nothing is compared here, so the body can be skipped only when changed is 0 and
-        // composer.C() holds. HelpSectionDefault always passes 0.
-        if (changed != 0 || !composer.C()) {
+        // composer.getSkipping() holds. HelpSectionDefault always passes 0.
+        if (changed != 0 || !composer.getSkipping()) {
             // The flag value 54 already contains 6, so Section never compares these literal
             // titles.
             Section("Ba mô hình", SettingKeysSetC.settingKey28, composer, 54);
             Section("Quy tắc điểm Pi và phản hồi AI", SettingKeysSetC.settingKey29, composer, 54);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReduceLambda(changed);
+            scope.updateScope(new ReduceLambda(changed));
         }
     }
 
-    public static final void Section(String title, O.d_2 content, G.o_2 composer, int changed) {
+    public static final void Section(String title, O.d_2 content, Composer composer, int changed) {
         int dirty;
-        composer.Y(359020008);
+        composer.startRestartGroup(359020008);
         // The title slot (bits 6) is compared only when the caller left it empty. Callers passing
-        // 54 have it set and skip the composer.g call. content is never compared here.
+        // 54 have it set and skip the composer.changed call. content is never compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // A skip needs the title slot at 2 plus bit 16 from the caller. 54 & 19 gives 18 directly,
         // and 48 & 19 gives 16 plus the title result.
-        if ((dirty & 19) == 18 && composer.C()) {
-            composer.S();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             D.U0_2.d(androidx.compose.foundation.layout.c_2.a, null, null, null, O.j_2.d(612703395, new ForecastContentLambda(1, title, content), composer), composer, 24582);
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingWriteFunction(title, content, changed);
+            scope.updateScope(new SettingWriteFunction(title, content, changed));
         }
     }
 
-    public static final void SummaryCard(List items, boolean showDetails, String output, Function0 onLongClick, G.o_2 composer, int changed) {
-        composer.Y(1707202308);
+    public static final void SummaryCard(List items, boolean showDetails, String output, Function0 onLongClick, Composer composer, int changed) {
+        composer.startRestartGroup(1707202308);
         // Each argument adds its pair of flags without checking whether the caller already filled
         // that slot: items 4/2, showDetails 32/16, output 256/128, onLongClick 2048/1024.
-        int dirty = changed | (composer.i(items) ? 4 : 2) | (composer.h(showDetails) ? 32 : 16) | (composer.g(output) ? 256 : 128) | (composer.i(onLongClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(showDetails) ? 32 : 16) | (composer.changed(output) ? 256 : 128) | (composer.changedInstance(onLongClick) ? 2048 : 1024);
         // 1170 = 2 + 16 + 128 + 1024. This is the value when every argument gives the lower flag.
         // The extra bit 1 in 1171 also has to be clear for a skip.
-        if ((dirty & 1171) != 1170 || !composer.C()) {
-            D.M_2 colors = (D.M_2) composer.k(D.O_2.a);
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+            D.M_2 colors = (D.M_2) D.O_2.a.current(composer);
             Iterator it = items.iterator();
             long settledTotal = 0;
             while (it.hasNext()) {
@@ -236,469 +244,469 @@ public abstract class AiUsageScreenKt {
                 pendingTotal = ((SocialCard) it2.next()).pendingTotal() + pendingTotal;
             }
             Modifier fill = androidx.compose.foundation.layout.c_2.a;
-            w.d_2 shape = ((D.i1_2) composer.k(D.j1_2.a)).e;
+            w.d_2 shape = ((D.i1_2) D.j1_2.a.current(composer)).e;
             long borderColor = Z.o_2.b(0.3f, colors.a);
             D.o1_2.a(fill, shape, 0L, 0L, 0.0f, 0.0f, new n.w_2(1, new Z.H_2(borderColor)), O.j_2.d(-95918689, new ProfitSummaryContent(colors, showDetails, items, settledTotal, pendingTotal, output, onLongClick), composer), composer, 12582918, 60);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResultListAction(items, showDetails, output, onLongClick, changed);
+            scope.updateScope(new ResultListAction(items, showDetails, output, onLongClick, changed));
         }
     }
 
-    public static final void ResultItem(Draw round, Context context, Function0 onLongClick, G.o_2 composer, int changed) {
-        composer.Y(798275083);
+    public static final void ResultItem(Draw round, Context context, Function0 onLongClick, Composer composer, int changed) {
+        composer.startRestartGroup(798275083);
         // 146 = 2 + 16 + 128, covering round, context and onLongClick. The extra bit 1 in 147 must
         // be clear to skip.
-        if ((((composer.i(round) ? 4 : 2) | changed | (composer.i(context) ? 32 : 16) | (composer.i(onLongClick) ? 256 : 128)) & 147) != 146 || !composer.C()) {
+        if ((((composer.changedInstance(round) ? 4 : 2) | changed | (composer.changedInstance(context) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128)) & 147) != 146 || !composer.getSkipping()) {
             // round.date is a LocalDate, so the title carries its ISO yyyy-MM-dd text after the
             // separator.
             Section("XSMB \u00b7 " + round.date, O.j_2.d(1438376371, new ScorePanelContent(round, onLongClick, context, 1), composer), composer, 48);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemsLambda(round, context, onLongClick, changed, 1);
+            scope.updateScope(new ItemsLambda(round, context, onLongClick, changed, 1));
         }
     }
 
-    public static final void DetailSection(SocialRound prediction, Function0 onLongClick, G.o_2 composer, int changed) {
-        composer.Y(-2041010260);
-        int dirty = changed | (composer.i(prediction) ? 4 : 2) | (composer.i(onLongClick) ? 32 : 16);
+    public static final void DetailSection(SocialRound prediction, Function0 onLongClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2041010260);
+        int dirty = changed | (composer.changedInstance(prediction) ? 4 : 2) | (composer.changedInstance(onLongClick) ? 32 : 16);
         // 18 = 2 + 16, covering prediction and onLongClick. The extra bit 1 in 19 must be clear to
         // skip.
-        if ((dirty & 19) != 18 || !composer.C()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Modifier fill = androidx.compose.foundation.layout.c_2.a;
-            long containerColor = ((D.M_2) composer.k(D.O_2.a)).r;
+            long containerColor = ((D.M_2) D.O_2.a.current(composer)).r;
             // dirty >> 3 moves onLongClick's 32/16 flags down to 4/2, and & 14 keeps them. They
             // land in the first slot because the callee takes onLongClick as its first argument.
             // The 48 marks the fill modifier slot.
-            D.o1_2.b(onLongClick, fill, false, ((D.i1_2) composer.k(D.j1_2.a)).c, containerColor, 0L, 0.0f, null, null, O.j_2.d(-1073470025, new AllocationRow(prediction, 0), composer), composer, ((dirty >> 3) & 14) | 48, 996);
+            D.o1_2.b(onLongClick, fill, false, ((D.i1_2) D.j1_2.a.current(composer)).c, containerColor, 0L, 0.0f, null, null, O.j_2.d(-1073470025, new AllocationRow(prediction, 0), composer), composer, ((dirty >> 3) & 14) | 48, 996);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagerLambda(prediction, onLongClick, changed, 2);
+            scope.updateScope(new PagerLambda(prediction, onLongClick, changed, 2));
         }
     }
 
-    public static final void ExpandableSection(String input, List items, Function1 onToggle, G.o_2 composer, int changed) {
-        composer.Y(561588273);
-        int dirty = changed | (composer.g(input) ? 4 : 2) | (composer.i(items) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
+    public static final void ExpandableSection(String input, List items, Function1 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(561588273);
+        int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changedInstance(items) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
         // 146 = 2 + 16 + 128, covering input, items and onToggle.
-        if ((dirty & 147) != 146 || !composer.C()) {
-            composer.X(1849434622);
-            Object remembered = composer.M();
-            G.T_2 empty = G.k_2.a;
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1849434622);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The expanded flag is created once, as false, and then reused on every later run.
             if (remembered == empty) {
-                remembered = G.b_2.q(Boolean.FALSE);
-                composer.g0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            G.Y_2 expanded = (G.Y_2) remembered;
-            composer.p(false);
+            MutableState expanded = (MutableState) remembered;
+            composer.endReplaceGroup();
             S.n_2 modifier = S.n_2.a;
             o0.H_2 boxMeasurePolicy = s.n_2.d(S.c_2.d, false);
-            int keyHash = composer.P;
-            G.l0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             S.q_2 materialized = S.a_2.c(composer, modifier);
-            q0.i_2.c.getClass();
-            q0.y_2 constructor = q0.h_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(constructor);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            G.b_2.u(composer, q0.h_2.e, boxMeasurePolicy);
-            G.b_2.u(composer, q0.h_2.d, locals);
-            q0.g_2 setKeyHash = q0.h_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
+            G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            G.b_2.u(composer, q0.h_2.c, materialized);
-            composer.X(5004770);
-            Object openAction = composer.M();
+            G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.startReplaceGroup(5004770);
+            Object openAction = composer.rememberedValue();
             // This action captures only expanded, which never changes after the first run, so it
             // is cached with no comparison.
             if (openAction == empty) {
                 openAction = new FlagSetAction(expanded, 0);
-                composer.g0(openAction);
+                composer.updateRememberedValue(openAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             D.U0_2.f((Function0) openAction, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, O.j_2.d(-1578715591, new ForecastContentLambda(2, items, input), composer), composer, 805306422, 508);
             boolean isExpanded = ((Boolean) expanded.getValue()).booleanValue();
-            composer.X(5004770);
-            Object closeAction = composer.M();
+            composer.startReplaceGroup(5004770);
+            Object closeAction = composer.rememberedValue();
             // This action is cached on the same grounds as openAction: it depends only on the
             // fixed expanded state.
             if (closeAction == empty) {
                 closeAction = new FlagSetAction(expanded, 1);
-                composer.g0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             D.o_2.a(isExpanded, (Function0) closeAction, androidx.compose.foundation.layout.c_2.g(modifier, 0.0f, 360, 1), 0L, null, null, null, 0L, 0.0f, 0.0f, O.j_2.d(1213958566, new ScorePanelContent(onToggle, items, expanded), composer), composer, 432);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemsLambda(input, items, onToggle, changed, 0);
+            scope.updateScope(new ItemsLambda(input, items, onToggle, changed, 0));
         }
     }
 
-    public static final void UsageScreen(DailyUsageTracker usage, Function0 openWebsite, Function0 openRights, Function0 openResearch, Function0 openModels, G.o_2 composer, int changed) {
+    public static final void UsageScreen(DailyUsageTracker usage, Function0 openWebsite, Function0 openRights, Function0 openResearch, Function0 openModels, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(usage, "usage");
         Intrinsics.checkNotNullParameter(openWebsite, "openWebsite");
         Intrinsics.checkNotNullParameter(openRights, "openRights");
         Intrinsics.checkNotNullParameter(openResearch, "openResearch");
         Intrinsics.checkNotNullParameter(openModels, "openModels");
-        composer.Y(2060357152);
+        composer.startRestartGroup(2060357152);
         int dirty;
         // Each parameter has its own slot: 6, 48, 384, 3072 and 24576. A slot is computed only if
-        // the caller left it empty. Bit 8 picks composer.i over composer.g for usage.
+        // the caller left it empty. Bit 8 picks composer.changedInstance over composer.changed for usage.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(usage) : composer.i(usage)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(usage) : composer.changedInstance(usage)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(openWebsite) ? 32 : 16;
+            dirty |= composer.changedInstance(openWebsite) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(openRights) ? 256 : 128;
+            dirty |= composer.changedInstance(openRights) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(openResearch) ? 2048 : 1024;
+            dirty |= composer.changedInstance(openResearch) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.i(openModels) ? 16384 : 8192;
+            dirty |= composer.changedInstance(openModels) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192. This is the value when all five arguments give the
         // lower flag. Bit 1 in 9363 must also be clear for a skip.
-        if ((dirty & 9363) != 9362 || !composer.C()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The application context is used for the preferences, the launchers and the loaders
             // below, so the cached objects do not hold the screen's own context.
             Context applicationContext = context.getApplicationContext();
-            LifecycleOwner owner = ViewTreeLifecycleOwner.get((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
+            LifecycleOwner owner = ViewTreeLifecycleOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
             Lifecycle lifecycle = owner != null ? owner.getLifecycle() : null;
-            composer.X(1849434622);
-            Object prefValue = composer.M();
-            G.T_2 empty = G.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object prefValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The preferences object is fetched once with mode 0 (MODE_PRIVATE) and then reused
             // from the cache.
             if (prefValue == empty) {
                 prefValue = applicationContext.getSharedPreferences("social-settings", 0);
-                composer.g0(prefValue);
+                composer.updateRememberedValue(prefValue);
             }
             SharedPreferences pref = (SharedPreferences) prefValue;
-            composer.p(false);
-            Object scopeValue = composer.M();
+            composer.endReplaceGroup();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = G.b_2.j(composer);
-                composer.g0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 
-            composer.X(1849434622);
-            Object tabInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new LocalDefaults(6);
-                composer.g0(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Like the states that follow, this one is built from a LocalDefaults initializer that
             // is itself cached. The initializer object is therefore created only on the first run.
-            G.Y_2 tab$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) tabInit, composer, 3072, 6);
+            MutableState tab$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) tabInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object inputInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object inputInit = composer.rememberedValue();
             if (inputInit == empty) {
                 inputInit = new LocalDefaults(17);
-                composer.g0(inputInit);
+                composer.updateRememberedValue(inputInit);
             }
-            composer.p(false);
-            G.Y_2 input$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) inputInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState input$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) inputInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object gzipExportInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object gzipExportInit = composer.rememberedValue();
             if (gzipExportInit == empty) {
                 gzipExportInit = new LocalDefaults(7);
-                composer.g0(gzipExportInit);
+                composer.updateRememberedValue(gzipExportInit);
             }
-            composer.p(false);
-            G.Y_2 gzipExport$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) gzipExportInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState gzipExport$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) gzipExportInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object jsonExportInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object jsonExportInit = composer.rememberedValue();
             if (jsonExportInit == empty) {
                 jsonExportInit = new LocalDefaults(8);
-                composer.g0(jsonExportInit);
+                composer.updateRememberedValue(jsonExportInit);
             }
-            composer.p(false);
-            G.Y_2 jsonExport$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) jsonExportInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState jsonExport$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) jsonExportInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object historyValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object historyValue = composer.rememberedValue();
             // history, rounds and results all start as the same emptyList value, not as separate
             // lists.
             List emptyList = CollectionsKt.emptyList();
             if (historyValue == empty) {
-                historyValue = G.b_2.q(emptyList);
-                composer.g0(historyValue);
+                historyValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(historyValue);
             }
-            G.Y_2 history$delegate = (G.Y_2) historyValue;
-            composer.p(false);
+            MutableState history$delegate = (MutableState) historyValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object snapshotValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object snapshotValue = composer.rememberedValue();
             if (snapshotValue == empty) {
-                snapshotValue = G.b_2.q(null);
-                composer.g0(snapshotValue);
+                snapshotValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(snapshotValue);
             }
-            G.Y_2 snapshot$delegate = (G.Y_2) snapshotValue;
-            composer.p(false);
+            MutableState snapshot$delegate = (MutableState) snapshotValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object settingsOpenInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object settingsOpenInit = composer.rememberedValue();
             if (settingsOpenInit == empty) {
                 settingsOpenInit = new LocalDefaults(9);
-                composer.g0(settingsOpenInit);
+                composer.updateRememberedValue(settingsOpenInit);
             }
-            composer.p(false);
-            G.Y_2 settingsOpen$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) settingsOpenInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState settingsOpen$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) settingsOpenInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object selectedValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = G.b_2.q(null);
-                composer.g0(selectedValue);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(selectedValue);
             }
-            G.Y_2 selected$delegate = (G.Y_2) selectedValue;
-            composer.p(false);
+            MutableState selected$delegate = (MutableState) selectedValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object selectedDetailValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object selectedDetailValue = composer.rememberedValue();
             if (selectedDetailValue == empty) {
-                selectedDetailValue = G.b_2.q(null);
-                composer.g0(selectedDetailValue);
+                selectedDetailValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(selectedDetailValue);
             }
-            G.Y_2 selectedDetail$delegate = (G.Y_2) selectedDetailValue;
-            composer.p(false);
+            MutableState selectedDetail$delegate = (MutableState) selectedDetailValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object roundsValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object roundsValue = composer.rememberedValue();
             if (roundsValue == empty) {
-                roundsValue = G.b_2.q(emptyList);
-                composer.g0(roundsValue);
+                roundsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(roundsValue);
             }
-            G.Y_2 rounds$delegate = (G.Y_2) roundsValue;
-            composer.p(false);
+            MutableState rounds$delegate = (MutableState) roundsValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object resultsValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object resultsValue = composer.rememberedValue();
             if (resultsValue == empty) {
-                resultsValue = G.b_2.q(emptyList);
-                composer.g0(resultsValue);
+                resultsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(resultsValue);
             }
-            G.Y_2 results$delegate = (G.Y_2) resultsValue;
-            composer.p(false);
+            MutableState results$delegate = (MutableState) resultsValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object aiPromptValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object aiPromptValue = composer.rememberedValue();
             if (aiPromptValue == empty) {
-                aiPromptValue = G.b_2.q("");
-                composer.g0(aiPromptValue);
+                aiPromptValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(aiPromptValue);
             }
-            G.Y_2 aiPrompt$delegate = (G.Y_2) aiPromptValue;
-            composer.p(false);
+            MutableState aiPrompt$delegate = (MutableState) aiPromptValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object aiCodeValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object aiCodeValue = composer.rememberedValue();
             if (aiCodeValue == empty) {
-                aiCodeValue = G.b_2.q("");
-                composer.g0(aiCodeValue);
+                aiCodeValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(aiCodeValue);
             }
-            G.Y_2 aiCode$delegate = (G.Y_2) aiCodeValue;
-            composer.p(false);
+            MutableState aiCode$delegate = (MutableState) aiCodeValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object debugEnabledValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object debugEnabledValue = composer.rememberedValue();
             if (debugEnabledValue == empty) {
                 // Unlike the other flags, debugEnabled starts as true.
-                debugEnabledValue = G.b_2.q(Boolean.TRUE);
-                composer.g0(debugEnabledValue);
+                debugEnabledValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(debugEnabledValue);
             }
-            G.Y_2 debugEnabled$delegate = (G.Y_2) debugEnabledValue;
-            composer.p(false);
+            MutableState debugEnabled$delegate = (MutableState) debugEnabledValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object aiPendingValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object aiPendingValue = composer.rememberedValue();
             if (aiPendingValue == empty) {
-                aiPendingValue = G.b_2.q(Boolean.FALSE);
-                composer.g0(aiPendingValue);
+                aiPendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(aiPendingValue);
             }
-            G.Y_2 aiPending$delegate = (G.Y_2) aiPendingValue;
-            composer.p(false);
+            MutableState aiPending$delegate = (MutableState) aiPendingValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object transferBusyValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object transferBusyValue = composer.rememberedValue();
             if (transferBusyValue == empty) {
-                transferBusyValue = G.b_2.q(Boolean.FALSE);
-                composer.g0(transferBusyValue);
+                transferBusyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(transferBusyValue);
             }
-            G.Y_2 transferBusy$delegate = (G.Y_2) transferBusyValue;
-            composer.p(false);
+            MutableState transferBusy$delegate = (MutableState) transferBusyValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object transferMessageValue = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object transferMessageValue = composer.rememberedValue();
             if (transferMessageValue == empty) {
-                transferMessageValue = G.b_2.q("");
-                composer.g0(transferMessageValue);
+                transferMessageValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(transferMessageValue);
             }
-            G.Y_2 transferMessage$delegate = (G.Y_2) transferMessageValue;
-            composer.p(false);
+            MutableState transferMessage$delegate = (MutableState) transferMessageValue;
+            composer.endReplaceGroup();
 
-            composer.X(1849434622);
-            Object pageInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object pageInit = composer.rememberedValue();
             if (pageInit == empty) {
                 pageInit = new LocalDefaults(10);
-                composer.g0(pageInit);
+                composer.updateRememberedValue(pageInit);
             }
-            composer.p(false);
-            G.e0_2 page$delegate = (G.e0_2) g2.a_2.H(new Object[0], null, (Function0) pageInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableIntState page$delegate = (MutableIntState) g2.a_2.H(new Object[0], null, (Function0) pageInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object searchTextInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object searchTextInit = composer.rememberedValue();
             if (searchTextInit == empty) {
                 searchTextInit = new LocalDefaults(11);
-                composer.g0(searchTextInit);
+                composer.updateRememberedValue(searchTextInit);
             }
-            composer.p(false);
-            G.Y_2 searchText$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) searchTextInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState searchText$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) searchTextInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object sortModeInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object sortModeInit = composer.rememberedValue();
             if (sortModeInit == empty) {
                 sortModeInit = new LocalDefaults(12);
-                composer.g0(sortModeInit);
+                composer.updateRememberedValue(sortModeInit);
             }
-            composer.p(false);
-            G.Y_2 sortMode$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) sortModeInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState sortMode$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) sortModeInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object expandedItemInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object expandedItemInit = composer.rememberedValue();
             if (expandedItemInit == empty) {
                 expandedItemInit = new LocalDefaults(13);
-                composer.g0(expandedItemInit);
+                composer.updateRememberedValue(expandedItemInit);
             }
-            composer.p(false);
-            G.Y_2 expandedItem$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) expandedItemInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState expandedItem$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) expandedItemInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object loadErrorInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object loadErrorInit = composer.rememberedValue();
             if (loadErrorInit == empty) {
                 loadErrorInit = new LocalDefaults(14);
-                composer.g0(loadErrorInit);
+                composer.updateRememberedValue(loadErrorInit);
             }
-            composer.p(false);
-            G.Y_2 loadError$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) loadErrorInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState loadError$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) loadErrorInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object detailsExpandedInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object detailsExpandedInit = composer.rememberedValue();
             if (detailsExpandedInit == empty) {
                 detailsExpandedInit = new LocalDefaults(15);
-                composer.g0(detailsExpandedInit);
+                composer.updateRememberedValue(detailsExpandedInit);
             }
-            composer.p(false);
-            G.Y_2 detailsExpanded$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) detailsExpandedInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState detailsExpanded$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) detailsExpandedInit, composer, 3072, 6);
 
-            composer.X(1849434622);
-            Object rulesExpandedInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object rulesExpandedInit = composer.rememberedValue();
             if (rulesExpandedInit == empty) {
                 rulesExpandedInit = new LocalDefaults(16);
-                composer.g0(rulesExpandedInit);
+                composer.updateRememberedValue(rulesExpandedInit);
             }
-            composer.p(false);
-            G.Y_2 rulesExpanded$delegate = (G.Y_2) g2.a_2.H(new Object[0], null, (Function0) rulesExpandedInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState rulesExpanded$delegate = (MutableState) g2.a_2.H(new Object[0], null, (Function0) rulesExpandedInit, composer, 3072, 6);
 
             // Document launcher for the JSON export
             ActivityResultContracts.CreateDocument jsonContract = new ActivityResultContracts.CreateDocument("application/json");
-            composer.X(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The JSON callback is rebuilt only when the coroutine scope, the application context
             // or the JSON export state changes.
-            boolean jsonChanged = composer.i(coroutineScope) | composer.i(applicationContext) | composer.g(jsonExport$delegate);
-            Object jsonCallback = composer.M();
+            boolean jsonChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(applicationContext) | composer.changed(jsonExport$delegate);
+            Object jsonCallback = composer.rememberedValue();
             if (jsonChanged || jsonCallback == empty) {
                 jsonCallback = new PickImageLambda(applicationContext, jsonExport$delegate, transferMessage$delegate, coroutineScope, transferBusy$delegate);
-                composer.g0(jsonCallback);
+                composer.updateRememberedValue(jsonCallback);
             }
             Function1 onJsonResult = (Function1) jsonCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             ManagedActivityResultLauncher jsonLauncher = B1.y_2.G(jsonContract, onJsonResult, composer);
 
             // Document launcher for the gzip export
             ActivityResultContracts.CreateDocument gzipContract = new ActivityResultContracts.CreateDocument("application/gzip");
-            composer.X(-1224400529);
-            boolean gzipChanged = composer.i(coroutineScope) | composer.g(gzipExport$delegate) | composer.i(applicationContext);
-            Object gzipCallback = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean gzipChanged = composer.changedInstance(coroutineScope) | composer.changed(gzipExport$delegate) | composer.changedInstance(applicationContext);
+            Object gzipCallback = composer.rememberedValue();
             if (gzipChanged || gzipCallback == empty) {
                 // This takes the same five values as the JSON callback, but with the first two
                 // swapped.
                 gzipCallback = new PickImageLambda(gzipExport$delegate, applicationContext, transferMessage$delegate, coroutineScope, transferBusy$delegate);
-                composer.g0(gzipCallback);
+                composer.updateRememberedValue(gzipCallback);
             }
             Function1 onGzipResult = (Function1) gzipCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             ManagedActivityResultLauncher gzipLauncher = B1.y_2.G(gzipContract, onGzipResult, composer);
 
             // This is recomputed on every run, so the first argument below always follows the
             // current tab.
             boolean notOverview = (Tab) tab$delegate.getValue() != Tab.Overview;
-            composer.X(5004770);
-            boolean tabChanged = composer.g(tab$delegate);
-            Object backAction = composer.M();
+            composer.startReplaceGroup(5004770);
+            boolean tabChanged = composer.changed(tab$delegate);
+            Object backAction = composer.rememberedValue();
             if (tabChanged || backAction == empty) {
                 backAction = new FlagSetAction(tab$delegate, 2);
-                composer.g0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             J1.f_2.a(notOverview, onBack, composer, 0);
 
             String inputValue = (String) input$delegate.getValue();
-            composer.X(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The LifecycleLoader is rebuilt when the lifecycle, the application context, the input
             // state or the preferences change. Otherwise the cached one is kept.
-            boolean inputChanged = composer.i(lifecycle) | composer.i(applicationContext) | composer.g(input$delegate) | composer.i(pref);
-            Object inputEffect = composer.M();
+            boolean inputChanged = composer.changedInstance(lifecycle) | composer.changedInstance(applicationContext) | composer.changed(input$delegate) | composer.changedInstance(pref);
+            Object inputEffect = composer.rememberedValue();
             if (inputChanged || inputEffect == empty) {
                 inputEffect = new LifecycleLoader(lifecycle, snapshot$delegate, pref, applicationContext, input$delegate, history$delegate, aiPrompt$delegate, aiCode$delegate, aiPending$delegate, debugEnabled$delegate, transferMessage$delegate, null);
-                composer.g0(inputEffect);
+                composer.updateRememberedValue(inputEffect);
             }
             Function2 onInput = (Function2) inputEffect;
-            composer.p(false);
-            G.b_2.f(inputValue, lifecycle, onInput, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(inputValue, lifecycle, onInput, composer, 0);
 
             Tab tabValue = (Tab) tab$delegate.getValue();
-            composer.X(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The ModeLoader is rebuilt when the tab state, the load error state, the application
             // context or the lifecycle changes.
-            boolean tabEffectChanged = composer.g(tab$delegate) | composer.g(loadError$delegate) | composer.i(applicationContext) | composer.i(lifecycle);
-            Object tabEffect = composer.M();
+            boolean tabEffectChanged = composer.changed(tab$delegate) | composer.changed(loadError$delegate) | composer.changedInstance(applicationContext) | composer.changedInstance(lifecycle);
+            Object tabEffect = composer.rememberedValue();
             if (tabEffectChanged || tabEffect == empty) {
                 tabEffect = new ModeLoader(lifecycle, tab$delegate, rounds$delegate, loadError$delegate, applicationContext, results$delegate, null);
-                composer.g0(tabEffect);
+                composer.updateRememberedValue(tabEffect);
             }
             Function2 onTab = (Function2) tabEffect;
-            composer.p(false);
-            G.b_2.f(tabValue, lifecycle, onTab, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(tabValue, lifecycle, onTab, composer, 0);
 
             Tab currentTab = (Tab) tab$delegate.getValue();
             SocialSnapshot currentSnapshot = (SocialSnapshot) snapshot$delegate.getValue();
@@ -711,53 +719,53 @@ public abstract class AiUsageScreenKt {
             } else {
                 latestDate = null;
             }
-            composer.X(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // Unlike the two loaders above, this rebuild check does not include the lifecycle.
-            boolean dateChanged = composer.g(tab$delegate) | composer.g(loadError$delegate) | composer.i(applicationContext);
-            Object dateEffect = composer.M();
+            boolean dateChanged = composer.changed(tab$delegate) | composer.changed(loadError$delegate) | composer.changedInstance(applicationContext);
+            Object dateEffect = composer.rememberedValue();
             if (dateChanged || dateEffect == empty) {
                 dateEffect = new ExpiryChecker(snapshot$delegate, tab$delegate, loadError$delegate, rounds$delegate, null, applicationContext);
-                composer.g0(dateEffect);
+                composer.updateRememberedValue(dateEffect);
             }
             Function2 onDate = (Function2) dateEffect;
-            composer.p(false);
-            G.b_2.f(currentTab, latestDate, onDate, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(currentTab, latestDate, onDate, composer, 0);
 
             String currentInput = (String) input$delegate.getValue();
             SocialRound currentSelection = (SocialRound) selected$delegate.getValue();
-            composer.X(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The OutputLoader is rebuilt only on a change of the application context or the input
             // state.
-            boolean selectionChanged = composer.i(applicationContext) | composer.g(input$delegate);
-            Object selectionEffect = composer.M();
+            boolean selectionChanged = composer.changedInstance(applicationContext) | composer.changed(input$delegate);
+            Object selectionEffect = composer.rememberedValue();
             if (selectionChanged || selectionEffect == empty) {
                 selectionEffect = new OutputLoader(selectedDetail$delegate, selected$delegate, input$delegate, null, applicationContext);
-                composer.g0(selectionEffect);
+                composer.updateRememberedValue(selectionEffect);
             }
             Function2 onSelection = (Function2) selectionEffect;
-            composer.p(false);
-            G.b_2.f(currentInput, currentSelection, onSelection, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(currentInput, currentSelection, onSelection, composer, 0);
 
             D.b1_2.a(null, null, O.j_2.d(-2108319173, new PredictionDetailContent(1, tab$delegate, transferMessage$delegate), composer), null, null, 0, 0L, 0L, null,
                     O.j_2.d(-665362639, new MainScreenContent(tab$delegate, usage, openRights, input$delegate, page$delegate, applicationContext, expandedItem$delegate, jsonExport$delegate, jsonLauncher, loadError$delegate, coroutineScope, detailsExpanded$delegate, rulesExpanded$delegate, openResearch, openModels, openWebsite, transferMessage$delegate, transferBusy$delegate, snapshot$delegate, history$delegate, aiPrompt$delegate, settingsOpen$delegate, selected$delegate, context, searchText$delegate, sortMode$delegate, rounds$delegate, pref, debugEnabled$delegate, gzipExport$delegate, gzipLauncher, aiCode$delegate, aiPending$delegate, results$delegate), composer), composer, 805306752);
 
-            composer.X(23947605);
+            composer.startReplaceGroup(23947605);
             // The settings dialog is emitted only while settingsOpen holds true.
             if ((Boolean) settingsOpen$delegate.getValue()) {
-                composer.X(5004770);
-                boolean settingsChanged = composer.g(settingsOpen$delegate);
-                Object dismissSettings = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean settingsChanged = composer.changed(settingsOpen$delegate);
+                Object dismissSettings = composer.rememberedValue();
                 if (settingsChanged || dismissSettings == empty) {
                     dismissSettings = new FlagSetAction(settingsOpen$delegate, 3);
-                    composer.g0(dismissSettings);
+                    composer.updateRememberedValue(dismissSettings);
                 }
                 Function0 onDismissSettings = (Function0) dismissSettings;
-                composer.p(false);
+                composer.endReplaceGroup();
                 D.U0_2.a(onDismissSettings, O.j_2.d(1774973357, new SettingsSheetContent(settingsOpen$delegate, input$delegate, applicationContext, snapshot$delegate, history$delegate, transferMessage$delegate, coroutineScope, transferBusy$delegate), composer),
                         null, O.j_2.d(1844621231, new SectionContent(settingsOpen$delegate, 0), composer), SettingKeysSetC.settingKey21, SettingKeysSetC.settingKey22, null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772592, 16276);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             SocialRound prediction = (SocialRound) selected$delegate.getValue();
             if (prediction != null) {
@@ -786,30 +794,30 @@ public abstract class AiUsageScreenKt {
                         entry = (Feedback) card.feedback.get(prediction.date);
                     }
                 }
-                composer.X(5004770);
-                Object dismissSelection = composer.M();
+                composer.startReplaceGroup(5004770);
+                Object dismissSelection = composer.rememberedValue();
                 // The dismiss action captures only the selected state, so it is cached once with
                 // no comparison.
                 if (dismissSelection == empty) {
                     dismissSelection = new FlagSetAction(selected$delegate, 4);
-                    composer.g0(dismissSelection);
+                    composer.updateRememberedValue(dismissSelection);
                 }
                 Function0 onDismissSelection = (Function0) dismissSelection;
-                composer.p(false);
+                composer.endReplaceGroup();
                 D.U0_2.a(onDismissSelection, O.j_2.d(862007276, new SectionContent(selected$delegate, 1), composer), null, null,
                         O.j_2.d(846009328, new AllocationRow(prediction, 1), composer), O.j_2.d(-1305473807, new PredictionDetailContent(0, prediction, entry), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderBlock(usage, openWebsite, openRights, openResearch, openModels, changed);
+            scope.updateScope(new RenderBlock(usage, openWebsite, openRights, openResearch, openModels, changed));
         }
     }
 
-    public static final void startRequest(CoroutineScope scope, G.Y_2 loading, G.Y_2 message, Function1 block) {
+    public static final void startRequest(CoroutineScope scope, MutableState loading, MutableState message, Function1 block) {
         // A second call while loading is still true does nothing.
         if (((Boolean) loading.getValue()).booleanValue()) {
             return;
@@ -822,72 +830,72 @@ public abstract class AiUsageScreenKt {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeRunJob(block, message, loading, null));
     }
 
-    public static final boolean readLoading(G.Y_2 state) {
+    public static final boolean readLoading(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void ModelDetail(SocialCard card, Function1 onClick, G.o_2 composer, int changed) {
-        composer.Y(-1878756608);
+    public static final void ModelDetail(SocialCard card, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1878756608);
         // This is the same check as ModelEntry, with the branches reversed.
-        if ((((composer.i(card) ? 4 : 2) | changed) & 19) == 18 && composer.C()) {
-            composer.S();
+        if ((((composer.changedInstance(card) ? 4 : 2) | changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Section(card.bot.name(), O.j_2.d(1575851096, new ForecastContentLambda(4, card, onClick), composer), composer, 48);
         }
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagerLambda(card, onClick, changed, 1);
+            scope.updateScope(new PagerLambda(card, onClick, changed, 1));
         }
     }
 
-    public static final void ModelEntryDefault(SocialCard card, Function1 onClick, G.o_2 composer) {
+    public static final void ModelEntryDefault(SocialCard card, Function1 onClick, Composer composer) {
         // Passing 48 gives 16 under mask 19. A skip then depends only on card.
         ModelEntry(card, onClick, composer, 48);
     }
 
-    public static final void HelpSectionDefault(G.o_2 composer) {
+    public static final void HelpSectionDefault(Composer composer) {
         HelpSection(0, composer);
     }
 
-    public static final void SectionDefault(String title, O.d_2 content, G.o_2 composer) {
+    public static final void SectionDefault(String title, O.d_2 content, Composer composer) {
         // Passing 54 fills the title slot, so the title is never compared.
         Section(title, content, composer, 54);
     }
 
-    public static final void SummaryCardDefault(List items, boolean showDetails, String output, Function0 onLongClick, G.o_2 composer) {
+    public static final void SummaryCardDefault(List items, boolean showDetails, String output, Function0 onLongClick, Composer composer) {
         // Passing 0 leaves every slot to be filled from the argument comparisons.
         SummaryCard(items, showDetails, output, onLongClick, composer, 0);
     }
 
-    public static final void DetailSectionDefault(SocialRound prediction, Function0 onLongClick, G.o_2 composer) {
+    public static final void DetailSectionDefault(SocialRound prediction, Function0 onLongClick, Composer composer) {
         DetailSection(prediction, onLongClick, composer, 0);
     }
 
-    public static final void ExpandableSectionDefault(String input, List items, Function1 onToggle, G.o_2 composer) {
+    public static final void ExpandableSectionDefault(String input, List items, Function1 onToggle, Composer composer) {
         ExpandableSection(input, items, onToggle, composer, 0);
     }
 
-    public static final SocialSnapshot readUsage(G.Y_2 state) {
+    public static final SocialSnapshot readUsage(MutableState state) {
         return (SocialSnapshot) state.getValue();
     }
 
-    public static final Tab readTab(G.Y_2 state) {
+    public static final Tab readTab(MutableState state) {
         return (Tab) state.getValue();
     }
 
-    public static final String readInput(G.Y_2 state) {
+    public static final String readInput(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean isLoading(G.Y_2 state) {
+    public static final boolean isLoading(MutableState state) {
         return readLoading(state);
     }
 
-    public static final void selectIndex(G.e0_2 state, int index) {
-        state.h(index);
+    public static final void selectIndex(MutableIntState state, int index) {
+        state.setIntValue(index);
     }
 
-    public static final void ModelDetailDefault(SocialCard card, Function1 onClick, G.o_2 composer) {
+    public static final void ModelDetailDefault(SocialCard card, Function1 onClick, Composer composer) {
         ModelDetail(card, onClick, composer, 48);
     }
 

@@ -1,6 +1,10 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.RoundWidgets;
@@ -24,34 +28,34 @@ public final class AllocationRow implements Function2 {
         SocialRound socialRound = this.entry;
         switch (this.kind) {
             case 0: {
-                G.o_2 comp = (G.o_2) obj;
+                Composer comp = (Composer) obj;
                 // The skip test is inverted here: the body runs unless the flags report no change
                 // and the composer can skip.
-                if ((((Number) obj2).intValue() & 3) != 2 || !comp.C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !comp.getSkipping()) {
                     S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(S.n_2.a, 14);
                     s.b_2 top = s.j_2.a;
                     s.t_2 measurePolicy = s.r_2.a(new s.f_2(7), comp, 6);
-                    int compositeKey = comp.P;
-                    G.l0_2 locals = comp.m();
+                    int compositeKey = comp.getCompoundKeyHash();
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     S.q_2 materialized = S.a_2.c(comp, modifier);
-                    q0.i_2.c.getClass();
-                    q0.y_2 factory = q0.h_2.b;
-                    comp.Z();
-                    if (comp.O_3) {
-                        comp.l(factory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(factory);
                     } else {
-                        comp.j0();
+                        comp.useNode();
                     }
-                    G.b_2.u(comp, q0.h_2.e, measurePolicy);
-                    G.b_2.u(comp, q0.h_2.d, locals);
-                    q0.g_2 setKey = q0.h_2.f;
-                    if (comp.O_3 || !Intrinsics.areEqual(comp.M(), Integer.valueOf(compositeKey))) {
+                    G.b_2.u(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    G.b_2.u(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(compositeKey))) {
                         A.q_2.o(compositeKey, comp, compositeKey, setKey);
                     }
-                    G.b_2.u(comp, q0.h_2.c, materialized);
+                    G.b_2.u(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str = socialRound.bot.name() + " · " + socialRound.date;
                     G.P0_2 themeColors = D.E1_2.a;
-                    D.x1_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(themeColors)).i, comp, 0, 0, 65534);
+                    D.x1_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) themeColors.current(comp)).i, comp, 0, 0, 65534);
                     Number returned = socialRound.returned;
                     MatchState.Companion.getClass();
                     // Status depends on whether a return has arrived and on the round's match
@@ -62,21 +66,21 @@ public final class AllocationRow implements Function2 {
                     // minus estimatedCost: returned 150 with cost 100 gives 50, and it turns
                     // negative when the return is below cost.
                     String str2 = returned == null ? "Đang chờ bảng XSMB" : AiUsageScreenKt.describePointChange(returned.longValue() - socialRound.estimatedCost());
-                    D.x1_2.b("Phân bổ " + AiUsageScreenKt.formatPiPoints(socialRound.estimatedCost()) + " · " + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(themeColors)).l, comp, 0, 0, 65534);
+                    D.x1_2.b("Phân bổ " + AiUsageScreenKt.formatPiPoints(socialRound.estimatedCost()) + " · " + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) themeColors.current(comp)).l, comp, 0, 0, 65534);
                     // Closes the column node opened above, after its last child.
-                    comp.p(true);
+                    comp.endNode();
                 } else {
-                    comp.S();
+                    comp.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                G.o_2 comp = (G.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !comp.C()) {
+                Composer comp = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !comp.getSkipping()) {
                     String str3 = socialRound.bot.name() + " · " + socialRound.date;
                     D.x1_2.b(str3, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                 } else {
-                    comp.S();
+                    comp.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -32,7 +32,7 @@ class ArchiveLoadJob(
     /** The work behind the signature and licence checks above. */
     suspend fun analyse() {
         // Resets the count before the fetch reports progress.
-        viewModel.countState.h(0)
+        viewModel.countState.intValue = 0
         val rounds = withContext(Dispatchers.Default) { PageFetchJob(viewModel, source, label, filter, force).run() }
         val result = withContext(Dispatchers.IO) { runBody<List<*>>(SessionInsertJob(viewModel, rounds, null)) }
         // Draws are set before rounds.

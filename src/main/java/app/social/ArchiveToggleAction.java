@@ -3,6 +3,7 @@ package app.social;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
@@ -33,9 +34,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ArchiveToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final G.Y_2 enabledState;
+    public final MutableState enabledState;
 
-    public ArchiveToggleAction(Context context, G.Y_2 enabledState, Continuation continuation) {
+    public ArchiveToggleAction(Context context, MutableState enabledState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.enabledState = enabledState;

@@ -3,6 +3,7 @@ package app.social;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +16,9 @@ public final class AutoRenewToggle
 implements Function1 {
     public final SharedPreferences prefs;
     public final Context context;
-    public final G.Y_2 state;
+    public final MutableState state;
 
-    public AutoRenewToggle(SharedPreferences sharedPreferences, Context context, G.Y_2 state) {
+    public AutoRenewToggle(SharedPreferences sharedPreferences, Context context, MutableState state) {
         this.prefs = sharedPreferences;
         this.context = context;
         this.state = state;

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,19 +20,19 @@ public final class BotNameLabel implements Function2 {
     public final Object invoke(Object composer, Object intValue) {
         switch (this.kind) {
             case 0: {
-                G.o_2 comp = (G.o_2) composer;
+                Composer comp = (Composer) composer;
                 // Skips when the flags report no change and the composer allows skipping.
-                if ((((Number) intValue).intValue() & 3) == 2 && comp.C()) {
-                    comp.S();
+                if ((((Number) intValue).intValue() & 3) == 2 && comp.getSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                G.o_2 comp = (G.o_2) composer;
-                if ((((Number) intValue).intValue() & 3) == 2 && comp.C()) {
-                    comp.S();
+                Composer comp = (Composer) composer;
+                if ((((Number) intValue).intValue() & 3) == 2 && comp.getSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                 }

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ButtonAction implements Function0 {
     public final int kind;
     public final DrawViewModel viewModel;
-    public final G.Y_2 input;
+    public final MutableState input;
 
-    public ButtonAction(DrawViewModel drawViewModel, G.Y_2 input, int kind) {
+    public ButtonAction(DrawViewModel drawViewModel, MutableState input, int kind) {
         this.kind = kind;
         this.viewModel = drawViewModel;
         this.input = input;

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -21,23 +22,23 @@ public final class ButtonContent implements Function3 {
     public final Object invoke(Object scope, Object value, Object flags) {
         switch (this.kind) {
             case 0: {
-                G.o_2 composer = (G.o_2) value;
+                Composer composer = (Composer) value;
                 int changed = ((Number) flags).intValue();
                 // Drawing is skipped only when the bits masked by 17 read exactly 16 and
-                // composer.C() is true. For example, flags 16 can skip, while flags 17 or 0 always
+                // composer.getSkipping() is true. For example, flags 16 can skip, while flags 17 or 0 always
                 // draw.
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.S();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 D.x1_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             default: {
-                G.o_2 composer = (G.o_2) value;
+                Composer composer = (Composer) value;
                 int changed = ((Number) flags).intValue();
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.S();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 D.x1_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

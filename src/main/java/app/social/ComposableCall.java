@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,26 +36,26 @@ public final class ComposableCall implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 DrawViewModel drawViewModel = this.viewModel;
                 int section = this.section;
                 DailyUsageTracker dailyUsageTracker = this.usageTracker;
                 Function0 firstAction = this.firstAction;
                 Function0 secondAction = this.secondAction;
-                changed = G.b_2.w(513);
+                changed = RecomposeScopeImplKt.updateChangedFlags(513);
                 AppUtils.homeScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
                 break;
             }
             default: {
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 DrawViewModel drawViewModel = this.viewModel;
                 int section = this.section;
                 DailyUsageTracker dailyUsageTracker = this.usageTracker;
                 Function0 firstAction = this.firstAction;
                 Function0 secondAction = this.secondAction;
-                changed = G.b_2.w(513);
+                changed = RecomposeScopeImplKt.updateChangedFlags(513);
                 AppUtils.homeScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,23 +21,23 @@ public final class ComposableCaption implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
-                G.o_2 composer = (G.o_2) o;
+                Composer composer = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String str = this.source.icon;
 
                     // The icon text takes a style read from the composer, unlike the label call
                     // below.
-                    D.x1_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).h, composer, 0, 0, 65534);
+                    D.x1_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).h, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:
-                G.o_2 composer1 = (G.o_2) o;
+                Composer composer1 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer1.C()) {
-                    composer1.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     // The same skip rule on the low two bits applies here.
                     D.x1_2.b(this.source.label, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer1, 0, 3072, 122878);

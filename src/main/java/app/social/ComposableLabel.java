@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -48,108 +49,108 @@ public final class ComposableLabel implements Function2 {
 
     /**
      * The second argument is a flag set. In every case, when its low two bits equal 2 and
-     * composer.C() holds, composer.S() runs and no text is emitted.
+     * composer.getSkipping() holds, composer.skipToGroupEnd() runs and no text is emitted.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
         switch (index) {
             case 0:
-                G.o_2 composer = (G.o_2) o;
+                Composer composer = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Dán gói JSON", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                G.o_2 composer1 = (G.o_2) o;
+                Composer composer1 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer1.C()) {
-                    composer1.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Chuỗi quan sát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
-                G.o_2 composer2 = (G.o_2) o;
+                Composer composer2 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Mã gia hạn", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
-                G.o_2 composer3 = (G.o_2) o;
+                Composer composer3 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Tất cả", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                G.o_2 composer4 = (G.o_2) o;
+                Composer composer4 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // The date labels show the YYYY-MM-DD input format inside the text itself.
                     D.x1_2.b("Từ ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
-                G.o_2 composer5 = (G.o_2) o;
+                Composer composer5 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer5.C()) {
-                    composer5.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Mọi trạng thái", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
-                G.o_2 composer6 = (G.o_2) o;
+                Composer composer6 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer6.C()) {
-                    composer6.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Đến ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
-                G.o_2 composer7 = (G.o_2) o;
+                Composer composer7 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer7.C()) {
-                    composer7.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // The text states a source page range of 0 to 1500.
                     D.x1_2.b("Số trang nguồn · 0–1500", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
-                G.o_2 composer8 = (G.o_2) o;
+                Composer composer8 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer8.C()) {
-                    composer8.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Lọc ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
-                G.o_2 composer9 = (G.o_2) o;
+                Composer composer9 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer9.C()) {
-                    composer9.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Đặt lại phiên hằng ngày?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 10:
-                G.o_2 composer10 = (G.o_2) o;
+                Composer composer10 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer10.C()) {
-                    composer10.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     // This message says each bot returns to 10,000,000 Pi points and 0 simulated
                     // days, and that old sessions are kept. It passes 0 where the other labels
@@ -158,20 +159,20 @@ public final class ComposableLabel implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                G.o_2 composer11 = (G.o_2) o;
+                Composer composer11 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer11.C()) {
-                    composer11.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Phiên hằng ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Index 12 and any higher index land here.
             default:
-                G.o_2 composer12 = (G.o_2) o;
+                Composer composer12 = (Composer) o;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer12.C()) {
-                    composer12.S();
+                if ((((Number) o1).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }

@@ -3,26 +3,28 @@ package app.social;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyUsageTracker {
     public long lastElapsedMillis;
     public final SharedPreferences prefs;
-    public final G.e0_2 dailyLimit;
-    public final G.e0_2 usedSeconds;
+    public final MutableIntState dailyLimit;
+    public final MutableIntState usedSeconds;
 
     public DailyUsageTracker(Context context) {
         this.prefs = context.getSharedPreferences("daily-usage", 0);
         // The limit is read in minutes. A value of 0 or below means no limit.
-        this.dailyLimit = new G.e0_2(this.prefs.getInt("minutes", 0));
+        this.dailyLimit = SnapshotIntStateKt.mutableIntStateOf(this.prefs.getInt("minutes", 0));
         // The used total starts at the seconds stored for today, so a restart keeps showing them; a
         // total stored for an earlier day counts as 0.
         String today = MarketClock.now().toLocalDate().toString();
-        this.usedSeconds = new G.e0_2(today.equals(this.prefs.getString("day", "")) ? this.prefs.getInt("seconds", 0) : 0);
+        this.usedSeconds = SnapshotIntStateKt.mutableIntStateOf(today.equals(this.prefs.getString("day", "")) ? this.prefs.getInt("seconds", 0) : 0);
     }
 
     public final int getMinutes() {
-        return this.dailyLimit.g();
+        return this.dailyLimit.getIntValue();
     }
 
     public final void addUsage(int seconds) {
@@ -38,9 +40,9 @@ public final class DailyUsageTracker {
         int storedSeconds = currentDay.equals(savedDay) ? sharedPreferences.getInt("seconds", 0) : 0;
         // Seconds are added only while the stored total is under the limit. With a limit of 30,
         // adding stops once 1800 seconds are stored, though the last addition may go past that.
-        int totalSeconds = (this.dailyLimit.g() <= 0 || storedSeconds < this.dailyLimit.g() * 60) ? storedSeconds + seconds : storedSeconds;
-        this.usedSeconds.h(totalSeconds);
-        sharedPreferences.edit().putString("day", currentDay).putInt("seconds", this.usedSeconds.g()).apply();
+        int totalSeconds = (this.dailyLimit.getIntValue() <= 0 || storedSeconds < this.dailyLimit.getIntValue() * 60) ? storedSeconds + seconds : storedSeconds;
+        this.usedSeconds.setIntValue(totalSeconds);
+        sharedPreferences.edit().putString("day", currentDay).putInt("seconds", this.usedSeconds.getIntValue()).apply();
     }
 
     public final void syncElapsed() {

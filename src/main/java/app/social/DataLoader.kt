@@ -40,7 +40,7 @@ class DataLoader(
     }
 
     suspend fun export(uri: Uri, resultState: MutableState<String>) {
-        withContext(Dispatchers.IO) { runBody<Any?>(ExportRunJob(context, uri, G.Y_2.of(resultState) as G.Y_2, null)) }
+        withContext(Dispatchers.IO) { runBody<Any?>(ExportRunJob(context, uri, resultState, null)) }
         // Reached only when the export returned without throwing.
         messageState.value = "Đã xuất bộ dữ liệu"
     }

@@ -2,6 +2,8 @@ package app.social;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DatabaseInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
-    public final G.Y_2 state;
+    public final MutableState state;
 
-    public DatabaseInitJob(Context context, G.Y_2 state, Continuation completion) {
+    public DatabaseInitJob(Context context, MutableState state, Continuation completion) {
         super(2, completion);
 
         this.context = context;
@@ -48,7 +50,7 @@ public final class DatabaseInitJob extends SuspendLambda implements Function2<Ob
 
         DrawDatabase db = new DrawDatabase(context);
 
-        G.O0_2 state = this.state;
+        State state = this.state;
 
         List result;
 

@@ -2,6 +2,8 @@ package app.social;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,9 +21,9 @@ public final class DatabaseLoadJob extends SuspendLambda implements Function2<Ob
 
     public final Context context;
     public final SocialRound query;
-    public final G.Y_2 valueState;
+    public final MutableState valueState;
 
-    public DatabaseLoadJob(Context context, SocialRound query, G.Y_2 valueState, Continuation completion) {
+    public DatabaseLoadJob(Context context, SocialRound query, MutableState valueState, Continuation completion) {
         super(2, completion);
 
         this.context = context;
@@ -32,7 +34,7 @@ public final class DatabaseLoadJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object o, Continuation completion) {
         SocialRound query = this.query;
-        G.Y_2 valueState = this.valueState;
+        MutableState valueState = this.valueState;
 
         return new DatabaseLoadJob(context, query, valueState, completion);
     }
@@ -53,7 +55,7 @@ public final class DatabaseLoadJob extends SuspendLambda implements Function2<Ob
         DrawDatabase db = new DrawDatabase(context);
 
         SocialRound query = this.query;
-        G.O0_2 valueState = this.valueState;
+        State valueState = this.valueState;
 
         SocialRound result;
 

@@ -1,10 +1,10 @@
 package app.social;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.LocalDate;
 
-import G.Y_2;
 import k0.v_2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -16,9 +16,9 @@ import p.d1_2;
 public final class DateSliderPointerHandler implements PointerInputEventHandler {
     public final LocalDate startDate;
     public final LocalDate endDate;
-    public final Y_2 dateState;
+    public final MutableState dateState;
 
-    public DateSliderPointerHandler(LocalDate startDate, LocalDate endDate, Y_2 dateState) {
+    public DateSliderPointerHandler(LocalDate startDate, LocalDate endDate, MutableState dateState) {
         this.startDate = startDate;
         this.endDate = endDate;
         this.dateState = dateState;

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class DateStep implements Function0 {
     public final int mode;
     public final LocalDate date;
-    public final G.Y_2 state;
+    public final MutableState state;
 
-    public DateStep(LocalDate date, G.Y_2 state, int mode) {
+    public DateStep(LocalDate date, MutableState state, int mode) {
         this.mode = mode;
         this.date = date;
         this.state = state;

@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
@@ -27,8 +29,8 @@ public final class DelimitedRangeFunction implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (mode) {
             case 0: {
-                G.o_2 composer = (G.o_2) first;
-                int updated = G.b_2.w(1);
+                Composer composer = (Composer) first;
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 widgets.RoundWidgets.roundDetails((SocialRound) value, composer, updated);
                 return Unit.INSTANCE;
             }

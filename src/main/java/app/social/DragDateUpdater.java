@@ -1,6 +1,6 @@
 package app.social;
 
-import G.Y_2;
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import k0.v_2;
@@ -19,9 +19,9 @@ public final class DragDateUpdater implements Function1 {
     public final LocalDate startDate;
     public final LocalDate endDate;
     public final v_2 scope;
-    public final Y_2 dateState;
+    public final MutableState dateState;
 
-    public DragDateUpdater(LocalDate startDate, LocalDate endDate, v_2 scope, Y_2 dateState) {
+    public DragDateUpdater(LocalDate startDate, LocalDate endDate, v_2 scope, MutableState dateState) {
         this.startDate = startDate;
         this.endDate = endDate;
         this.scope = scope;

@@ -3,6 +3,10 @@ package app.social;
 import android.app.Application;
 import android.os.PowerManager;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import app.prefs.Preferences;
@@ -30,20 +34,20 @@ public final class DrawViewModel extends AndroidViewModel {
     public final SpanSegmenter scheduler;
     public final Preferences preferences;
 
-    public final G.h0_2 query = G.b_2.q("");
-    public final G.h0_2 selectedDate = G.b_2.q(null);
-    public final G.h0_2 selectedBoard = G.b_2.q(null);
-    public final G.h0_2 filter = G.b_2.q("");
-    public final G.h0_2 draws = G.b_2.q(CollectionsKt.emptyList());
-    public final G.h0_2 status = G.b_2.q("");
-    public final G.h0_2 loading = G.b_2.q(false);
-    public final G.e0_2 countState = new G.e0_2(0);
-    public final G.h0_2 session = G.b_2.q(null);
+    public final MutableState query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedDate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedBoard = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState filter = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState draws = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState status = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableIntState countState = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableState session = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // The lab screen shows draws as its history lines and selectedDate as the active model
     // package; these three hold its success message, licence state and activation request code.
-    public final G.h0_2 message = G.b_2.q("");
-    public final G.h0_2 license = G.b_2.q(null);
-    public final G.h0_2 requestCode = G.b_2.q("");
+    public final MutableState message = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState license = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState requestCode = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public Job job;
 
     public DrawViewModel(Application application) {
@@ -64,7 +68,7 @@ public final class DrawViewModel extends AndroidViewModel {
     }
 
     public int getCount() {
-        return countState.g();
+        return countState.getIntValue();
     }
 
     public Session getSession() {

@@ -26,7 +26,7 @@ internal class ExpiryChecker(
         // An empty list makes the check false, so it never reloads; a search key also blocks the
         // reload.
         if (modeLive.value == Tab.Draws && keyLive.value.isBlank() && latest != null && drawsLive.value.firstOrNull()?.let { latest.date > it.date } == true) {
-            drawsLive.value = withContext(Dispatchers.IO) { runBody<List<Draw>>(DatabaseInitJob(context, G.Y_2.of(drawsLive) as G.Y_2, null)) }
+            drawsLive.value = withContext(Dispatchers.IO) { runBody<List<Draw>>(DatabaseInitJob(context, drawsLive, null)) }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import java.io.BufferedWriter;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -36,9 +37,9 @@ import org.json.JSONObject;
 public final class ExportRunJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
-    public final G.Y_2 runState;
+    public final MutableState runState;
 
-    public ExportRunJob(Context context, Uri uri, G.Y_2 runState, Continuation continuation) {
+    public ExportRunJob(Context context, Uri uri, MutableState runState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;

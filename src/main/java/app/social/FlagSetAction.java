@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class FlagSetAction implements Function0 {
 
     /** State that receives the value. */
-    public final G.Y_2 flag;
+    public final MutableState flag;
 
     /** Selects which value is set. */
     public final int kind;
@@ -18,7 +19,7 @@ public final class FlagSetAction implements Function0 {
     /**
      * The kind is not checked. Any value above 6, and any negative value, sets TRUE.
      */
-    public FlagSetAction(final G.Y_2 flag, final int kind) {
+    public FlagSetAction(final MutableState flag, final int kind) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -26,7 +27,7 @@ public final class FlagSetAction implements Function0 {
     @Override
     public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
-        final G.Y_2 state = this.flag;
+        final MutableState state = this.flag;
         // Kinds 1, 3 and 5 set FALSE, 0 and the default set TRUE, 4 and 6 set null, and 2 sets
         // Tab.Overview. The flag must accept the value type of its kind.
         switch (this.kind) {

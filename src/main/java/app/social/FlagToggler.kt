@@ -19,7 +19,7 @@ class FlagToggler(
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             // The toggle action stores the new flag and queues or cancels the crawl.
-            runBody<Any?>(ArchiveToggleAction(context, G.Y_2.of(flagState) as G.Y_2, null))
+            runBody<Any?>(ArchiveToggleAction(context, flagState, null))
         }
         // Flips the flag only after the IO action returns, back on the caller's context.
         flagState.value = !flagState.value

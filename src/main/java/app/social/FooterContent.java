@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,28 +22,28 @@ public final class FooterContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 s.u_2 columnScope = (s.u_2) receiver;
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 // The test is inverted compared with the other content lambdas, but the drawing
                 // case is the same.
-                if ((changed & 17) != 16 || !composer.C()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Kind 0 charts cards; every other kind shows heat in ModelGrid.
                     PriceChartKt.PriceChart(this.snapshot.cards, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 s.u_2 columnScope = (s.u_2) receiver;
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-                if ((changed & 17) != 16 || !composer.C()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     AiUsageScreenKt.ModelGrid(this.snapshot.heat, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

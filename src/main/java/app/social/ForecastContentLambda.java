@@ -1,5 +1,9 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -9,6 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,22 +38,22 @@ public final class ForecastContentLambda implements Function3 {
 
     /**
      * Every branch returns the same unit value, Unit.INSTANCE, whether it renders or takes the
-     * composer.S() path.
+     * composer.skipToGroupEnd() path.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        G.T_2 empty = G.k_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 s.Q_2 rowScope = (s.Q_2) scope;
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.S();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SocialRound entry = (SocialRound) first;
                     Feedback outcome = (Feedback) second;
@@ -59,52 +64,52 @@ public final class ForecastContentLambda implements Function3 {
             }
             case 1: {
                 s.u_2 columnScope = (s.u_2) scope;
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.S();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(S.n_2.a, 16);
                     s.b_2 arrangement = s.j_2.a;
                     s.t_2 measurePolicy = s.r_2.a(new s.f_2(10), composer, 6);
-                    int compoundKey = composer.P;
-                    G.l0_2 locals = composer.m();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     S.q_2 materialized = S.a_2.c(composer, modifier);
-                    q0.y_2 factory = q0.h_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Steps 58 to 76 must stay in this order. The node is opened here, and its
-                    // measure policy, locals, key and modifier are set in turn. composer.p(true)
+                    // measure policy, locals, key and modifier are set in turn. composer.endNode()
                     // closes it after the title and body are emitted.
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    G.b_2.u(composer, q0.h_2.e, measurePolicy);
-                    G.b_2.u(composer, q0.h_2.d, locals);
-                    q0.g_2 setKey = q0.h_2.f;
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key is written only while O_3 is set or when the stored value
                     // differs from compoundKey.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compoundKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                         A.q_2.o(compoundKey, composer, compoundKey, setKey);
                     }
-                    G.b_2.u(composer, q0.h_2.c, materialized);
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     s.u_2 column = s.u_2.a;
-                    B0.N_2 style = ((D.D1_2) composer.k(D.E1_2.a)).h;
+                    B0.N_2 style = ((D.D1_2) D.E1_2.a.current(composer)).h;
                     String title = (String) first;
                     D.x1_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                     ((O.d_2) second).g(column, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 2: {
                 s.Q_2 rowScope = (s.Q_2) scope;
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) != 16 || !composer.C()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Iterable sessions = (List) first;
                     String selectedId = (String) second;
                     // This is a linear search for the first session whose id matches selectedId.
@@ -130,41 +135,41 @@ public final class ForecastContentLambda implements Function3 {
                     }
                     D.x1_2.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 s.Q_2 rowScope = (s.Q_2) scope;
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // The rowScope bits are filled in only when the caller left them unset: 4 if
-                // composer.g reports a change, 2 if not.
+                // composer.changed reports a change, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.C()) {
-                    composer.S();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (Tab tab : (List<Tab>) CollectionsKt.listOf(Tab.Overview, Tab.Ai, Tab.History, Tab.Draws, Tab.More)) {
                         List colors = AiUsageScreenKt.tierColors;
-                        G.Y_2 selectedTab = (G.Y_2) first;
+                        MutableState selectedTab = (MutableState) first;
                         // "More" also stays highlighted for the tabs that are not shown in the bar
                         boolean selected = (Tab) selectedTab.getValue() == tab
                                 || tab == Tab.More && ((Tab) selectedTab.getValue()).ordinal() > 4;
-                        // This group must be closed by composer.p(false) before the item is
+                        // This group must be closed by composer.endReplaceGroup() before the item is
                         // emitted. The click lambda is rebuilt only when selectedTab or the tab's
                         // ordinal changes, or when the slot still holds the empty marker.
-                        composer.X(-1746271574);
-                        boolean invalid = composer.g(selectedTab) | composer.e(tab.ordinal());
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(-1746271574);
+                        boolean invalid = composer.changed(selectedTab) | composer.changed(tab.ordinal());
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new StateAction(tab, selectedTab, (G.Y_2) second, 1);
-                            composer.g0(remembered);
+                            remembered = new StateAction(tab, selectedTab, (MutableState) second, 1);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // changed & 14 forwards only the rowScope bits.
                         D.z0_2.b(rowScope, selected, onClick, O.j_2.d(-1639641942, new ComposableCaption(tab, 0), composer), null, false, O.j_2.d(-446990227, new ComposableCaption(tab, 1), composer), false, null, composer, changed & 14 | 0x180c00);
                     }
@@ -173,15 +178,15 @@ public final class ForecastContentLambda implements Function3 {
             }
             default: {
                 s.u_2 columnScope = (s.u_2) scope;
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.S();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SocialCard state = (SocialCard) first;
                     String balanceText = AiUsageScreenKt.formatPiPoints(state.balance);
-                    B0.N_2 style = ((D.D1_2) composer.k(D.E1_2.a)).f;
+                    B0.N_2 style = ((D.D1_2) D.E1_2.a.current(composer)).f;
                     D.x1_2.b(balanceText, null, ((Z.o_2) AiUsageScreenKt.tierColors.get(state.bot.ordinal())).a, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     // This is the pending total minus the unsettled part of the total. For
                     // example, pending 500, total 1000 and settled 700 give 500 - 300 = 200.
@@ -222,7 +227,7 @@ public final class ForecastContentLambda implements Function3 {
                             scores.add(brier);
                         }
                     }
-                    composer.X(-1730531805);
+                    composer.startReplaceGroup(-1730531805);
                     // The average line is shown only when at least one score exists. count equals
                     // scores.size().
                     if (!scores.isEmpty()) {
@@ -240,7 +245,7 @@ public final class ForecastContentLambda implements Function3 {
                         }
                         D.x1_2.b(String.format("Brier bình quân %.5f · %d kỳ đã chấm", Arrays.copyOf(new Object[]{Double.valueOf(count == 0 ? Double.NaN : sum / count), Integer.valueOf(scores.size())}, 2)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     int matched = 0;
                     if (!history.isEmpty()) {
                         Iterator matchIterator = history.iterator();
@@ -268,23 +273,23 @@ public final class ForecastContentLambda implements Function3 {
                     SocialRound latest = (SocialRound) CollectionsKt.firstOrNull(history);
                     // This group is closed at 237 on both paths. The inner group opened at 225
                     // closes at 233.
-                    composer.X(-1730518820);
+                    composer.startReplaceGroup(-1730518820);
                     Unit shown = null;
                     if (latest != null) {
                         Function1 onOpen = (Function1) second;
-                        composer.X(-1633490746);
-                        boolean invalid = composer.g(onOpen) | composer.i(latest);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean invalid = composer.changed(onOpen) | composer.changedInstance(latest);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ActionRunnable2(onOpen, latest, 1);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AiUsageScreenKt.DetailSection(latest, onClick, composer, 0);
                         shown = unit;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // shown stays null exactly when latest is null, which selects the placeholder
                     // text.
                     if (shown == null) {

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -14,25 +15,25 @@ public final class ForecastTextLambda implements Function2 {
     public final Object value;
 
     /**
-     * The composer.S() path is taken only when changed & 3 equals 2 and composer.C() returns true.
+     * The composer.skipToGroupEnd() path is taken only when changed & 3 equals 2 and composer.getSkipping() returns true.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                G.o_2 composer = (G.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D.x1_2.b((String) ((DrawViewModel) this.value).status.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 1: {
-                G.o_2 composer = (G.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This shows the enum constant's name, so renaming a constant changes the
                     // visible text.
@@ -41,27 +42,27 @@ public final class ForecastTextLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                G.o_2 composer = (G.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D.x1_2.b((String) this.value, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 3: {
-                G.o_2 composer = (G.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    D.x1_2.b("SHA-256 " + ((Draw) this.value).computeHash(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).l, composer, 0, 0, 65534);
+                    D.x1_2.b("SHA-256 " + ((Draw) this.value).computeHash(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).l, composer, 0, 0, 65534);
                 }
                 return unit;
             }
             case 4: {
-                G.o_2 composer = (G.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SocialRun session = (SocialRun) this.value;
                     // The "archived-" prefix rule matches the session button label. This line also
@@ -71,9 +72,9 @@ public final class ForecastTextLambda implements Function2 {
                 return unit;
             }
             default: {
-                G.o_2 composer = (G.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D.x1_2.b(((MatchState) this.value).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }

@@ -2,6 +2,7 @@ package app.social;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,11 +53,11 @@ public final class ForegroundNotifyAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 final ArchiveSource bot   =
-                        (ArchiveSource) ((G.Y_2) this.botRef)
+                        (ArchiveSource) ((MutableState) this.botRef)
                         .getValue();
-                final String text = (String) ((G.Y_2) this.textRef)
+                final String text = (String) ((MutableState) this.textRef)
                         .getValue();
-                final ArchiveFilter pattern = (ArchiveFilter) ((G.Y_2) this.profileRef)
+                final ArchiveFilter pattern = (ArchiveFilter) ((MutableState) this.profileRef)
                         .getValue();
                 final DrawViewModel vm      = (DrawViewModel) this.owner;
                 // Each value is passed to checkNotNullParameter with its name before the job is built.
@@ -75,11 +76,11 @@ public final class ForegroundNotifyAction implements Function0 {
             // Identical to kind 0, except that true is passed to ArchiveLoadJob instead of false.
             case 1: {
                 final ArchiveSource bot   =
-                        (ArchiveSource) ((G.Y_2) this.botRef)
+                        (ArchiveSource) ((MutableState) this.botRef)
                                 .getValue();
-                final String text = (String) ((G.Y_2) this.textRef)
+                final String text = (String) ((MutableState) this.textRef)
                         .getValue();
-                final ArchiveFilter pattern = (ArchiveFilter) ((G.Y_2) this.profileRef)
+                final ArchiveFilter pattern = (ArchiveFilter) ((MutableState) this.profileRef)
                         .getValue();
                 final DrawViewModel vm      = (DrawViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(bot, "bot");

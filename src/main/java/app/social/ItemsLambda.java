@@ -2,6 +2,8 @@ package app.social;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
@@ -44,18 +46,18 @@ public final class ItemsLambda implements Function2 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final int kind = this.kind;
-        final G.o_2 composer = (G.o_2) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         switch (kind) {
             case 0: {
-                final int flags = G.b_2.w(1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AiUsageScreenKt.ExpandableSection((String) this.data,
                         (List) this.items, (Function1) this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
             // Covers every kind other than 0, not just 1.
             default: {
-                final int flags = G.b_2.w(9);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 AiUsageScreenKt.ResultItem((Draw) this.data,
                         (Context) this.items, (Function0) this.callback, composer, flags);
                 return Unit.INSTANCE;

@@ -5,6 +5,10 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import common.Outlines;
 
 import java.util.List;
@@ -12,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,11 +32,11 @@ implements Function3 {
     public final int variant;
     public final Object contextOrRun;
     public final Object prefsOrDays;
-    public final G.Y_2 label;
-    public final G.Y_2 mode;
-    public final G.Y_2 pending;
+    public final MutableState label;
+    public final MutableState mode;
+    public final MutableState pending;
 
-    public LicensePanel(SocialRun socialRun, SimulationDays simulationDays, G.Y_2 label, G.Y_2 mode, G.Y_2 pending) {
+    public LicensePanel(SocialRun socialRun, SimulationDays simulationDays, MutableState label, MutableState mode, MutableState pending) {
         this.variant = 1;
         this.contextOrRun = socialRun;
         this.prefsOrDays = simulationDays;
@@ -40,7 +45,7 @@ implements Function3 {
         this.pending = pending;
     }
 
-    public LicensePanel(Context context, G.Y_2 label, SharedPreferences sharedPreferences, G.Y_2 mode, G.Y_2 pending) {
+    public LicensePanel(Context context, MutableState label, SharedPreferences sharedPreferences, MutableState mode, MutableState pending) {
         this.variant = 0;
         this.contextOrRun = context;
         this.label = label;
@@ -52,20 +57,20 @@ implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        G.Y_2 pending = this.pending;
-        G.T_2 empty = G.k_2.a;
-        G.Y_2 label = this.label;
-        G.Y_2 mode = this.mode;
+        MutableState pending = this.pending;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState label = this.label;
+        MutableState mode = this.mode;
         Object contextOrRun = this.contextOrRun;
         Object prefsOrDays = this.prefsOrDays;
         switch (this.variant) {
             case 0: {
                 s.u_2 scope = (s.u_2)object;
-                G.o_2 composer = (G.o_2)object2;
+                Composer composer = (Composer)object2;
                 int changed = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Panel");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.S();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Kh\u00f3a tr\u01b0\u1edbc 18h00 \u00b7 l\u1ea5y k\u1ebft qu\u1ea3 t\u1eeb 18h30", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     List entries = AiUsageScreenKt.tierColors;
@@ -73,24 +78,24 @@ implements Function3 {
                     S.h_2 alignment = S.c_2.n;
                     S.n_2 modifier = S.n_2.a;
                     s.P_2 rowPolicy = s.O_2.a(s.j_2.a, alignment, composer, 48);
-                    int keyHash = composer.P;
-                    G.l0_2 locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     S.q_2 materialized = S.a_2.c(composer, modifier);
-                    q0.i_2.c.getClass();
-                    q0.y_2 nodeFactory = q0.h_2.b;
-                    composer.Z();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    G.b_2.u(composer, q0.h_2.e, rowPolicy);
-                    G.b_2.u(composer, q0.h_2.d, locals);
-                    q0.g_2 setKeyHash = q0.h_2.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.M(), keyHash)) {
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    G.b_2.u(composer, q0.h_2.c, materialized);
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The constant 1.0 always passes this check, so the error branch is not
                     // reached.
                     if (!(1.0f > 0.0)) {
@@ -100,46 +105,46 @@ implements Function3 {
                     // the switch to the row's end.
                     D.x1_2.b("T\u1ef1 \u0111\u1ed9ng t\u1ea1o quy\u1ebft \u0111\u1ecbnh", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     boolean checked = (Boolean)mode.getValue();
-                    composer.X(-1746271574);
+                    composer.startReplaceGroup(-1746271574);
                     SharedPreferences preferences = (SharedPreferences)prefsOrDays;
-                    boolean prefsChanged = composer.i(preferences);
+                    boolean prefsChanged = composer.changedInstance(preferences);
                     Context context = (Context)contextOrRun;
-                    boolean invalid = prefsChanged | composer.i(context);
-                    Object toggle = composer.M();
+                    boolean invalid = prefsChanged | composer.changedInstance(context);
+                    Object toggle = composer.rememberedValue();
                     // A new toggle is built only when preferences or context changed (invalid) or
                     // the cached slot is still empty. Otherwise the cached handler is reused
                     // across recompositions.
                     if (invalid || toggle == empty) {
                         toggle = new AutoRenewToggle(preferences, context, mode);
-                        composer.g0(toggle);
+                        composer.updateRememberedValue(toggle);
                     }
                     Function1 onCheckedChange = (Function1)toggle;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0);
-                    composer.p(true);
-                    composer.X(-1633490746);
-                    boolean contextChanged = composer.i(context);
-                    Object action = composer.M();
+                    composer.endNode();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object action = composer.rememberedValue();
                     // The action is rebuilt only when context changes or nothing was cached yet.
                     // pending is captured at creation, so a different pending object alone does
                     // not replace it.
                     if (contextChanged || action == empty) {
                         action = new SendSyncRequestTask(context, pending, 1);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0)action;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     D.U0_2.b(onClick, null, false, null, null, null, null, null, SettingKeysSetC.settingKey16, composer, 805306368, 510);
                 }
                 return unit;
             }
             default: {
                 s.u_2 scope = (s.u_2)object;
-                G.o_2 composer = (G.o_2)object2;
+                Composer composer = (Composer)object2;
                 int changed = ((Number)object3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Panel");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.S();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SimulationDays simulationDays = (SimulationDays)prefsOrDays;
                     SocialRun socialRun = (SocialRun)contextOrRun;
@@ -148,34 +153,34 @@ implements Function3 {
                     // total.
                     String daysText = (socialRun != null ? socialRun.days : total) + " ng\u00e0y";
                     G.P0_2 typographyLocal = D.E1_2.a;
-                    D.x1_2.b(daysText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)composer.k(typographyLocal)).f, composer, 0, 0, 65534);
+                    D.x1_2.b(daysText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)typographyLocal.current(composer)).f, composer, 0, 0, 65534);
                     int reconciled = simulationDays.settled;
                     // The pending count is total minus reconciled. Example: total 30 and
                     // reconciled 12 show 12 and 18. It goes negative if reconciled exceeds total.
                     D.x1_2.b(reconciled + " ng\u00e0y \u0111\u00e3 \u0111\u1ed1i so\u00e1t \u00b7 " + (total - reconciled) + " ng\u00e0y \u0111ang ch\u1edd", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.X(-1112025774);
+                    composer.startReplaceGroup(-1112025774);
                     // The extra note appears only for a non-null run, tested on its runId with
                     // "archived-".
                     if (socialRun != null && StringsKt.startsWith(socialRun.runId, "archived-", false)) {
-                        D.x1_2.b("Phi\u00ean l\u01b0u tr\u1eef \u00b7 gi\u1eef tr\u1ea1ng th\u00e1i t\u1ea1i l\u00fac \u0111\u1eb7t l\u1ea1i", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)composer.k(typographyLocal)).l, composer, 6, 0, 65534);
+                        D.x1_2.b("Phi\u00ean l\u01b0u tr\u1eef \u00b7 gi\u1eef tr\u1ea1ng th\u00e1i t\u1ea1i l\u00fac \u0111\u1eb7t l\u1ea1i", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)typographyLocal.current(composer)).l, composer, 6, 0, 65534);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     List entries = AiUsageScreenKt.tierColors;
                     // Here mode holds a String and is compared with "live"; in variant 0 it holds
                     // a Boolean. Passing the wrong kind of state fails at the cast.
                     if (Intrinsics.areEqual((String)mode.getValue(), "live")) {
-                        D.x1_2.b("M\u1ed7i ng\u00e0y c\u00f3 \u00edt nh\u1ea5t m\u1ed9t quy\u1ebft \u0111\u1ecbnh ch\u1ec9 t\u00ednh m\u1ed9t l\u1ea7n.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)composer.k(typographyLocal)).l, composer, 6, 0, 65534);
-                        composer.X(5004770);
-                        boolean labelChanged = composer.g(label);
-                        Object action = composer.M();
+                        D.x1_2.b("M\u1ed7i ng\u00e0y c\u00f3 \u00edt nh\u1ea5t m\u1ed9t quy\u1ebft \u0111\u1ecbnh ch\u1ec9 t\u00ednh m\u1ed9t l\u1ea7n.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)typographyLocal.current(composer)).l, composer, 6, 0, 65534);
+                        composer.startReplaceGroup(5004770);
+                        boolean labelChanged = composer.changed(label);
+                        Object action = composer.rememberedValue();
                         if (labelChanged || action == empty) {
                             // Rebuilt only when the label state object changes or nothing was
                             // cached yet.
                             action = new FlagSetAction(label, 7);
-                            composer.g0(action);
+                            composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0)action;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The button is enabled only while nothing is pending and there is at
                         // least one day.
                         D.U0_2.f(onClick, null, !AiUsageScreenKt.isLoading(pending) && total > 0, null, null, null, null, SettingKeysSetC.settingKey02, composer, 805306368, 506);

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +13,11 @@ public final class LimitLabel implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object flags) {
-        G.o_2 composer = (G.o_2) value;
+        Composer composer = (Composer) value;
         int changed = ((Number) flags).intValue();
-        // Drawing is skipped only when the low two bits read 2 and composer.C() is true.
-        if ((changed & 3) == 2 && composer.C()) {
-            composer.S();
+        // Drawing is skipped only when the low two bits read 2 and composer.getSkipping() is true.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int minutes = this.minutes;
             // Zero minutes shows the unlimited label; 15, for example, shows "15 phút".

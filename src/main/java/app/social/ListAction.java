@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,18 +20,18 @@ public final class ListAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G.o_2 composer = (G.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Modes 0 and 1 both render PriceChart. Every other mode renders ModelGrid.
         switch (this.mode) {
             case 0:
-                PriceChartKt.PriceChart(this.entries, composer, G.b_2.w(1));
+                PriceChartKt.PriceChart(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                PriceChartKt.PriceChart(this.entries, composer, G.b_2.w(1));
+                PriceChartKt.PriceChart(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                AiUsageScreenKt.ModelGrid(this.entries, composer, G.b_2.w(1));
+                AiUsageScreenKt.ModelGrid(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

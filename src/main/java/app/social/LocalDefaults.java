@@ -1,5 +1,8 @@
 package app.social;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
@@ -24,39 +27,39 @@ public final class LocalDefaults implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                return new G.e0_2(4);
+                return SnapshotIntStateKt.mutableIntStateOf(4);
             case 2:
-                return G.b_2.q(ArchiveSource.Pulse);
+                return SnapshotStateKt.mutableStateOf(ArchiveSource.Pulse, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return G.b_2.q(ArchiveFilter.Balanced);
+                return SnapshotStateKt.mutableStateOf(ArchiveFilter.Balanced, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return new G.e0_2(30);
+                return SnapshotIntStateKt.mutableIntStateOf(30);
             case 5:
-                return G.b_2.q(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return G.b_2.q(Tab.Overview);
+                return SnapshotStateKt.mutableStateOf(Tab.Overview, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return G.b_2.q("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return G.b_2.q("live");
+                return SnapshotStateKt.mutableStateOf("live", SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return G.b_2.q(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return new G.e0_2(30);
+                return SnapshotIntStateKt.mutableIntStateOf(30);
             case 11:
-                return G.b_2.q(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return G.b_2.q(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return G.b_2.q("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return G.b_2.q("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return G.b_2.q("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return G.b_2.q("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 17:
-                return G.b_2.q("live");
+                return SnapshotStateKt.mutableStateOf("live", SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Any kind above 17 ends here and throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");

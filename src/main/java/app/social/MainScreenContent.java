@@ -4,6 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,31 +34,31 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MainScreenContent implements Function3 {
 
-    public final G.Y_2 section;
+    public final MutableState section;
 
     public final DailyUsageTracker usageTracker;
 
     public final Function0 openLimits;
 
-    public final G.Y_2 selectedRunId;
+    public final MutableState selectedRunId;
 
-    public final G.e0_2 visibleCount;
+    public final MutableIntState visibleCount;
 
     public final Context context;
 
-    public final G.Y_2 historyQuery;
+    public final MutableState historyQuery;
 
-    public final G.Y_2 exportTarget;
+    public final MutableState exportTarget;
 
     public final ManagedActivityResultLauncher exportLauncher;
 
-    public final G.Y_2 drawDate;
+    public final MutableState drawDate;
 
     public final CoroutineScope scope;
 
-    public final G.Y_2 replayStart;
+    public final MutableState replayStart;
 
-    public final G.Y_2 replayEnd;
+    public final MutableState replayEnd;
 
     public final Function0 openManualResearch;
 
@@ -59,48 +66,48 @@ public final class MainScreenContent implements Function3 {
 
     public final Function0 openWebsite;
 
-    public final G.Y_2 statusMessage;
+    public final MutableState statusMessage;
 
-    public final G.Y_2 loading;
+    public final MutableState loading;
 
-    public final G.Y_2 snapshot;
+    public final MutableState snapshot;
 
-    public final G.Y_2 runs;
+    public final MutableState runs;
 
-    public final G.Y_2 syncStatus;
+    public final MutableState syncStatus;
 
-    public final G.Y_2 selectedDay;
+    public final MutableState selectedDay;
 
-    public final G.Y_2 selectedDetail;
+    public final MutableState selectedDetail;
 
     public final Context appContext;
 
-    public final G.Y_2 botFilter;
+    public final MutableState botFilter;
 
-    public final G.Y_2 outcomeFilter;
+    public final MutableState outcomeFilter;
 
-    public final G.Y_2 drawResults;
+    public final MutableState drawResults;
 
     public final SharedPreferences preferences;
 
-    public final G.Y_2 scheduleState;
+    public final MutableState scheduleState;
 
-    public final G.Y_2 archiveState;
+    public final MutableState archiveState;
 
     public final ManagedActivityResultLauncher archiveLauncher;
 
-    public final G.Y_2 archiveItems;
+    public final MutableState archiveItems;
 
-    public final G.Y_2 archiveProgress;
+    public final MutableState archiveProgress;
 
-    public final G.Y_2 quarantineLog;
+    public final MutableState quarantineLog;
 
     /**
      * Stores each argument in its field as given. The argument order must line up with the
      * caller's call site, because most parameters share the type G.Y_2 and a swap would still
      * compile.
      */
-    public MainScreenContent(G.Y_2 section, DailyUsageTracker usageTracker, Function0 openLimits, G.Y_2 selectedRunId, G.e0_2 visibleCount, Context context, G.Y_2 historyQuery, G.Y_2 exportTarget, ManagedActivityResultLauncher exportLauncher, G.Y_2 drawDate, CoroutineScope scope, G.Y_2 replayStart, G.Y_2 replayEnd, Function0 openManualResearch, Function0 openModelPackage, Function0 openWebsite, G.Y_2 statusMessage, G.Y_2 loading, G.Y_2 snapshot, G.Y_2 runs, G.Y_2 syncStatus, G.Y_2 selectedDay, G.Y_2 selectedDetail, Context appContext, G.Y_2 botFilter, G.Y_2 outcomeFilter, G.Y_2 drawResults, SharedPreferences preferences, G.Y_2 scheduleState, G.Y_2 archiveState, ManagedActivityResultLauncher archiveLauncher, G.Y_2 archiveItems, G.Y_2 archiveProgress, G.Y_2 quarantineLog) {
+    public MainScreenContent(MutableState section, DailyUsageTracker usageTracker, Function0 openLimits, MutableState selectedRunId, MutableIntState visibleCount, Context context, MutableState historyQuery, MutableState exportTarget, ManagedActivityResultLauncher exportLauncher, MutableState drawDate, CoroutineScope scope, MutableState replayStart, MutableState replayEnd, Function0 openManualResearch, Function0 openModelPackage, Function0 openWebsite, MutableState statusMessage, MutableState loading, MutableState snapshot, MutableState runs, MutableState syncStatus, MutableState selectedDay, MutableState selectedDetail, Context appContext, MutableState botFilter, MutableState outcomeFilter, MutableState drawResults, SharedPreferences preferences, MutableState scheduleState, MutableState archiveState, ManagedActivityResultLauncher archiveLauncher, MutableState archiveItems, MutableState archiveProgress, MutableState quarantineLog) {
         this.section = section;
         this.usageTracker = usageTracker;
         this.openLimits = openLimits;
@@ -144,7 +151,7 @@ public final class MainScreenContent implements Function3 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        Content((s.K_2) arg1, (G.o_2) arg2, ((Number) arg3).intValue());
+        Content((s.K_2) arg1, (Composer) arg2, ((Number) arg3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -153,39 +160,39 @@ public final class MainScreenContent implements Function3 {
      * limit is reached on a limited tab, it draws only the limit notice. Otherwise it draws the
      * run picker where it applies, then the body of the current tab, chosen by Tab ordinal.
      */
-    public final void Content(s.K_2 padding, G.o_2 composer, int changed) {
+    public final void Content(s.K_2 padding, Composer composer, int changed) {
         // Skip check on the flags. If bit 6 is clear, bit 4 or 2 is added depending on
-        // composer.g(padding). The body is skipped only when the masked value is exactly 18 and
-        // composer.C() holds. For example, changed = 16 with g false gives 18 and can skip. With g
-        // true it gives 20, masks to 16, and renders.
-        if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
-            composer.S();
+        // composer.changed(padding). The body is skipped only when the masked value is exactly 18 and
+        // composer.getSkipping() holds. For example, changed = 16 with an unchanged padding gives 18
+        // and can skip; with a changed padding it gives 20, masks to 16, and renders.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        G.Y_2 section = this.section;
-        composer.T(536645630, 0, AiUsageScreenKt.readTab(section), null);
+        MutableState section = this.section;
+        composer.startMovableGroup(536645630, AiUsageScreenKt.readTab(section));
         S.n_2 companion = S.n_2.a;
         S.q_2 columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c(),
                 padding), androidx.compose.foundation.a_2.g(composer)), 16);
         s.t_2 columnMeasurePolicy = s.r_2.a(s.j_2.g(12), composer, 6);
-        int currentCompositeKeyHash = G.b_2.m(composer);
-        G.l0_2 currentCompositionContext = composer.y();
+        int currentCompositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
         S.q_2 materialize = S.a_2.c(composer, columnModifier);
-        q0.y_2 composeScope = q0.h_2.a();
-        composer.Z();
-        if (composer.B()) {
-            composer.l(composeScope);
+        Function0 composeScope = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeScope);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        G.b_2.u(composer, q0.h_2.c(), columnMeasurePolicy);
-        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext);
-        q0.g_2 factory = q0.h_2.b();
-        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash)) {
+        G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext);
+        Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
             A.q_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, factory);
         }
-        G.b_2.u(composer, q0.h_2.d(), materialize);
-        composer.X(-384416270);
+        G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+        composer.startReplaceGroup(-384416270);
         // The title row centres its items vertically. The History and Draws rows below use S.c_2.m
         // instead.
         S.h_2 centerAlignment = S.c_2.n;
@@ -193,30 +200,30 @@ public final class MainScreenContent implements Function3 {
         // changing it respaces all of them together.
         float spacing = 8;
         s.P_2 rowMeasurePolicy = s.O_2.a(s.j_2.g(spacing), centerAlignment, composer, 54);
-        int currentCompositeKeyHash2 = G.b_2.m(composer);
-        G.l0_2 currentCompositionContext2 = composer.y();
+        int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
         S.q_2 materialize2 = S.a_2.c(composer, companion);
-        q0.y_2 composeScope2 = q0.h_2.a();
-        composer.Z();
-        if (composer.B()) {
-            composer.l(composeScope2);
+        Function0 composeScope2 = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeScope2);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy);
-        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext2);
-        q0.g_2 factory2 = q0.h_2.b();
-        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash2)) {
+        G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext2);
+        Function2 factory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
             A.q_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, factory2);
         }
-        G.b_2.u(composer, q0.h_2.d(), materialize2);
+        G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize2);
         a.a_2.a(B1.y_2.E(composer), androidx.compose.foundation.layout.c_2.j(38), null, null, 0.0F, composer, 432);
         G.P0_2 localTypography = D.E1_2.a;
-        B0.N_2 titleStyle = ((D.D1_2) composer.k(localTypography)).c();
+        B0.N_2 titleStyle = ((D.D1_2) localTypography.current(composer)).c();
         G.P0_2 localColors = D.O_2.a;
-        D.x1_2.b("PiMath  /  XSMB  ·  0.7.0", null, ((D.M_2) composer.k(localColors)).a, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
+        D.x1_2.b("PiMath  /  XSMB  ·  0.7.0", null, ((D.M_2) localColors.current(composer)).a, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
                 0, 0, 65530);
-        composer.s();
+        composer.endNode();
         // Ai, History and Draws have fixed Vietnamese headings. Every other tab falls back to its
         // own getLabel().
         Tab tab = AiUsageScreenKt.readTab(section);
@@ -225,29 +232,29 @@ public final class MainScreenContent implements Function3 {
         D.x1_2.b(tab == ai ? "AI & kỷ luật"
                 : AiUsageScreenKt.readTab(section) == history ? "Quyết định của Bot AI"
                 : AiUsageScreenKt.readTab(section) == Tab.Draws ? "Dữ liệu kết quả" : AiUsageScreenKt.readTab(section).getLabel(), null, 0L, 0L, null,
-                0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(localTypography)).b(), composer, 0, 0, 65534);
-        composer.X(2065818594);
-        G.Y_2 statusMessage = this.statusMessage;
+                0L, 0L, 0, false, 0, 0, ((D.D1_2) localTypography.current(composer)).b(), composer, 0, 0, 65534);
+        composer.startReplaceGroup(2065818594);
+        MutableState statusMessage = this.statusMessage;
         // The status line is drawn only when isBlank rejects the current message. With that
         // check passing, nothing takes its place.
         if (!StringsKt.isBlank((String) statusMessage.getValue())) {
-            D.x1_2.b((String) statusMessage.getValue(), null, ((D.M_2) composer.k(localColors)).f, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
+            D.x1_2.b((String) statusMessage.getValue(), null, ((D.M_2) localColors.current(composer)).f, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 131066);
         }
-        composer.t();
-        composer.X(2065821800);
-        G.Y_2 loading = this.loading;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(2065821800);
+        MutableState loading = this.loading;
         if (AiUsageScreenKt.readLoading(loading)) {
             D.S0_2.a(androidx.compose.foundation.layout.c_2.d(companion), 0L, 0L, 0, 0.0F, composer, 6);
         }
-        composer.t();
-        composer.X(2065824423);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(2065824423);
         DailyUsageTracker usageTracker = this.usageTracker;
         // A limit of 0 or less counts as no limit, so usage never blocks. With a 30-minute limit,
         // the block starts once usedSeconds reaches 1800.
-        G.e0_2 limitMinutes = usageTracker.dailyLimit;
+        MutableIntState limitMinutes = usageTracker.dailyLimit;
         // The daily limit is stored in minutes, usage in seconds.
-        boolean limitReached = limitMinutes.g() > 0 && usageTracker.usedSeconds.g() >= limitMinutes.g() * 60;
+        boolean limitReached = limitMinutes.getIntValue() > 0 && usageTracker.usedSeconds.getIntValue() >= limitMinutes.getIntValue() * 60;
         Tab replay = Tab.Replay;
         Tab overview = Tab.Overview;
         Function0 openLimits = this.openLimits;
@@ -257,70 +264,70 @@ public final class MainScreenContent implements Function3 {
             D.x1_2.b("Đã đạt giới hạn sử dụng hôm nay.", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             D.U0_2.b(openLimits, null, false, null, null, null, null, null, SettingKeysSetC.settingKey01, composer, 805306368, 510);
-            // This path calls t() twice. The other path calls t() once right after the else and
+            // This path calls endReplaceGroup() twice. The other path calls endReplaceGroup() once right after the else and
             // once after the switch. Keep both paths with the same count.
-            composer.t();
-            composer.t();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.t();
+            composer.endReplaceGroup();
             // The snapshot may be null here. Each tab below handles null on its own: a loading
             // text, nothing, or placeholder values.
             SocialSnapshot socialSnapshot = AiUsageScreenKt.readUsage(this.snapshot);
-            composer.X(2065834991);
+            composer.startReplaceGroup(2065834991);
             // The run picker appears on Overview, Ai and History, so switching runs reshapes all
             // three views.
             boolean showRunPicker = CollectionsKt.listOf(new Tab[]{overview, ai, history}).contains(AiUsageScreenKt.readTab(section));
-            G.T_2 empty = G.k_2.a;
-            G.Y_2 selectedRunId = this.selectedRunId;
-            G.e0_2 visibleCount = this.visibleCount;
-            G.O0_2 runs = this.runs;
+            Object empty = Composer.Companion.getEmpty();
+            MutableState selectedRunId = this.selectedRunId;
+            MutableIntState visibleCount = this.visibleCount;
+            State runs = this.runs;
             if (showRunPicker) {
                 String runId = (String) selectedRunId.getValue();
                 List runList = (List) runs.getValue();
-                composer.X(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // The run-selection callback is rebuilt only when selectedRunId or visibleCount
                 // reports a change, or when the stored slot still holds `empty`. Otherwise the
                 // stored instance is reused.
-                boolean changedInstance = composer.g(selectedRunId) | composer.g(visibleCount);
-                Object rememberedValue = composer.M();
+                boolean changedInstance = composer.changed(selectedRunId) | composer.changed(visibleCount);
+                Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
                     rememberedValue = new TextInputCallback(0, selectedRunId, visibleCount);
-                    composer.g0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 onRunSelected = (Function1) rememberedValue;
-                composer.t();
+                composer.endReplaceGroup();
                 AiUsageScreenKt.ExpandableSectionDefault(runId, runList, onRunSelected, composer);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // Cases follow Tab declaration order. Reordering or inserting enum constants moves
             // content to different tabs without any compile error.
             int ordinal = AiUsageScreenKt.readTab(section).ordinal();
             S.h_2 verticalAlignment = S.c_2.m;
-            G.Y_2 selectedDetail = this.selectedDetail;
+            MutableState selectedDetail = this.selectedDetail;
             Context appContext = this.appContext;
             Context context = this.context;
-            G.Y_2 historyQuery = this.historyQuery;
+            MutableState historyQuery = this.historyQuery;
             CoroutineScope scope = this.scope;
-            G.Y_2 syncStatus = this.syncStatus;
+            MutableState syncStatus = this.syncStatus;
             switch (ordinal) {
                 case 0:
-                    composer.X(2065844066);
+                    composer.startReplaceGroup(2065844066);
                     if (socialSnapshot != null) {
-                        composer.X(-383327055);
+                        composer.startReplaceGroup(-383327055);
                         ArrayList cards = socialSnapshot.cards;
                         // The header is told whether the selected run id is exactly "live". Any
                         // other id, including null, counts as not live.
                         boolean live = Intrinsics.areEqual((String) selectedRunId.getValue(), "live");
                         String syncText = AiUsageScreenKt.readInput(syncStatus);
-                        composer.X(-1633490746);
-                        boolean changedInstance2 = composer.i(context);
-                        Object rememberedValue2 = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changedInstance2 = composer.changedInstance(context);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changedInstance2 || rememberedValue2 == empty) {
                             rememberedValue2 = new SendSyncRequestTask(context, statusMessage, 0);
-                            composer.g0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 headerAction = (Function0) rememberedValue2;
-                        composer.t();
+                        composer.endReplaceGroup();
                         AiUsageScreenKt.SummaryCardDefault(cards, live, syncText, headerAction, composer);
                         // All cards' histories are merged into one list before the SimulationDays are
                         // counted, so decisions from every card are counted together.
@@ -341,129 +348,129 @@ public final class MainScreenContent implements Function3 {
                             obj = it.next();
                         } while (!Intrinsics.areEqual(((SocialRun) obj).getRunId(), (String) selectedRunId.getValue()));
                         SocialRun socialRun = (SocialRun) obj;
-                        G.Y_2 selectedDay = this.selectedDay;
+                        MutableState selectedDay = this.selectedDay;
                         AiUsageScreenKt.SectionDefault("Ngày mô phỏng", O.j_2.d(-2052551533, new LicensePanel(socialRun, decisionSet, selectedDay, selectedRunId, loading), composer),
                                 composer);
                         AiUsageScreenKt.SectionDefault("Điểm Pi theo thời gian", O.j_2.d(1523482044, new FooterContent(socialSnapshot, 0), composer), composer);
-                        composer.X(2065889792);
+                        composer.startReplaceGroup(2065889792);
                         // One detail row per card, in the order of `cards`. The callback here is
                         // built only while the slot holds `empty`, with no change keys.
                         for (SocialCard socialCard : (ArrayList<SocialCard>) cards) {
-                            composer.X(5004770);
-                            Object rememberedValue3 = composer.M();
+                            composer.startReplaceGroup(5004770);
+                            Object rememberedValue3 = composer.rememberedValue();
                             if (rememberedValue3 == empty) {
                                 rememberedValue3 = new TextSetterAction(selectedDetail, 4);
-                                composer.g0(rememberedValue3);
+                                composer.updateRememberedValue(rememberedValue3);
                             }
                             Function1 onDetail = (Function1) rememberedValue3;
-                            composer.t();
+                            composer.endReplaceGroup();
                             AiUsageScreenKt.ModelDetailDefault(socialCard, onDetail, composer);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         AiUsageScreenKt.SectionDefault("Bảng nhiệt · 30 kỳ gần nhất",
                                 O.j_2.d(-1570343909, new FooterContent(socialSnapshot, 1), composer), composer);
                         // The latest-draw row is left out entirely when the snapshot has no latest
                         // draw.
                         Draw latest = socialSnapshot.getLatest();
                         if (latest != null) {
-                            composer.X(-1746271574);
+                            composer.startReplaceGroup(-1746271574);
                             // Keyed on the query state, the draw itself and the section. A
                             // different latest draw therefore gets a fresh callback rather than
                             // reusing one bound to the previous draw.
-                            boolean changed2 = composer.g(historyQuery) | composer.i(latest) | composer.g(section);
-                            Object rememberedValue4 = composer.M();
+                            boolean changed2 = composer.changed(historyQuery) | composer.changedInstance(latest) | composer.changed(section);
+                            Object rememberedValue4 = composer.rememberedValue();
                             if (changed2 || rememberedValue4 == empty) {
                                 rememberedValue4 = new SyncStatusTask(latest, historyQuery, section, 0);
-                                composer.g0(rememberedValue4);
+                                composer.updateRememberedValue(rememberedValue4);
                             }
                             Function0 onDraw = (Function0) rememberedValue4;
-                            composer.t();
+                            composer.endReplaceGroup();
                             AiUsageScreenKt.ResultItem(latest, appContext, onDraw, composer, 8);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(2065899463);
+                        composer.startReplaceGroup(2065899463);
                         D.x1_2.b("Đang đọc dữ liệu…", null, 0L, 0L, null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 131070);
-                        composer.t();
+                        composer.endReplaceGroup();
                     }
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.X(-381559001);
+                    composer.startReplaceGroup(-381559001);
                     // With a null snapshot this tab draws nothing at all, not even the description
                     // text.
                     if (socialSnapshot != null) {
                         D.x1_2.b("Contextual bandit survival-bandit-v2.1 · AI cục bộ. XP và điểm phản hồi AI được theo dõi riêng với điểm Pi.",
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         for (SocialCard socialCard2 : (ArrayList<SocialCard>) socialSnapshot.cards) {
-                            composer.X(5004770);
-                            Object rememberedValue5 = composer.M();
+                            composer.startReplaceGroup(5004770);
+                            Object rememberedValue5 = composer.rememberedValue();
                             if (rememberedValue5 == empty) {
                                 rememberedValue5 = new TextSetterAction(selectedDetail, 5);
-                                composer.g0(rememberedValue5);
+                                composer.updateRememberedValue(rememberedValue5);
                             }
                             Function1 onEntry = (Function1) rememberedValue5;
-                            composer.t();
+                            composer.endReplaceGroup();
                             AiUsageScreenKt.ModelEntryDefault(socialCard2, onEntry, composer);
                         }
                     }
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     {
-                        composer.X(-381195619);
+                        composer.startReplaceGroup(-381195619);
                         String query = (String) historyQuery.getValue();
                         S.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(companion);
-                        composer.X(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // Each filter callback on this tab receives visibleCount along with its
                         // own state, so a query, bot or outcome change can act on the page size
                         // too.
-                        boolean changed2 = composer.g(historyQuery) | composer.g(visibleCount);
-                        Object rememberedValue6 = composer.M();
+                        boolean changed2 = composer.changed(historyQuery) | composer.changed(visibleCount);
+                        Object rememberedValue6 = composer.rememberedValue();
                         if (changed2 || rememberedValue6 == empty) {
                             rememberedValue6 = new TextInputCallback(1, historyQuery, visibleCount);
-                            composer.g0(rememberedValue6);
+                            composer.updateRememberedValue(rememberedValue6);
                         }
                         Function1 onQueryChange = (Function1) rememberedValue6;
-                        composer.t();
+                        composer.endReplaceGroup();
                         O.d_2 searchLabel = SettingKeysSetC.settingKey03;
-                        G.O0_2 queryState = historyQuery;
+                        State queryState = historyQuery;
                         D.K0.a(query, onQueryChange, fillMaxWidth, false, null, searchLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
                                 12582912, 8257464);
                         S.q_2 horizontalScroll = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
                         s.P_2 rowMeasurePolicy2 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
-                        int currentCompositeKeyHash3 = G.b_2.m(composer);
-                        G.l0_2 currentCompositionContext3 = composer.y();
+                        int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionContext3 = composer.getCurrentCompositionLocalMap();
                         S.q_2 materialize3 = S.a_2.c(composer, horizontalScroll);
-                        q0.y_2 composeScope3 = q0.h_2.a();
-                        composer.Z();
-                        if (composer.B()) {
-                            composer.l(composeScope3);
+                        Function0 composeScope3 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeScope3);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy2);
-                        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext3);
-                        q0.g_2 factory3 = q0.h_2.b();
-                        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash3)) {
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext3);
+                        Function2 factory3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                             A.q_2.o(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, factory3);
                         }
-                        G.b_2.u(composer, q0.h_2.d(), materialize3);
-                        G.Y_2 botFilter = this.botFilter;
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize3);
+                        MutableState botFilter = this.botFilter;
                         // A null bot filter means all bots, and that chip is then marked selected.
                         boolean allBots = (ArchiveSource) botFilter.getValue() == null;
-                        composer.X(-1633490746);
-                        boolean changed3 = composer.g(botFilter) | composer.g(visibleCount);
-                        Object rememberedValue7 = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changed3 = composer.changed(botFilter) | composer.changed(visibleCount);
+                        Object rememberedValue7 = composer.rememberedValue();
                         if (changed3 || rememberedValue7 == empty) {
                             rememberedValue7 = new ResetStateTask(0, botFilter, visibleCount);
-                            composer.g0(rememberedValue7);
+                            composer.updateRememberedValue(rememberedValue7);
                         }
                         Function0 onAllBots = (Function0) rememberedValue7;
-                        composer.t();
+                        composer.endReplaceGroup();
                         D.L_2.a(allBots, onAllBots, SettingKeysSetC.settingKey04, null, false, null, null, null, null, composer, 384);
-                        composer.X(-398830447);
+                        composer.startReplaceGroup(-398830447);
                         Iterator it3 = ArchiveSource.entries.iterator();
                         while (true) {
                             Iterator botIterator = (Iterator) it3;
@@ -472,57 +479,57 @@ public final class MainScreenContent implements Function3 {
                             }
                             ArchiveSource bot = (ArchiveSource) botIterator.next();
                             boolean botSelected = (ArchiveSource) botFilter.getValue() == bot;
-                            composer.X(-1746271574);
+                            composer.startReplaceGroup(-1746271574);
                             // The key includes the bot's ordinal, so each chip's callback stays
                             // bound to its own bot when the entries are iterated again.
-                            boolean changed4 = composer.g(botFilter) | composer.e(bot.ordinal()) | composer.g(visibleCount);
-                            Object rememberedValue8 = composer.M();
+                            boolean changed4 = composer.changed(botFilter) | composer.changed(bot.ordinal()) | composer.changed(visibleCount);
+                            Object rememberedValue8 = composer.rememberedValue();
                             if (changed4 || rememberedValue8 == empty) {
                                 rememberedValue8 = new StateAction(bot, botFilter, visibleCount, 5);
-                                composer.g0(rememberedValue8);
+                                composer.updateRememberedValue(rememberedValue8);
                             }
                             Function0 onBot = (Function0) rememberedValue8;
-                            composer.t();
+                            composer.endReplaceGroup();
                             D.L_2.a(botSelected, onBot, O.j_2.d(-1102331705, new BotNameLabel(bot, 1), composer), null, false, null, null, null,
                                     null, composer, 384);
                         }
-                        G.O0_2 botState = botFilter;
-                        composer.t();
-                        composer.s();
+                        State botState = botFilter;
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         S.q_2 horizontalScroll2 = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
                         s.P_2 rowMeasurePolicy3 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
-                        int currentCompositeKeyHash4 = G.b_2.m(composer);
-                        G.l0_2 currentCompositionContext4 = composer.y();
+                        int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionContext4 = composer.getCurrentCompositionLocalMap();
                         S.q_2 materialize4 = S.a_2.c(composer, horizontalScroll2);
-                        q0.y_2 composeScope4 = q0.h_2.a();
-                        composer.Z();
-                        if (composer.B()) {
-                            composer.l(composeScope4);
+                        Function0 composeScope4 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeScope4);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy3);
-                        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext4);
-                        q0.g_2 factory4 = q0.h_2.b();
-                        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash4)) {
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy3);
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext4);
+                        Function2 factory4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                             A.q_2.o(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, factory4);
                         }
-                        G.b_2.u(composer, q0.h_2.d(), materialize4);
-                        G.Y_2 outcomeFilter = this.outcomeFilter;
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize4);
+                        MutableState outcomeFilter = this.outcomeFilter;
                         // A null outcome filter means all outcomes. This mirrors the bot filter
                         // above.
                         boolean allOutcomes = (MatchState) outcomeFilter.getValue() == null;
-                        composer.X(-1633490746);
-                        boolean changed5 = composer.g(outcomeFilter) | composer.g(visibleCount);
-                        Object rememberedValue9 = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changed5 = composer.changed(outcomeFilter) | composer.changed(visibleCount);
+                        Object rememberedValue9 = composer.rememberedValue();
                         if (changed5 || rememberedValue9 == empty) {
                             rememberedValue9 = new ResetStateTask(1, outcomeFilter, visibleCount);
-                            composer.g0(rememberedValue9);
+                            composer.updateRememberedValue(rememberedValue9);
                         }
                         Function0 onAllOutcomes = (Function0) rememberedValue9;
-                        composer.t();
+                        composer.endReplaceGroup();
                         D.L_2.a(allOutcomes, onAllOutcomes, SettingKeysSetC.settingKey05, null, false, null, null, null, null, composer, 384);
-                        composer.X(198032045);
+                        composer.startReplaceGroup(198032045);
                         Iterator it4 = MatchState.entries().iterator();
                         while (true) {
                             Iterator outcomeIterator = (Iterator) it4;
@@ -531,34 +538,34 @@ public final class MainScreenContent implements Function3 {
                             }
                             MatchState dataSource = (MatchState) outcomeIterator.next();
                             boolean outcomeSelected = (MatchState) outcomeFilter.getValue() == dataSource;
-                            composer.X(-1746271574);
-                            boolean changed6 = composer.g(outcomeFilter) | composer.e(dataSource.ordinal()) | composer.g(visibleCount);
-                            Object rememberedValue10 = composer.M();
+                            composer.startReplaceGroup(-1746271574);
+                            boolean changed6 = composer.changed(outcomeFilter) | composer.changed(dataSource.ordinal()) | composer.changed(visibleCount);
+                            Object rememberedValue10 = composer.rememberedValue();
                             if (changed6 || rememberedValue10 == empty) {
                                 rememberedValue10 = new StateAction(dataSource, outcomeFilter, visibleCount, 6);
-                                composer.g0(rememberedValue10);
+                                composer.updateRememberedValue(rememberedValue10);
                             }
                             Function0 onOutcome = (Function0) rememberedValue10;
-                            composer.t();
+                            composer.endReplaceGroup();
                             D.L_2.a(outcomeSelected, onOutcome, O.j_2.d(-500696397, new ForecastTextLambda(5, dataSource), composer), null, false, null, null, null,
                                     null, composer, 384);
                         }
-                        composer.t();
-                        composer.s();
-                        composer.X(-1746271574);
-                        G.Y_2 exportTarget = this.exportTarget;
-                        boolean changed7 = composer.g(exportTarget) | composer.g(selectedRunId);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.startReplaceGroup(-1746271574);
+                        MutableState exportTarget = this.exportTarget;
+                        boolean changed7 = composer.changed(exportTarget) | composer.changed(selectedRunId);
                         ManagedActivityResultLauncher exportLauncher = this.exportLauncher;
                         // The export callback is rebuilt when the launcher instance changes, not
                         // only when the target or run changes.
-                        boolean changed8 = changed7 | composer.i(exportLauncher);
-                        Object rememberedValue11 = composer.M();
+                        boolean changed8 = changed7 | composer.changedInstance(exportLauncher);
+                        Object rememberedValue11 = composer.rememberedValue();
                         if (changed8 || rememberedValue11 == empty) {
                             rememberedValue11 = new StateAction(exportLauncher, selectedRunId, exportTarget, 4);
-                            composer.g0(rememberedValue11);
+                            composer.updateRememberedValue(rememberedValue11);
                         }
                         Function0 onExport = (Function0) rememberedValue11;
-                        composer.t();
+                        composer.endReplaceGroup();
                         // Export stays disabled while loading and while there is no snapshot.
                         D.U0_2.f(onExport, null, !AiUsageScreenKt.readLoading(loading) && socialSnapshot != null, null, null, null, null, SettingKeysSetC.settingKey06, composer, 805306368,
                                 506);
@@ -605,51 +612,51 @@ public final class MainScreenContent implements Function3 {
                         // Rounds are sorted by RoundDateComparator after both filters, so the page
                         // limit below applies to the sorted order.
                         List sortedWith = CollectionsKt.sortedWith(arrayList4, new RoundDateComparator());
-                        composer.X(2065969094);
+                        composer.startReplaceGroup(2065969094);
                         // The no-match text appears only when both filters together leave nothing,
                         // including when there is no snapshot.
                         if (sortedWith.isEmpty()) {
                             D.x1_2.b("Không có quyết định phù hợp.", null, 0L, 0L,
                                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         }
-                        composer.t();
-                        composer.X(2065972440);
-                        // Only a page of rounds, sized by visibleCount.g(), is passed through
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(2065972440);
+                        // Only a page of rounds, sized by visibleCount.getIntValue(), is passed through
                         // take before rendering.
-                        for (SocialRound socialRound3 : (List<SocialRound>) CollectionsKt.take(sortedWith, visibleCount.g())) {
-                            composer.X(-1633490746);
-                            boolean changedInstance3 = composer.i(socialRound3);
-                            Object rememberedValue12 = composer.M();
+                        for (SocialRound socialRound3 : (List<SocialRound>) CollectionsKt.take(sortedWith, visibleCount.getIntValue())) {
+                            composer.startReplaceGroup(-1633490746);
+                            boolean changedInstance3 = composer.changedInstance(socialRound3);
+                            Object rememberedValue12 = composer.rememberedValue();
                             if (changedInstance3 || rememberedValue12 == empty) {
                                 rememberedValue12 = new ActionRunnable(8, socialRound3, selectedDetail);
-                                composer.g0(rememberedValue12);
+                                composer.updateRememberedValue(rememberedValue12);
                             }
                             Function0 onRound = (Function0) rememberedValue12;
-                            composer.t();
+                            composer.endReplaceGroup();
                             AiUsageScreenKt.DetailSectionDefault(socialRound3, onRound, composer);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         // The show-more button appears only while more rounds remain than the
                         // current page size. For example, with 25 matches and a page size of 20 it
                         // shows, and with 20 matches it does not.
-                        if (sortedWith.size() > visibleCount.g()) {
-                            composer.X(5004770);
-                            boolean changed9 = composer.g(visibleCount);
-                            Object rememberedValue13 = composer.M();
+                        if (sortedWith.size() > visibleCount.getIntValue()) {
+                            composer.startReplaceGroup(5004770);
+                            boolean changed9 = composer.changed(visibleCount);
+                            Object rememberedValue13 = composer.rememberedValue();
                             if (changed9 || rememberedValue13 == empty) {
                                 rememberedValue13 = new NavigationAction(visibleCount, 3);
-                                composer.g0(rememberedValue13);
+                                composer.updateRememberedValue(rememberedValue13);
                             }
                             Function0 onShowMore = (Function0) rememberedValue13;
-                            composer.t();
+                            composer.endReplaceGroup();
                             D.U0_2.g(onShowMore, null, false, null, null, null, SettingKeysSetC.settingKey07, composer, 805306368, 510);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composer.X(-379078164);
+                        composer.startReplaceGroup(-379078164);
                         // With a null snapshot or missing dates, the summary reads "0 kỳ hợp lệ ·
                         // — → —". Each date falls back to "—" independently.
                         int total = socialSnapshot != null ? socialSnapshot.stats.getCount() : 0;
@@ -666,121 +673,121 @@ public final class MainScreenContent implements Function3 {
                         }
                         D.x1_2.b(total + " kỳ hợp lệ · " + firstDate + " → " + lastDate, null, 0L, 0L, null,
                                 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        G.Y_2 drawDate = this.drawDate;
+                        MutableState drawDate = this.drawDate;
                         String dateText = (String) drawDate.getValue();
                         S.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(companion);
-                        composer.X(5004770);
-                        boolean changed9 = composer.g(drawDate);
-                        Object rememberedValue14 = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed9 = composer.changed(drawDate);
+                        Object rememberedValue14 = composer.rememberedValue();
                         if (changed9 || rememberedValue14 == empty) {
                             rememberedValue14 = new TextSetterAction(drawDate, 6);
-                            composer.g0(rememberedValue14);
+                            composer.updateRememberedValue(rememberedValue14);
                         }
                         Function1 onDateChange = (Function1) rememberedValue14;
-                        composer.t();
+                        composer.endReplaceGroup();
                         D.K0.a(dateText, onDateChange, fillMaxWidth2, false, null, SettingKeysSetC.settingKey08, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
                         s.P_2 rowMeasurePolicy4 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
-                        int currentCompositeKeyHash5 = G.b_2.m(composer);
-                        G.l0_2 currentCompositionContext5 = composer.y();
+                        int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionContext5 = composer.getCurrentCompositionLocalMap();
                         S.q_2 materialize5 = S.a_2.c(composer, companion);
-                        q0.y_2 composeScope5 = q0.h_2.a();
-                        composer.Z();
-                        if (composer.B()) {
-                            composer.l(composeScope5);
+                        Function0 composeScope5 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composeScope5);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        G.b_2.u(composer, q0.h_2.c(), rowMeasurePolicy4);
-                        G.b_2.u(composer, q0.h_2.e(), currentCompositionContext5);
-                        q0.g_2 factory5 = q0.h_2.b();
-                        if (composer.B() || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash5)) {
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy4);
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext5);
+                        Function2 factory5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
                             A.q_2.o(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, factory5);
                         }
-                        G.b_2.u(composer, q0.h_2.d(), materialize5);
-                        composer.X(-1224400529);
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize5);
+                        composer.startReplaceGroup(-1224400529);
                         // The lookup callback is rebuilt when the scope, the date state or the
                         // context changes.
-                        boolean changed10 = composer.i(scope) | composer.g(drawDate) | composer.i(context);
-                        Object rememberedValue15 = composer.M();
-                        G.Y_2 drawResults = this.drawResults;
+                        boolean changed10 = composer.changedInstance(scope) | composer.changed(drawDate) | composer.changedInstance(context);
+                        Object rememberedValue15 = composer.rememberedValue();
+                        MutableState drawResults = this.drawResults;
                         if (changed10 || rememberedValue15 == empty) {
                             rememberedValue15 = new SyncRunTask(drawDate, context, drawResults, statusMessage, scope, loading);
-                            composer.g0(rememberedValue15);
+                            composer.updateRememberedValue(rememberedValue15);
                         }
                         Function0 onLookup = (Function0) rememberedValue15;
-                        composer.t();
+                        composer.endReplaceGroup();
                         // Lookup is enabled only when nothing is loading and the date text is
                         // exactly 10 characters. Shorter or longer input keeps the button
                         // disabled.
                         D.U0_2.b(onLookup, null, !AiUsageScreenKt.readLoading(loading) && ((String) drawDate.getValue()).length() == 10, null, null, null,
                                 null, null, SettingKeysSetC.settingKey09, composer, 805306368, 506);
-                        composer.X(-1224400529);
-                        boolean changed11 = composer.i(scope) | composer.g(drawDate) | composer.i(context);
-                        Object rememberedValue16 = composer.M();
+                        composer.startReplaceGroup(-1224400529);
+                        boolean changed11 = composer.changedInstance(scope) | composer.changed(drawDate) | composer.changedInstance(context);
+                        Object rememberedValue16 = composer.rememberedValue();
                         if (changed11 || rememberedValue16 == empty) {
                             // Same class and values as the lookup callback, but in a different
                             // argument order. Keep each order with its own button.
                             rememberedValue16 = new SyncRunTask(drawDate, context, drawResults, scope, loading, statusMessage);
-                            composer.g0(rememberedValue16);
+                            composer.updateRememberedValue(rememberedValue16);
                         }
                         Function0 onSync = (Function0) rememberedValue16;
-                        composer.t();
+                        composer.endReplaceGroup();
                         D.U0_2.f(onSync, null, !AiUsageScreenKt.readLoading(loading), null, null, null, null, SettingKeysSetC.settingKey10, composer, 805306368, 506);
-                        composer.s();
-                        composer.X(2066020313);
+                        composer.endNode();
+                        composer.startReplaceGroup(2066020313);
                         // Every result row passes `section` to its callback alongside the query
                         // state.
                         for (Draw draw : (List<Draw>) drawResults.getValue()) {
-                            composer.X(-1746271574);
-                            boolean changed12 = composer.g(historyQuery) | composer.i(draw) | composer.g(section);
-                            Object rememberedValue17 = composer.M();
+                            composer.startReplaceGroup(-1746271574);
+                            boolean changed12 = composer.changed(historyQuery) | composer.changedInstance(draw) | composer.changed(section);
+                            Object rememberedValue17 = composer.rememberedValue();
                             if (changed12 || rememberedValue17 == empty) {
                                 rememberedValue17 = new SyncStatusTask(draw, historyQuery, section, 1);
-                                composer.g0(rememberedValue17);
+                                composer.updateRememberedValue(rememberedValue17);
                             }
                             Function0 onDraw = (Function0) rememberedValue17;
-                            composer.t();
+                            composer.endReplaceGroup();
                             AiUsageScreenKt.ResultItem(draw, appContext, onDraw, composer, 8);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         // Sync-all appears only when there are results and the date field passes
                         // isBlank.
                         if (!((List) drawResults.getValue()).isEmpty() && StringsKt.isBlank((String) drawDate.getValue())) {
-                            composer.X(-1224400529);
-                            boolean changed13 = composer.i(scope) | composer.i(context);
-                            Object rememberedValue18 = composer.M();
+                            composer.startReplaceGroup(-1224400529);
+                            boolean changed13 = composer.changedInstance(scope) | composer.changedInstance(context);
+                            Object rememberedValue18 = composer.rememberedValue();
                             if (changed13 || rememberedValue18 == empty) {
                                 rememberedValue18 = new SyncCallbackTask(drawResults, context, statusMessage, scope, loading);
-                                composer.g0(rememberedValue18);
+                                composer.updateRememberedValue(rememberedValue18);
                             }
                             Function0 onSyncAll = (Function0) rememberedValue18;
-                            composer.t();
+                            composer.endReplaceGroup();
                             D.U0_2.g(onSyncAll, null, !AiUsageScreenKt.readLoading(loading), null, null, null, SettingKeysSetC.settingKey11, composer, 805306368, 506);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
-                    composer.X(-371887311);
-                    composer.X(2066215896);
+                    composer.startReplaceGroup(-371887311);
+                    composer.startReplaceGroup(2066215896);
                     // This tab is a menu: Replay, Methods and Operations are opened through
                     // `section` rather than drawn here.
                     for (Tab target : (List<Tab>) CollectionsKt.listOf(new Tab[]{replay, Tab.Methods, Tab.Operations})) {
-                        composer.X(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // Keyed on the target's ordinal, so each button keeps its own tab.
-                        boolean changed14 = composer.g(section) | composer.e(target.ordinal());
-                        Object rememberedValue19 = composer.M();
+                        boolean changed14 = composer.changed(section) | composer.changed(target.ordinal());
+                        Object rememberedValue19 = composer.rememberedValue();
                         if (changed14 || rememberedValue19 == empty) {
                             rememberedValue19 = new ActionRunnable(7, target, section);
-                            composer.g0(rememberedValue19);
+                            composer.updateRememberedValue(rememberedValue19);
                         }
                         Function0 onOpenTab = (Function0) rememberedValue19;
-                        composer.t();
+                        composer.endReplaceGroup();
                         D.U0_2.f(onOpenTab, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null, null,
                                 O.j_2.d(792795452, new OutlinedButtonContent(1, target), composer), composer, 805306416, 508);
                     }
-                    composer.t();
+                    composer.endReplaceGroup();
                     // Label and action pairs are rendered in list order. The first reuses
                     // openLimits, the same action as the limit notice.
                     for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Quyền & giới hạn thời gian", openLimits), new Pair("Nghiên cứu nhập tay", this.openManualResearch),
@@ -789,68 +796,68 @@ public final class MainScreenContent implements Function3 {
                         D.U0_2.f((Function0) pair.getSecond(), androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null,
                                 null, O.j_2.d(-1387877803, new ButtonContent(label, 1), composer), composer, 805306416, 508);
                     }
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     {
-                        composer.X(-377127272);
+                        composer.startReplaceGroup(-377127272);
                         D.x1_2.b("Mỗi lượt khởi tạo ba bot với 10 triệu điểm Pi mỗi bot. Chỉ dùng dữ liệu trước từng kỳ. Tối đa 1.500 kỳ.",
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                        G.Y_2 replayStart = this.replayStart;
+                        MutableState replayStart = this.replayStart;
                         String startText = (String) replayStart.getValue();
                         S.q_2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.d(companion);
-                        composer.X(5004770);
-                        boolean changed15 = composer.g(replayStart);
-                        Object rememberedValue20 = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed15 = composer.changed(replayStart);
+                        Object rememberedValue20 = composer.rememberedValue();
                         if (changed15 || rememberedValue20 == empty) {
                             rememberedValue20 = new TextSetterAction(replayStart, 7);
-                            composer.g0(rememberedValue20);
+                            composer.updateRememberedValue(rememberedValue20);
                         }
                         Function1 onStartChange = (Function1) rememberedValue20;
-                        composer.t();
+                        composer.endReplaceGroup();
                         D.K0.a(startText, onStartChange, fillMaxWidth3, false, null, SettingKeysSetC.settingKey12, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
-                        G.Y_2 replayEnd = this.replayEnd;
+                        MutableState replayEnd = this.replayEnd;
                         String endText = (String) replayEnd.getValue();
                         S.q_2 fillMaxWidth4 = androidx.compose.foundation.layout.c_2.d(companion);
-                        composer.X(5004770);
-                        boolean changed16 = composer.g(replayEnd);
-                        Object rememberedValue21 = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed16 = composer.changed(replayEnd);
+                        Object rememberedValue21 = composer.rememberedValue();
                         if (changed16 || rememberedValue21 == empty) {
                             rememberedValue21 = new TextSetterAction(replayEnd, 3);
-                            composer.g0(rememberedValue21);
+                            composer.updateRememberedValue(rememberedValue21);
                         }
                         Function1 onEndChange = (Function1) rememberedValue21;
-                        composer.t();
+                        composer.endReplaceGroup();
                         D.K0.a(endText, onEndChange, fillMaxWidth4, false, null, SettingKeysSetC.settingKey13, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
-                        composer.X(2066058854);
+                        composer.startReplaceGroup(2066058854);
                         // The range button needs a snapshot with a lastDate. Without one, both
                         // dates must be typed by hand.
                         if ((socialSnapshot != null ? socialSnapshot.stats.latest : null) != null) {
-                            composer.X(-1746271574);
-                            boolean changed17 = composer.i(socialSnapshot) | composer.g(replayEnd) | composer.g(replayStart);
-                            Object rememberedValue22 = composer.M();
+                            composer.startReplaceGroup(-1746271574);
+                            boolean changed17 = composer.changedInstance(socialSnapshot) | composer.changed(replayEnd) | composer.changed(replayStart);
+                            Object rememberedValue22 = composer.rememberedValue();
                             if (changed17 || rememberedValue22 == empty) {
                                 rememberedValue22 = new StateAction(socialSnapshot, replayEnd, replayStart, 2);
-                                composer.g0(rememberedValue22);
+                                composer.updateRememberedValue(rememberedValue22);
                             }
                             Function0 onUseRange = (Function0) rememberedValue22;
-                            composer.t();
+                            composer.endReplaceGroup();
                             D.U0_2.g(onUseRange, null, false, null, null, null, SettingKeysSetC.settingKey14, composer, 805306368, 510);
                         }
-                        composer.t();
-                        composer.X(-1224400529);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1224400529);
                         // The replay callback is rebuilt if any of scope, both dates, context,
                         // selected run or section changes, because it captures all of them.
-                        boolean changed18 = composer.i(scope) | composer.g(replayStart) | composer.g(replayEnd) | composer.i(context) | composer.g(selectedRunId) | composer.g(section);
-                        Object rememberedValue23 = composer.M();
+                        boolean changed18 = composer.changedInstance(scope) | composer.changed(replayStart) | composer.changed(replayEnd) | composer.changedInstance(context) | composer.changed(selectedRunId) | composer.changed(section);
+                        Object rememberedValue23 = composer.rememberedValue();
                         if (changed18 || rememberedValue23 == empty) {
                             rememberedValue23 = new SyncUpdateTask(replayStart, replayEnd, context, selectedRunId, section, statusMessage, scope, loading);
-                            composer.g0(rememberedValue23);
+                            composer.updateRememberedValue(rememberedValue23);
                         }
                         Function0 onRunReplay = (Function0) rememberedValue23;
-                        composer.t();
+                        composer.endReplaceGroup();
                         // Replay needs both dates at exactly 10 characters and no load in
                         // progress. One valid date alone keeps it disabled.
                         D.U0_2.b(onRunReplay, null,
@@ -860,61 +867,61 @@ public final class MainScreenContent implements Function3 {
                         // One button per known run, in list order. Each callback captures its own
                         // run together with selectedRunId and section.
                         for (SocialRun socialRun2 : (List<SocialRun>) runs.getValue()) {
-                            composer.X(-1746271574);
-                            boolean changed19 = composer.g(selectedRunId) | composer.g(socialRun2) | composer.g(section);
-                            Object rememberedValue24 = composer.M();
+                            composer.startReplaceGroup(-1746271574);
+                            boolean changed19 = composer.changed(selectedRunId) | composer.changed(socialRun2) | composer.changed(section);
+                            Object rememberedValue24 = composer.rememberedValue();
                             if (changed19 || rememberedValue24 == empty) {
                                 rememberedValue24 = new StateAction(socialRun2, selectedRunId, section);
-                                composer.g0(rememberedValue24);
+                                composer.updateRememberedValue(rememberedValue24);
                             }
                             Function0 onRun = (Function0) rememberedValue24;
-                            composer.t();
+                            composer.endReplaceGroup();
                             D.U0_2.f(onRun, androidx.compose.foundation.layout.c_2.d(companion), false, null, null, null, null,
                                     O.j_2.d(1870507607, new OutlinedButtonContent(0, socialRun2), composer), composer, 805306416, 508);
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
-                    composer.X(2066211511);
+                    composer.startReplaceGroup(2066211511);
                     AiUsageScreenKt.HelpSectionDefault(composer);
-                    composer.t();
+                    composer.endReplaceGroup();
                     break;
                 case 7:
                     {
-                        composer.X(-374218232);
+                        composer.startReplaceGroup(-374218232);
                         SharedPreferences preferences = this.preferences;
-                        G.Y_2 scheduleState = this.scheduleState;
+                        MutableState scheduleState = this.scheduleState;
                         // This section's panel gets preferences and scheduleState, while
                         // syncStatus is also shown by the Overview header.
                         AiUsageScreenKt.SectionDefault("Lịch ngày · giờ Việt Nam",
                                 O.j_2.d(1654727881, new LicensePanel(context, syncStatus, preferences, scheduleState, statusMessage), composer), composer);
-                        G.Y_2 archiveItems = this.archiveItems;
-                        G.Y_2 archiveProgress = this.archiveProgress;
-                        G.Y_2 archiveState = this.archiveState;
+                        MutableState archiveItems = this.archiveItems;
+                        MutableState archiveProgress = this.archiveProgress;
+                        MutableState archiveState = this.archiveState;
                         ManagedActivityResultLauncher archiveLauncher = this.archiveLauncher;
                         // The archive panel receives the snapshot even when it is null, so it must
                         // handle a missing snapshot itself.
                         AiUsageScreenKt.SectionDefault("Kho lịch sử",
                                 O.j_2.d(-660910350, new ScanPanelContent(socialSnapshot, archiveState, archiveLauncher, scope, context, archiveItems, loading, archiveProgress, statusMessage), composer), composer);
-                        G.Y_2 quarantineLog = this.quarantineLog;
+                        MutableState quarantineLog = this.quarantineLog;
                         AiUsageScreenKt.SectionDefault("Nhật ký và cách ly", O.j_2.d(677581905, new ScanControlsContent(quarantineLog, 1), composer), composer);
-                        composer.t();
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
-                    composer.X(2065852826);
-                    composer.t();
+                    composer.startReplaceGroup(2065852826);
+                    composer.endReplaceGroup();
                     // Any ordinal without a case throws NoWhenBranchMatchedException, so a new Tab constant needs its
                     // own case here.
                     throw new NoWhenBranchMatchedException();
             }
-            composer.t();
+            composer.endReplaceGroup();
         }
         // These two calls close the body column and the outer block on both paths, including the
         // limit-reached one.
-        composer.s();
-        composer.r();
+        composer.endNode();
+        composer.endMovableGroup();
     }
 
     /**

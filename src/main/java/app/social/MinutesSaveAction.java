@@ -25,7 +25,7 @@ public final class MinutesSaveAction implements Function0 {
         // The state is set before the preferences are written. apply() updates the preferences in
         // memory at once and writes to disk later. Any int is stored under "minutes" without a
         // range check.
-        this.settings.dailyLimit.h(minutesNow);
+        this.settings.dailyLimit.setIntValue(minutesNow);
         this.settings.prefs
                 .edit()
                 .putInt("minutes", minutesNow)

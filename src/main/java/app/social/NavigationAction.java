@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.MutableIntState;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
-    public final G.e0_2 state;
+    public final MutableIntState state;
 
-    public NavigationAction(G.e0_2 state, int kind) {
+    public NavigationAction(MutableIntState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -32,9 +33,9 @@ public final class NavigationAction implements Function0 {
                 break;
             default:
                 List tierColors = AiUsageScreenKt.tierColors;
-                G.e0_2 state = this.state;
-                // Any other kind passes state.g() plus 30 to selectIndex; 12 becomes 42.
-                AiUsageScreenKt.selectIndex(state, state.g() + 30);
+                MutableIntState state = this.state;
+                // Any other kind passes state.getIntValue() plus 30 to selectIndex; 12 becomes 42.
+                AiUsageScreenKt.selectIndex(state, state.getIntValue() + 30);
                 break;
         }
         return Unit.INSTANCE;

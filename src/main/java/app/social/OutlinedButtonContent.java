@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +24,11 @@ public final class OutlinedButtonContent implements Function3 {
       switch (variant) {
          case 0: {
             final s.Q_2 outlinedButton = (s.Q_2)o;
-            final G.o_2 composer = (G.o_2)o2;
+            final Composer composer = (Composer)o2;
             final int intValue = ((Number)o3).intValue();
             Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
-            if ((intValue & 0x11) == 0x10 && composer.C()) {
-               composer.S();
+            if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
                final SocialRun socialRun = (SocialRun)this.data;
@@ -48,11 +49,11 @@ public final class OutlinedButtonContent implements Function3 {
          }
          default: {
             final s.Q_2 outlinedButton = (s.Q_2)o;
-            final G.o_2 composer = (G.o_2)o2;
+            final Composer composer = (Composer)o2;
             final int intValue = ((Number)o3).intValue();
             Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
-            if ((intValue & 0x11) == 0x10 && composer.C()) {
-               composer.S();
+            if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
                // Shows only the tab's label and leaves its icon out.

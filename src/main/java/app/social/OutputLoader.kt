@@ -24,6 +24,6 @@ internal class OutputLoader(
         // null.
         output.value = null
         val date = label.value ?: return
-        output.value = withContext(Dispatchers.IO) { runBody<SocialRound?>(DatabaseLoadJob(context, date, G.Y_2.of(secondaryOutput) as G.Y_2, null)) }
+        output.value = withContext(Dispatchers.IO) { runBody<SocialRound?>(DatabaseLoadJob(context, date, secondaryOutput, null)) }
     }
 }

@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,17 +38,17 @@ public final class PagerLambda implements Function2 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final int kind = this.kind;
-        final G.o_2 composer = (G.o_2) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         switch (kind) {
             case 0: {
-                final int flags = G.b_2.w(49);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 AiUsageScreenKt.ModelEntry((SocialCard) this.receiver,
                         (Function1) this.action, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final int flags = G.b_2.w(49);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 AiUsageScreenKt.ModelDetail((SocialCard) this.receiver,
                         (Function1) this.action, composer, flags);
                 return Unit.INSTANCE;
@@ -54,7 +56,7 @@ public final class PagerLambda implements Function2 {
             // Every kind other than 0 and 1 ends here, so the receiver must be a SocialRound and
             // the action a Function0.
             default: {
-                final int flags = G.b_2.w(1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AiUsageScreenKt.DetailSection((SocialRound) this.receiver,
                         (Function0) this.action, composer, flags);
                 return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package app.social;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -15,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PiMathLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final G.Y_2 selectedDate;
+    public final MutableState selectedDate;
 
-    public PiMathLoader(Context context, G.Y_2 state, Continuation completion) {
+    public PiMathLoader(Context context, MutableState state, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.selectedDate = state;
@@ -41,7 +43,7 @@ public final class PiMathLoader extends SuspendLambda implements Function2<Objec
         Intrinsics.checkNotNull(context);
         // A database is opened for every load and closed before returning.
         DrawDatabase db = new DrawDatabase(context);
-        G.O0_2 selected = this.selectedDate;
+        State selected = this.selectedDate;
         Pair result;
         try {
             db.importArchive(context);

@@ -2,6 +2,7 @@ package app.social;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,23 +19,23 @@ public final class PickImageLambda implements Function1 {
      */
     public final int kind;
 
-    public final G.Y_2 uriState;
+    public final MutableState uriState;
 
     /** Context used for resource and service access. */
     public final Context context;
 
-    public final G.Y_2 resultState;
+    public final MutableState resultState;
 
     /** Scope used to launch coroutines for this component's lifetime. */
     public final CoroutineScope scope;
 
-    public final G.Y_2 stateRef;
+    public final MutableState stateRef;
 
     public PickImageLambda(final Context context,
-                                final G.Y_2 uriState,
-                                final G.Y_2 resultState,
+                                final MutableState uriState,
+                                final MutableState resultState,
                                 final CoroutineScope scope,
-                                final G.Y_2 stateRef) {
+                                final MutableState stateRef) {
         this.kind        = 0;
         this.context     = context;
         this.uriState    = uriState;
@@ -43,11 +44,11 @@ public final class PickImageLambda implements Function1 {
         this.stateRef    = stateRef;
     }
 
-    public PickImageLambda(final G.Y_2 uriState,
+    public PickImageLambda(final MutableState uriState,
                                 final Context context,
-                                final G.Y_2 resultState,
+                                final MutableState resultState,
                                 final CoroutineScope scope,
-                                final G.Y_2 stateRef) {
+                                final MutableState stateRef) {
         this.kind        = 1;
         this.uriState    = uriState;
         this.context     = context;
@@ -66,10 +67,10 @@ public final class PickImageLambda implements Function1 {
                 uri = (Uri) p1;
                 if (uri != null) {
                     final Context ctx      = this.context;
-                    final G.Y_2 uriHolder = this.uriState;
-                    final G.Y_2 resultHolder = this.resultState;
+                    final MutableState uriHolder = this.uriState;
+                    final MutableState resultHolder = this.resultState;
                     final CoroutineScope      scope   = this.scope;
-                    final G.Y_2 stateHolder  = this.stateRef;
+                    final MutableState stateHolder  = this.stateRef;
                     // A new block is built for each URI, with the same arguments as the
                     // LoadArchiveJob block in the default branch. Kind 0 exports the run named by
                     // uriHolder as JSON, the default branch the stored page named by uriHolder.
@@ -88,11 +89,11 @@ public final class PickImageLambda implements Function1 {
             default: {
                 uri = (Uri) p1;
                 if (uri != null) {
-                    final G.Y_2 uriHolder = this.uriState;
+                    final MutableState uriHolder = this.uriState;
                     final Context ctx     = this.context;
-                    final G.Y_2 resultHolder    = this.resultState;
+                    final MutableState resultHolder    = this.resultState;
                     final CoroutineScope      scope  = this.scope;
-                    final G.Y_2 stateHolder = this.stateRef;
+                    final MutableState stateHolder = this.stateRef;
                     final LoadArchiveJob block = new LoadArchiveJob(
                                     uriHolder, resultHolder, null, ctx, uri);
                     AiUsageScreenKt.startRequest

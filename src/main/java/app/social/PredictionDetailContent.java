@@ -1,11 +1,16 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,36 +36,36 @@ public final class PredictionDetailContent implements Function2 {
         Object selection = this.selection;
         switch (this.mode) {
             case 0: {
-                G.o_2 composer = (G.o_2) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     S.q_2 scrollModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.g(S.n_2.a,
                             0.0f, 440, 1), androidx.compose.foundation.a_2.g(composer), true);
                     s.b_2 arrangement = s.j_2.a;
                     s.t_2 measurePolicy = s.r_2.a(new s.f_2(8), composer, 6);
-                    int compositeKey = composer.P;
-                    G.l0_2 localMap = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     S.q_2 modifier = S.a_2.c(composer, scrollModifier);
-                    q0.i_2.c.getClass();
-                    q0.y_2 factory = q0.h_2.b;
-                    composer.Z();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node is
-                    // reused. The p(true) at the end closes this node.
-                    if (composer.O_3) {
-                        composer.l(factory);
+                    // reused. The endNode() at the end closes this node.
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    G.b_2.u(composer, q0.h_2.e, measurePolicy);
-                    G.b_2.u(composer, q0.h_2.d, localMap);
-                    q0.g_2 setCompositeKey = q0.h_2.f;
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only while inserting or when the stored key
                     // differs.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    G.b_2.u(composer, q0.h_2.c, modifier);
+                    G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Finds the preset whose id matches the round's policy
                     Iterator iterator = BanditPolicy.presets.iterator();
                     Policy policy;
@@ -105,17 +110,17 @@ public final class PredictionDetailContent implements Function2 {
                     }
                     D.x1_2.b("Cộng sau đối soát ".concat(payoutText), null, 0L, 0L, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
-                    // Each X(key) group is closed by the p(false) that follows it. The pairs must
+                    // Each startReplaceGroup(key) group is closed by the endReplaceGroup() that follows it. The pairs must
                     // stay balanced, including when the body inside is skipped.
-                    composer.X(755769969);
+                    composer.startReplaceGroup(755769969);
                     Feedback feedback = (Feedback) summary;
                     if (feedback != null) {
                         D.x1_2.b(AiUsageScreenKt.describePointChange(feedback.profit) + " · " + AiUsageScreenKt.describeAiPoints(feedback.points)
                                 + " · +" + feedback.xp + " XP · " + feedback.cooldown + " kỳ khóa", null, 0L, 0L, null,
                                 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
-                    composer.X(755774411);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(755774411);
                     Number brier = round.brier;
                     if (brier != null) {
                         // The round's Brier score and its baseline are both printed to five
@@ -124,8 +129,8 @@ public final class PredictionDetailContent implements Function2 {
                                 Arrays.copyOf(new Object[]{Double.valueOf(brier.doubleValue()), round.baseline}, 2)), null, 0L,
                                 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
-                    composer.X(755778394);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(755778394);
                     int index = 0;
                     // When hits is non-null, it is read at the pick's position, so it must hold at
                     // least one entry per pick.
@@ -157,12 +162,12 @@ public final class PredictionDetailContent implements Function2 {
                         if (probabilityText == null) {
                             probabilityText = "";
                         }
-                        D.U0_2.e(null, 0.0f, ((D.M_2) composer.k(D.O_2.a)).B, composer, 0, 3);
+                        D.U0_2.e(null, 0.0f, ((D.M_2) D.O_2.a.current(composer)).B, composer, 0, 3);
                         String numberText = AiUsageScreenKt.padTwoDigits(pick.number);
                         long count = pick.units;
                         // The stake is 23000 per unit of count. A count of 3 shows 69000.
                         D.x1_2.b(numberText + " · " + AiUsageScreenKt.formatPiPoints(23000L * count) + probabilityText, null, 0L, 0L,
-                                null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).i, composer, 0, 0, 65534);
+                                null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).i, composer, 0, 0, 65534);
                         boolean pickSettled = payout != null;
                         // Each pick is resolved on its own hit count, wrapped as a one-element
                         // list.
@@ -170,7 +175,7 @@ public final class PredictionDetailContent implements Function2 {
                         resolver.getClass();
                         widgets.RoundWidgets.statusBadge(SyncStatusResolver.resolve(pickSettled, pickHits),
                                 hitCount != null && hitCount.intValue() > 0 ? "Khớp" : null, composer, 0, 0);
-                        composer.X(755799545);
+                        composer.startReplaceGroup(755799545);
                         if (hitCount != null && hitCount.intValue() > 0) {
                             // The bonus is hits × count × 80000. Two hits with a count of 3 give
                             // 480000.
@@ -178,21 +183,21 @@ public final class PredictionDetailContent implements Function2 {
                             D.x1_2.b(hitCount + " lần xuất hiện · cộng " + bonusText, null, 0L, 0L, null, 0L, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131070);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                G.o_2 composer = (G.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    D.z0_2.a(null, ((D.M_2) composer.k(D.O_2.a)).G, 0L, 0.0f, null,
-                            O.j_2.d(-1292922892, new ForecastContentLambda(3, (G.Y_2) selection, (G.Y_2) summary), composer),
+                    D.z0_2.a(null, ((D.M_2) D.O_2.a.current(composer)).G, 0L, 0.0f, null,
+                            O.j_2.d(-1292922892, new ForecastContentLambda(3, (MutableState) selection, (MutableState) summary), composer),
                             composer, 196608);
                 }
                 return unit;

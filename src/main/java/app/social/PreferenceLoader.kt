@@ -26,7 +26,7 @@ class PreferenceLoader(
      */
     suspend fun invoke() { while (true) {
         try {
-            val loaded = withContext(Dispatchers.IO) { runBody<Pair<*, *>>(PiMathLoader(context, G.Y_2.of(selectedDate) as G.Y_2, null)) }
+            val loaded = withContext(Dispatchers.IO) { runBody<Pair<*, *>>(PiMathLoader(context, selectedDate, null)) }
             latest.value = loaded.first as SocialSnapshot?
             @Suppress("UNCHECKED_CAST")
             cards.value = loaded.second as List<SocialRun>

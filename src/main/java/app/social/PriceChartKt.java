@@ -1,10 +1,16 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -19,16 +25,17 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PriceChartKt {
 
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yy");
 
-    public static final void PriceChart(ArrayList cards, G.o_2 composer, int changed) {
-        composer.Y(-1438634506);
-        if (((changed | (composer.i(cards) ? 4 : 2)) & 3) == 2 && composer.C()) {
-            composer.S();
+    public static final void PriceChart(ArrayList cards, Composer composer, int changed) {
+        composer.startRestartGroup(-1438634506);
+        if (((changed | (composer.changedInstance(cards) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ArrayList firstDates = new ArrayList<>();
             for (SocialCard card : (ArrayList<SocialCard>) cards) {
@@ -58,50 +65,50 @@ public abstract class PriceChartKt {
                 }
             }
             LocalDate endDate = (LocalDate) CollectionsKt.maxOrNull((Iterable<Comparable>) lastDates);
-            composer.X(451716793);
+            composer.startReplaceGroup(451716793);
             // If no card has a first or last point, a message is shown instead of the chart and
             // the function returns early.
             if (firstDate == null || endDate == null) {
                 D.x1_2.b("\u0110\u01b0\u1eddng \u0111i\u1ec3m Pi xu\u1ea5t hi\u1ec7n sau k\u1ef3 \u0111\u1ed1i so\u00e1t \u0111\u1ea7u ti\u00ean.",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                composer.p(false);
-                G.q0_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ListAction(cards, changed, 0);
+                    scope.updateScope(new ListAction(cards, changed, 0));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Object[] spanInputs = new Object[0];
-            composer.X(1849434622);
-            Object spanInit = composer.M();
-            G.T_2 empty = G.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object spanInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (spanInit == empty) {
                 spanInit = new LocalDefaults(4);
-                composer.g0(spanInit);
+                composer.updateRememberedValue(spanInit);
             }
             Function0 spanFactory = (Function0) spanInit;
-            composer.p(false);
-            G.e0_2 selectedSpanDays = (G.e0_2) g2.a_2.H(spanInputs, null, spanFactory, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableIntState selectedSpanDays = (MutableIntState) g2.a_2.H(spanInputs, null, spanFactory, composer, 3072, 6);
             Object[] dateInputs = new Object[0];
-            composer.X(1849434622);
-            Object dateInit = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object dateInit = composer.rememberedValue();
             if (dateInit == empty) {
                 dateInit = new LocalDefaults(5);
-                composer.g0(dateInit);
+                composer.updateRememberedValue(dateInit);
             }
             Function0 dateFactory = (Function0) dateInit;
-            composer.p(false);
-            G.Y_2 selectedDateText = (G.Y_2) g2.a_2.H(dateInputs, null, dateFactory, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState selectedDateText = (MutableState) g2.a_2.H(dateInputs, null, dateFactory, composer, 3072, 6);
             // The start sits one day before the earliest first point because the filter below
             // keeps only points strictly after startDate. The synthetic baseline point at
             // startDate then comes before every real point.
             LocalDate startDate = firstDate.minusDays(1L);
             // A span of 0 is the "all" option and leaves the start at firstDate minus one day.
-            if (selectedSpanDays.g() != 0) {
+            if (selectedSpanDays.getIntValue() != 0) {
                 // The span counts endDate itself, so 30 days gives endDate minus 29. The later of
                 // the two candidate starts wins.
-                LocalDate spanStart = endDate.minusDays(selectedSpanDays.g() - 1);
+                LocalDate spanStart = endDate.minusDays(selectedSpanDays.getIntValue() - 1);
                 if (startDate.compareTo(spanStart) < 0) {
                     startDate = spanStart;
                 }
@@ -134,11 +141,11 @@ public abstract class PriceChartKt {
             } else {
                 selectedDate = endDate;
             }
-            composer.X(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             // Lines are rebuilt only when cards, startDate or endDate change. Otherwise the list
             // cached in the composition is reused.
-            boolean seriesChanged = composer.g(cards) | composer.g(startDate) | composer.g(endDate);
-            Object seriesValue = composer.M();
+            boolean seriesChanged = composer.changed(cards) | composer.changed(startDate) | composer.changed(endDate);
+            Object seriesValue = composer.rememberedValue();
             if (seriesChanged || seriesValue == empty) {
                 ArrayList built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 seriesValue = built;
@@ -177,10 +184,10 @@ public abstract class PriceChartKt {
                     }
                     built.add(line);
                 }
-                composer.g0(seriesValue);
+                composer.updateRememberedValue(seriesValue);
             }
             List series = (List) seriesValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ArrayList allPoints = new ArrayList<>();
             Iterator seriesIterator = series.iterator();
             while (seriesIterator.hasNext()) {
@@ -224,35 +231,35 @@ public abstract class PriceChartKt {
             // startDate equals endDate.
             long spanDays = days < 1L ? 1L : days;
             G.P0_2 colorSchemeLocal = D.O_2.a;
-            long gridColor = ((D.M_2) composer.k(colorSchemeLocal)).B;
-            long axisTextColor = ((D.M_2) composer.k(colorSchemeLocal)).s;
+            long gridColor = ((D.M_2) colorSchemeLocal.current(composer)).B;
+            long axisTextColor = ((D.M_2) colorSchemeLocal.current(composer)).s;
             D.x1_2.b("\u0110i\u1ec3m sau \u0111\u1ed1i so\u00e1t \u00b7 m\u1ed7i \u0111\u01b0\u1eddng l\u00e0 m\u1ed9t bot",
-                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).l, composer, 6, 0, 65534);
+                    null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).l, composer, 6, 0, 65534);
             s.b_2 rowArrangement = s.j_2.a;
             float spacing = 6;
             s.f_2 spacedBy = new s.f_2(spacing);
             S.n_2 baseModifier = S.n_2.a;
             S.h_2 centerVertically = S.c_2.m;
             s.P_2 spanRowPolicy = s.O_2.a(spacedBy, centerVertically, composer, 6);
-            int spanRowKey = composer.P;
-            G.l0_2 spanRowLocals = composer.m();
+            int spanRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap spanRowLocals = composer.getCurrentCompositionLocalMap();
             S.q_2 spanRowModifier = S.a_2.c(composer, baseModifier);
-            q0.i_2.c.getClass();
-            q0.y_2 spanRowFactory = q0.h_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(spanRowFactory);
+            ComposeUiNode.Companion.getClass();
+            Function0 spanRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(spanRowFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            G.b_2.u(composer, q0.h_2.e, spanRowPolicy);
-            G.b_2.u(composer, q0.h_2.d, spanRowLocals);
-            q0.g_2 spanRowSetKey = q0.h_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), spanRowKey)) {
+            G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), spanRowPolicy);
+            G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), spanRowLocals);
+            Function2 spanRowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), spanRowKey)) {
                 A.q_2.o(spanRowKey, composer, spanRowKey, spanRowSetKey);
             }
-            G.b_2.u(composer, q0.h_2.c, spanRowModifier);
-            composer.X(-1303266477);
+            G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), spanRowModifier);
+            composer.startReplaceGroup(-1303266477);
             Pair[] spanOptions = new Pair[3];
             spanOptions[0] = new Pair(30, "30 ng\u00e0y");
             spanOptions[1] = new Pair(90, "90 ng\u00e0y");
@@ -261,64 +268,64 @@ public abstract class PriceChartKt {
             for (Pair option : (List<Pair>) ArraysKt.asList(spanOptions)) {
                 int optionDays = ((Number) option.getFirst()).intValue();
                 String label = (String) option.getSecond();
-                boolean selected = selectedSpanDays.g() == optionDays;
-                composer.X(-1746271574);
+                boolean selected = selectedSpanDays.getIntValue() == optionDays;
+                composer.startReplaceGroup(-1746271574);
                 // Each option gets its own click handler, rebuilt when its day count or either
                 // piece of state changes.
-                boolean clickChanged = composer.g(selectedSpanDays) | composer.e(optionDays) | composer.g(selectedDateText);
-                Object click = composer.M();
+                boolean clickChanged = composer.changed(selectedSpanDays) | composer.changed(optionDays) | composer.changed(selectedDateText);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new SpanOptionClick(optionDays, selectedDateText, selectedSpanDays);
-                    composer.g0(click);
+                    composer.updateRememberedValue(click);
                 }
                 Function0 onClick = (Function0) click;
-                composer.p(false);
+                composer.endReplaceGroup();
                 D.L_2.a(selected, onClick, O.j_2.d(-619147252, new ForecastTextLambda(2, label), composer), null, false, null, null,
                         null, null, composer, 384);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             s.b_2 chartRowArrangement = s.j_2.a;
             s.P_2 chartRowPolicy = s.O_2.a(new s.f_2(spacing), centerVertically, composer, 6);
-            int chartRowKey = composer.P;
-            G.l0_2 chartRowLocals = composer.m();
+            int chartRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap chartRowLocals = composer.getCurrentCompositionLocalMap();
             S.q_2 chartRowModifier = S.a_2.c(composer, fillWidth);
-            q0.i_2.c.getClass();
-            q0.y_2 nodeFactory = q0.h_2.b;
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            q0.g_2 setMeasurePolicy = q0.h_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             G.b_2.u(composer, setMeasurePolicy, chartRowPolicy);
-            q0.g_2 setLocals = q0.h_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             G.b_2.u(composer, setLocals, chartRowLocals);
-            q0.g_2 setCompositeKey = q0.h_2.f;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), chartRowKey)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chartRowKey)) {
                 A.q_2.o(chartRowKey, composer, chartRowKey, setCompositeKey);
             }
-            q0.g_2 setModifier = q0.h_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             G.b_2.u(composer, setModifier, chartRowModifier);
             float chartHeight = 148;
             S.q_2 axisModifier = androidx.compose.foundation.layout.c_2.n(
                     androidx.compose.foundation.layout.c_2.e(baseModifier, chartHeight), 51);
             s.d_2 spaceBetween = s.j_2.e;
             s.t_2 axisPolicy = s.r_2.a(spaceBetween, composer, 6);
-            int axisKey = composer.P;
-            G.l0_2 axisLocals = composer.m();
+            int axisKey = composer.getCompoundKeyHash();
+            CompositionLocalMap axisLocals = composer.getCurrentCompositionLocalMap();
             S.q_2 axisColumnModifier = S.a_2.c(composer, axisModifier);
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             G.b_2.u(composer, setMeasurePolicy, axisPolicy);
             G.b_2.u(composer, setLocals, axisLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), axisKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), axisKey)) {
                 A.q_2.o(axisKey, composer, axisKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, axisColumnModifier);
@@ -326,162 +333,162 @@ public abstract class PriceChartKt {
             // before formatting.
             String maxLabel = formatAmount((long) maxValue);
             G.P0_2 typography = D.E1_2.a;
-            D.x1_2.b(maxLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(typography)).o, composer,
+            D.x1_2.b(maxLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) typography.current(composer)).o, composer,
                     0, 0, 65534);
             D.x1_2.b(formatAmount((long) ((minValue + maxValue) / 2)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                    ((D.D1_2) composer.k(typography)).o, composer, 0, 0, 65534);
+                    ((D.D1_2) typography.current(composer)).o, composer, 0, 0, 65534);
             D.x1_2.b(formatAmount((long) minValue), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                    ((D.D1_2) composer.k(typography)).o, composer, 0, 0, 65534);
-            composer.p(true);
+                    ((D.D1_2) typography.current(composer)).o, composer, 0, 0, 65534);
+            composer.endNode();
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             s.t_2 chartColumnPolicy = s.r_2.a(s.j_2.c, composer, 0);
-            int chartColumnKey = composer.P;
-            G.l0_2 chartColumnLocals = composer.m();
+            int chartColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap chartColumnLocals = composer.getCurrentCompositionLocalMap();
             S.q_2 chartColumnModifier = S.a_2.c(composer, weight);
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             G.b_2.u(composer, setMeasurePolicy, chartColumnPolicy);
             G.b_2.u(composer, setLocals, chartColumnLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), chartColumnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chartColumnKey)) {
                 A.q_2.o(chartColumnKey, composer, chartColumnKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, chartColumnModifier);
             S.q_2 canvasModifier = androidx.compose.foundation.layout.c_2.e(fillWidth, chartHeight);
-            composer.X(1849434622);
-            Object block = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object block = composer.rememberedValue();
             if (block == empty) {
                 block = new RowMapper(7);
-                composer.g0(block);
+                composer.updateRememberedValue(block);
             }
             Function1 modifierBlock = (Function1) block;
-            composer.p(false);
+            composer.endReplaceGroup();
             S.q_2 layeredModifier = y0.j_2.a(canvasModifier, modifierBlock);
-            composer.X(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             // The drag handler is rebuilt when the selection state or the date range changes.
-            boolean dragChanged = composer.g(selectedDateText) | composer.i(startDate) | composer.i(endDate);
-            Object drag = composer.M();
+            boolean dragChanged = composer.changed(selectedDateText) | composer.changedInstance(startDate) | composer.changedInstance(endDate);
+            Object drag = composer.rememberedValue();
             if (dragChanged || drag == empty) {
                 drag = new DateSliderPointerHandler(startDate, endDate, selectedDateText);
-                composer.g0(drag);
+                composer.updateRememberedValue(drag);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) drag;
-            composer.p(false);
+            composer.endReplaceGroup();
             k0.k_2 pointerType = k0.z_2.a;
             // startDate and endDate are keys of the pointer input, so the gesture handling
             // restarts when the visible range changes.
             S.q_2 pointerModifier = layeredModifier.d(new SuspendPointerInputElement(startDate, endDate, null, handler));
-            composer.X(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // maxValue and minValue are kept in composition slots and compared by value. A
             // different double is written back and counts as a change.
-            boolean rangeChanged = composer.i(startDate) | composer.f(spanDays);
-            Object storedMax = composer.E();
+            boolean rangeChanged = composer.changedInstance(startDate) | composer.changed(spanDays);
+            Object storedMax = composer.rememberedValue();
             boolean maxChanged;
             if (storedMax instanceof Double && maxValue == ((Number) storedMax).doubleValue()) {
                 maxChanged = false;
             } else {
-                composer.h0(maxValue);
+                composer.updateRememberedValue(maxValue);
                 maxChanged = true;
             }
             boolean scaleChanged = maxChanged | rangeChanged;
-            Object storedMin = composer.E();
+            Object storedMin = composer.rememberedValue();
             boolean minChanged;
             if (storedMin instanceof Double && minValue == ((Number) storedMin).doubleValue()) {
                 minChanged = false;
             } else {
-                composer.h0(minValue);
+                composer.updateRememberedValue(minValue);
                 minChanged = true;
             }
-            boolean styleChanged = scaleChanged | minChanged | composer.f(gridColor) | composer.f(axisTextColor);
+            boolean styleChanged = scaleChanged | minChanged | composer.changed(gridColor) | composer.changed(axisTextColor);
             // The draw block is rebuilt when the selection, scale, colors, lines or cards change,
             // so the canvas never draws stale data.
-            boolean drawChanged = composer.i(selectedDate) | styleChanged | composer.i(series) | composer.i(cards);
-            Object draw = composer.M();
+            boolean drawChanged = composer.changedInstance(selectedDate) | styleChanged | composer.changedInstance(series) | composer.changedInstance(cards);
+            Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
                 draw = new ChartDrawer(gridColor, axisTextColor, selectedDate, series, maxValue, minValue, startDate,
                         spanDays, cards);
-                composer.g0(draw);
+                composer.updateRememberedValue(draw);
             }
             Function1 onDraw = (Function1) draw;
-            composer.p(false);
+            composer.endReplaceGroup();
             B1.y_2.a(pointerModifier, onDraw, composer, 0);
             s.P_2 dateRowPolicy = s.O_2.a(spaceBetween, centerVertically, composer, 6);
-            int dateRowKey = composer.P;
-            G.l0_2 dateRowLocals = composer.m();
+            int dateRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
             S.q_2 dateRowModifier = S.a_2.c(composer, fillWidth);
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             G.b_2.u(composer, setMeasurePolicy, dateRowPolicy);
             G.b_2.u(composer, setLocals, dateRowLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), dateRowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowKey)) {
                 A.q_2.o(dateRowKey, composer, dateRowKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, dateRowModifier);
             DateTimeFormatter formatter = PriceChartKt.dateFormatter;
             String startLabel = startDate.format(formatter);
-            D.x1_2.b(startLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(typography)).o,
+            D.x1_2.b(startLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) typography.current(composer)).o,
                     composer, 0, 0, 65534);
             String endLabel = endDate.format(formatter);
-            D.x1_2.b(endLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(typography)).o,
+            D.x1_2.b(endLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) typography.current(composer)).o,
                     composer, 0, 0, 65534);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             s.P_2 selectionRowPolicy = s.O_2.a(spaceBetween, S.c_2.n, composer, 54);
-            int selectionRowKey = composer.P;
-            G.l0_2 selectionRowLocals = composer.m();
+            int selectionRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap selectionRowLocals = composer.getCurrentCompositionLocalMap();
             S.q_2 selectionRowModifier = S.a_2.c(composer, fillWidth);
-            composer.Z();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             G.b_2.u(composer, setMeasurePolicy, selectionRowPolicy);
             G.b_2.u(composer, setLocals, selectionRowLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), selectionRowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectionRowKey)) {
                 A.q_2.o(selectionRowKey, composer, selectionRowKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, selectionRowModifier);
-            composer.X(-1633490746);
-            boolean previousChanged = composer.g(selectedDateText) | composer.i(selectedDate);
-            Object previous = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            boolean previousChanged = composer.changed(selectedDateText) | composer.changedInstance(selectedDate);
+            Object previous = composer.rememberedValue();
             if (previousChanged || previous == empty) {
                 previous = new DateStep(selectedDate, selectedDateText, 0);
-                composer.g0(previous);
+                composer.updateRememberedValue(previous);
             }
             Function0 onPrevious = (Function0) previous;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Stepping back is enabled only while the selected date is after startDate.
             D.U0_2.g(onPrevious, null, selectedDate.compareTo(startDate) > 0, null, null, null, SettingKeysSetB.settingKey01,
                     composer, 805306368, 506);
             String selectedLabel = selectedDate.format(formatter);
-            D.x1_2.b(selectedLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(typography)).m,
+            D.x1_2.b(selectedLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) typography.current(composer)).m,
                     composer, 0, 0, 65534);
-            composer.X(-1633490746);
-            boolean nextChanged = composer.g(selectedDateText) | composer.i(selectedDate);
-            Object next = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            boolean nextChanged = composer.changed(selectedDateText) | composer.changedInstance(selectedDate);
+            Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
                 next = new DateStep(selectedDate, selectedDateText, 1);
-                composer.g0(next);
+                composer.updateRememberedValue(next);
             }
             Function0 onNext = (Function0) next;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Stepping forward is enabled only while the selected date is before endDate.
             D.U0_2.g(onNext, null, selectedDate.compareTo(endDate) < 0, null, null, null, SettingKeysSetB.settingKey02,
                     composer, 805306368, 506);
-            composer.p(true);
+            composer.endNode();
             int index = 0;
             // series was built in the same order as cards, so the running index selects each
             // card's own line.
@@ -495,28 +502,28 @@ public abstract class PriceChartKt {
                 SocialCard card = (SocialCard) item;
                 Modifier rowWidth = androidx.compose.foundation.layout.c_2.a;
                 s.P_2 cardRowPolicy = s.O_2.a(s.j_2.e, centerVertically, composer, 6);
-                int cardRowKey = composer.P;
-                G.l0_2 cardRowLocals = composer.m();
+                int cardRowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap cardRowLocals = composer.getCurrentCompositionLocalMap();
                 S.q_2 cardRowModifier = S.a_2.c(composer, rowWidth);
-                q0.i_2.c.getClass();
-                q0.y_2 cardRowFactory = q0.h_2.b;
-                composer.Z();
-                if (composer.O_3) {
-                    composer.l(cardRowFactory);
+                ComposeUiNode.Companion.getClass();
+                Function0 cardRowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardRowFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                G.b_2.u(composer, q0.h_2.e, cardRowPolicy);
-                G.b_2.u(composer, q0.h_2.d, cardRowLocals);
-                q0.g_2 cardRowSetKey = q0.h_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.M(), cardRowKey)) {
+                G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), cardRowPolicy);
+                G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cardRowLocals);
+                Function2 cardRowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardRowKey)) {
                     A.q_2.o(cardRowKey, composer, cardRowKey, cardRowSetKey);
                 }
-                G.b_2.u(composer, q0.h_2.c, cardRowModifier);
+                G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), cardRowModifier);
                 // The dot color comes from the palette entry at the bot's ordinal, so the palette
                 // needs an entry for every bot value.
                 D.x1_2.b("\u25cf  " + card.bot.name(), null, ((Z.o_2) AiUsageScreenKt.tierColors.get(card.bot.ordinal())).a, 0L,
-                        null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).m, composer, 0, 0, 65530);
+                        null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).m, composer, 0, 0, 65530);
                 // Show the value of the last point on or before the selected date.
                 List line = (List) series.get(index);
                 ListIterator backwards = line.listIterator(line.size());
@@ -524,8 +531,8 @@ public abstract class PriceChartKt {
                     PiPoint point = (PiPoint) backwards.previous();
                     if (point.date.compareTo(selectedDate) <= 0) {
                         D.x1_2.b(AiUsageScreenKt.formatPiPoints(point.value), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                                ((D.D1_2) composer.k(D.E1_2.a)).m, composer, 0, 0, 65534);
-                        composer.p(true);
+                                ((D.D1_2) D.E1_2.a.current(composer)).m, composer, 0, 0, 65534);
+                        composer.endNode();
                         index = nextIndex;
                         continue cardLoop;
                     }
@@ -535,9 +542,9 @@ public abstract class PriceChartKt {
         }
         // Registering a restart lets the composition call PriceChart again later with the same
         // cards and changed flags.
-        G.q0_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListAction(cards, changed, 1);
+            scope.updateScope(new ListAction(cards, changed, 1));
             return;
         }
     }

@@ -1,5 +1,8 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -33,9 +36,9 @@ public final class ProfitSummaryContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        G.o_2 comp = (G.o_2) composer;
-        if ((((Number) intValue).intValue() & 3) == 2 && comp.C()) {
-            comp.S();
+        Composer comp = (Composer) composer;
+        if ((((Number) intValue).intValue() & 3) == 2 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             Z.o_2[] gradient = new Z.o_2[2];
             D.M_2 palette = this.stats;
@@ -45,48 +48,48 @@ public final class ProfitSummaryContent implements Function2 {
             S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(new Z.w_2(gradientColors)), 18);
             s.b_2 top = s.j_2.a;
             s.t_2 measurePolicy = s.r_2.a(new s.f_2(8), comp, 6);
-            int compositeKey = comp.P;
-            G.l0_2 locals = comp.m();
+            int compositeKey = comp.getCompoundKeyHash();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             S.q_2 materialized = S.a_2.c(comp, modifier);
-            q0.i_2.c.getClass();
-            q0.y_2 factory = q0.h_2.b;
-            // Opens the layout node whose children are emitted below. It is closed by p(true) at
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // Opens the layout node whose children are emitted below. It is closed by endNode() at
             // the end, so every child must stay between the two.
-            comp.Z();
-            if (comp.O_3) {
-                comp.l(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.j0();
+                comp.useNode();
             }
-            G.b_2.u(comp, q0.h_2.e, measurePolicy);
-            G.b_2.u(comp, q0.h_2.d, locals);
-            q0.g_2 setKey = q0.h_2.f;
-            if (comp.O_3 || !Intrinsics.areEqual(comp.M(), Integer.valueOf(compositeKey))) {
+            G.b_2.u(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            G.b_2.u(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(compositeKey))) {
                 A.q_2.o(compositeKey, comp, compositeKey, setKey);
             }
-            G.b_2.u(comp, q0.h_2.c, materialized);
+            G.b_2.u(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = this.today ? "PHIÊN HẰNG NGÀY" : "PHIÊN MÔ PHỎNG";
-            D.x1_2.b(title, null, palette.a, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).m, comp, 0, 0, 65530);
+            D.x1_2.b(title, null, palette.a, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).m, comp, 0, 0, 65530);
             Iterator it = this.entries.iterator();
             // Sums balance over every entry. An empty list shows 0.
             long total = 0;
             while (it.hasNext()) {
                 total += ((SocialCard) it.next()).balance;
             }
-            D.x1_2.b(AiUsageScreenKt.formatPoints(total), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).d, comp, 0, 0, 65534);
-            D.x1_2.b("điểm Pi khả dụng", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).m, comp, 6, 0, 65534);
+            D.x1_2.b(AiUsageScreenKt.formatPoints(total), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).d, comp, 0, 0, 65534);
+            D.x1_2.b("điểm Pi khả dụng", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).m, comp, 6, 0, 65534);
             D.x1_2.b(AiUsageScreenKt.describePointChange(this.settledAmount) + " sau đối soát · " + AiUsageScreenKt.formatPiPoints(this.pendingAmount) + " đang chờ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
             // The hint is shown only for the daily session; the simulated session gets fixed text.
-            D.x1_2.b(this.today ? this.hint : "Sổ điểm Pi riêng cho phiên mô phỏng", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).l, comp, 0, 0, 65534);
+            D.x1_2.b(this.today ? this.hint : "Sổ điểm Pi riêng cho phiên mô phỏng", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).l, comp, 0, 0, 65534);
             // The group is opened and closed whether or not the button is drawn, so the group
             // structure stays the same when today flips.
-            comp.X(-1343415630);
+            comp.startReplaceGroup(-1343415630);
             if (this.today) {
                 D.U0_2.f(this.action, null, false, null, null, null, null, SettingKeysSetC.settingKey25, comp, 805306368, 510);
             }
-            comp.p(false);
+            comp.endReplaceGroup();
             // Closes the layout node opened above and must come after the last child.
-            comp.p(true);
+            comp.endNode();
         }
         return Unit.INSTANCE;
     }

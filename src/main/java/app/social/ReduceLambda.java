@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -80,10 +82,10 @@ public final class ReduceLambda implements Function2 {
                         : acc + ", " + element;
             }
             case 0: {
-                final G.o_2 composer = (G.o_2) p1;
+                final Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AiUsageScreenKt.HelpSection(G.b_2.w(1),
-                        (G.o_2) composer);
+                AiUsageScreenKt.HelpSection(RecomposeScopeImplKt.updateChangedFlags(1),
+                        (Composer) composer);
                 return Unit.INSTANCE;
             }
         }

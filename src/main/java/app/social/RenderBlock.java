@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +28,10 @@ public final class RenderBlock implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object flags) {
-        G.o_2 composer = (G.o_2) value;
+        Composer composer = (Composer) value;
         // The update flags come from the stored changed bits with bit 0 set, not from the flags
         // this call received.
-        int updatedFlags = G.b_2.w(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AiUsageScreenKt.UsageScreen(this.tracker, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,16 @@
 package app.social;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateTask implements Function0 {
     public final int mode;
-    public final G.Y_2 status;
-    public final G.e0_2 session;
+    public final MutableState status;
+    public final MutableIntState session;
 
-    public ResetStateTask(int mode, G.Y_2 status, G.e0_2 session) { this.mode = mode; this.status = status; this.session = session; }
+    public ResetStateTask(int mode, MutableState status, MutableIntState session) { this.mode = mode; this.status = status; this.session = session; }
 
     /**
      * Both modes clear status first and then update the session index with 30, so the update
@@ -17,8 +19,8 @@ public final class ResetStateTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        G.e0_2 session = this.session;
-        G.Y_2 status = this.status;
+        MutableIntState session = this.session;
+        MutableState status = this.status;
         switch (mode) {
             case 0: {
                 status.setValue(null);

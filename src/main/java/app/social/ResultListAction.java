@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,14 +28,14 @@ public final class ResultListAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        G.o_2 composer = (G.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         List items = this.items;
         boolean enabled = this.enabled;
         String title = this.title;
         Function0 action = this.action;
         // The incoming changed value is ignored in favour of G.b_2.w(1).
-        int changed = G.b_2.w(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AiUsageScreenKt.SummaryCard(items, enabled, title, action, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -12,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanControlsContent implements Function3 {
     public final int kind;
-    public final G.Y_2 state;
+    public final MutableState state;
 
-    public ScanControlsContent(G.Y_2 state, int kind) {
+    public ScanControlsContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,17 +25,17 @@ public final class ScanControlsContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         String text;
         Unit unit = Unit.INSTANCE;
-        G.Y_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0: {
                 s.Q_2 rowScope = (s.Q_2) receiver;
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                // When the masked bits equal 16 and composer.C() holds, only composer.S() runs and
+                // When the masked bits equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
                 // nothing is drawn.
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.S();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     List tierColors = AiUsageScreenKt.tierColors;
                     boolean scanning = ((Boolean) state.getValue()).booleanValue();
@@ -50,24 +52,24 @@ public final class ScanControlsContent implements Function3 {
             }
             default: {
                 s.u_2 columnScope = (s.u_2) receiver;
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.S();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // This composer.X call is closed by composer.p(false) before the log loop
+                    // This composer.startReplaceGroup call is closed by composer.endReplaceGroup() before the log loop
                     // starts; keep the two paired if the empty check moves.
-                    composer.X(-1678817276);
+                    composer.startReplaceGroup(-1678817276);
                     List tierColors = AiUsageScreenKt.tierColors;
                     // An empty log shows one placeholder line instead of entries.
                     if (((List) state.getValue()).isEmpty()) {
                         D.x1_2.b("Chưa có sự kiện.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Iterator it = ((List) state.getValue()).iterator();
                     while (it.hasNext()) {
-                        D.x1_2.b((String) it.next(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) composer.k(D.E1_2.a)).l, composer, 0, 0, 65534);
+                        D.x1_2.b((String) it.next(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).l, composer, 0, 0, 65534);
                     }
                 }
                 return unit;

@@ -3,6 +3,8 @@ package app.social;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -18,16 +20,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScanPanelContent implements Function3 {
     public final SocialSnapshot snapshot;
-    public final G.Y_2 pageInput;
+    public final MutableState pageInput;
     public final ManagedActivityResultLauncher exportLauncher;
     public final CoroutineScope coroutineScope;
     public final Context context;
-    public final G.Y_2 statusMessage;
-    public final G.Y_2 busy;
-    public final G.Y_2 scanning;
-    public final G.Y_2 scanLog;
+    public final MutableState statusMessage;
+    public final MutableState busy;
+    public final MutableState scanning;
+    public final MutableState scanLog;
 
-    public ScanPanelContent(SocialSnapshot socialSnapshot, G.Y_2 pageInput, ManagedActivityResultLauncher exportLauncher, CoroutineScope coroutineScope, Context context, G.Y_2 statusMessage, G.Y_2 busy, G.Y_2 scanning, G.Y_2 scanLog) {
+    public ScanPanelContent(SocialSnapshot socialSnapshot, MutableState pageInput, ManagedActivityResultLauncher exportLauncher, CoroutineScope coroutineScope, Context context, MutableState statusMessage, MutableState busy, MutableState scanning, MutableState scanLog) {
         this.snapshot = socialSnapshot;
         this.pageInput = pageInput;
         this.exportLauncher = exportLauncher;
@@ -43,11 +45,11 @@ public final class ScanPanelContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int conflictDays;
         s.u_2 columnScope = (s.u_2) receiver;
-        G.o_2 composer = (G.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
-        if ((changed & 17) == 16 && composer.C()) {
-            composer.S();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List tierColors = AiUsageScreenKt.tierColors;
             D.x1_2.b((String) this.statusMessage.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -67,33 +69,33 @@ public final class ScanPanelContent implements Function3 {
             }
             counts[1] = Integer.valueOf(savedPages);
             D.x1_2.b("" + counts[0] + " ngày có xung đột · " + counts[1] + " trang HTML lưu", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            G.Y_2 pageInput = this.pageInput;
+            MutableState pageInput = this.pageInput;
             String page = (String) pageInput.getValue();
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-            composer.X(5004770);
+            composer.startReplaceGroup(5004770);
             // The handler is rebuilt only when pageInput changes or nothing is cached; otherwise
-            // the instance from composer.M() is reused.
-            boolean inputChanged = composer.g(pageInput);
-            Object onPageChange = composer.M();
-            if (inputChanged || onPageChange == G.k_2.a) {
+            // the instance from composer.rememberedValue() is reused.
+            boolean inputChanged = composer.changed(pageInput);
+            Object onPageChange = composer.rememberedValue();
+            if (inputChanged || onPageChange == Composer.Companion.getEmpty()) {
                 // Kind 8 keeps only digits from the typed text.
                 onPageChange = new TextSetterAction(pageInput, 8);
-                composer.g0(onPageChange);
+                composer.updateRememberedValue(onPageChange);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             D.K0.a(page, (Function1) onPageChange, fillElement, false, null, SettingKeysSetC.settingKey17, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-            composer.X(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             ManagedActivityResultLauncher exportLauncher = this.exportLauncher;
             // Rebuilt when either the launcher or pageInput changes; the file name is read from
             // pageInput at click time.
-            boolean exportChanged = composer.i(exportLauncher) | composer.g(pageInput);
-            Object onExport = composer.M();
-            if (exportChanged || onExport == G.k_2.a) {
+            boolean exportChanged = composer.changedInstance(exportLauncher) | composer.changed(pageInput);
+            Object onExport = composer.rememberedValue();
+            if (exportChanged || onExport == Composer.Companion.getEmpty()) {
                 onExport = new ActionRunnable(9, exportLauncher, pageInput);
-                composer.g0(onExport);
+                composer.updateRememberedValue(onExport);
             }
-            composer.p(false);
-            G.Y_2 busy = this.busy;
+            composer.endReplaceGroup();
+            MutableState busy = this.busy;
             // Export needs an idle screen and a page number from 0 to 1500.
             boolean canExport = false;
             if (!AiUsageScreenKt.isLoading(busy)) {
@@ -109,22 +111,22 @@ public final class ScanPanelContent implements Function3 {
                 canExport = pageNumber != null && pageNumber.intValue() >= 0 && pageNumber.intValue() < 1501;
             }
             D.U0_2.g((Function0) onExport, null, canExport, null, null, null, SettingKeysSetC.settingKey18, composer, 805306368, 506);
-            composer.X(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             CoroutineScope coroutineScope = this.coroutineScope;
-            boolean scopeChanged = composer.i(coroutineScope);
+            boolean scopeChanged = composer.changedInstance(coroutineScope);
             Context context = this.context;
             // Only scope and context trigger a rebuild; the busy, scanning and scanLog holders are
             // captured once.
-            boolean scanChanged = scopeChanged | composer.i(context);
-            Object onScan = composer.M();
-            if (scanChanged || onScan == G.k_2.a) {
+            boolean scanChanged = scopeChanged | composer.changedInstance(context);
+            Object onScan = composer.rememberedValue();
+            if (scanChanged || onScan == Composer.Companion.getEmpty()) {
                 onScan = new SyncCallbackTask(context, this.scanning, coroutineScope, busy, this.scanLog);
-                composer.g0(onScan);
+                composer.updateRememberedValue(onScan);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The scan button reads busy directly, while export goes through isLoading.
             boolean idle = !((Boolean) busy.getValue()).booleanValue();
-            G.Y_2 scanning = this.scanning;
+            MutableState scanning = this.scanning;
             ScanControlsContent scanControlsContent = new ScanControlsContent(scanning, 0);
             D.U0_2.f((Function0) onScan, null, idle, null, null, null, null, O.j_2.d(1403916516, scanControlsContent, composer), composer, 805306368, 506);
         }

@@ -2,6 +2,8 @@ package app.social;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +33,7 @@ public final class ScorePanelContent implements Function3 {
      * Always sets kind 2, which falls into the default dropdown branch. Here owner is the
      * selection callback, state the list of runs and extra the expanded-state holder.
      */
-    public ScorePanelContent(Function1 owner, List state, G.Y_2 extra) {
+    public ScorePanelContent(Function1 owner, List state, MutableState extra) {
         this.kind = 2;
         this.owner = owner;
         this.state = state;
@@ -50,13 +52,13 @@ public final class ScorePanelContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 s.u_2 panelScope = (s.u_2) scope;
-                G.o_2 comp = (G.o_2) composer;
+                Composer comp = (Composer) composer;
                 int flags = ((Number) intValue).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // When the flags report unchanged input and the composer allows skipping, the
                 // whole panel body is skipped.
-                if ((flags & 17) == 16 && comp.C()) {
-                    comp.S();
+                if ((flags & 17) == 16 && comp.getSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     BanditState banditState = (BanditState) this.state;
                     D.x1_2.b(banditState.streak + " XP · " + banditState.cooldownTicks + " điểm AI · " + banditState.totalPulls + " kỳ đã học", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
@@ -71,14 +73,14 @@ public final class ScorePanelContent implements Function3 {
                     }
                     // This group is closed on every path, even when no labels are built, so the
                     // optional line keeps its own group.
-                    comp.X(1235412816);
+                    comp.startReplaceGroup(1235412816);
                     if (!arrayList.isEmpty()) {
                         D.x1_2.b(CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                     }
-                    comp.p(false);
+                    comp.endReplaceGroup();
                     D.U0_2.e(null, 0.0f, 0L, comp, 0, 7);
-                    D.x1_2.b("Trí nhớ chính sách", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).m, comp, 6, 0, 65534);
-                    comp.X(1235419356);
+                    D.x1_2.b("Trí nhớ chính sách", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).m, comp, 6, 0, 65534);
+                    comp.startReplaceGroup(1235419356);
                     for (Policy policy : (List<Policy>) BanditPolicy.presets) {
                         BanditArm banditArm = (BanditArm) MapsKt.getValue(banditState.arms, policy.id);
                         // Remaining lock is cooldown minus totalPulls, clamped at zero. For
@@ -91,9 +93,9 @@ public final class ScorePanelContent implements Function3 {
                         int pulls = banditArm.pulls;
                         // %.3f prints Q with three decimals, so 0.41237 shows as 0.412.
                         D.x1_2.b(String.format(policy.title + " · Q %.3f · " + pulls + " kỳ", Arrays.copyOf(new Object[]{Double.valueOf(banditArm.value)}, 1)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
-                        D.x1_2.b(AiUsageScreenKt.describePointChange(banditArm.profit) + " · " + banditArm.strikes + " lần giảm · khóa " + lockedFor + " kỳ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).l, comp, 0, 0, 65534);
+                        D.x1_2.b(AiUsageScreenKt.describePointChange(banditArm.profit) + " · " + banditArm.strikes + " lần giảm · khóa " + lockedFor + " kỳ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).l, comp, 0, 0, 65534);
                     }
-                    comp.p(false);
+                    comp.endReplaceGroup();
                     SocialCard socialCard = (SocialCard) this.extra;
                     Q1.z_2 history = socialCard.history;
                     // walk the history from the newest round back, keeping only settled rounds
@@ -111,18 +113,18 @@ public final class ScorePanelContent implements Function3 {
                     }
                     for (SocialRound socialRound : (List<SocialRound>) CollectionsKt.take(settled, 4)) {
                         Feedback feedback = (Feedback) MapsKt.getValue(socialCard.feedback, socialRound.date);
-                        comp.X(-1633490746);
+                        comp.startReplaceGroup(-1633490746);
                         Function1 onSelect = (Function1) this.owner;
                         // The click action is rebuilt only when the callback or the round changes.
                         // Otherwise the remembered instance is reused across recompositions.
-                        boolean changed = comp.g(onSelect) | comp.i(socialRound);
-                        Object cached = comp.M();
-                        if (changed || cached == G.k_2.a) {
+                        boolean changed = comp.changed(onSelect) | comp.changedInstance(socialRound);
+                        Object cached = comp.rememberedValue();
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             cached = new ActionRunnable2(onSelect, socialRound, 0);
-                            comp.g0(cached);
+                            comp.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         D.U0_2.g(onClick, null, false, null, null, null, O.j_2.d(758634741, new ForecastContentLambda(0, socialRound, feedback), comp), comp, 805306368, 510);
                     }
                 }
@@ -130,16 +132,16 @@ public final class ScorePanelContent implements Function3 {
             }
             case 1: {
                 s.u_2 panelScope = (s.u_2) scope;
-                G.o_2 comp = (G.o_2) composer;
+                Composer comp = (Composer) composer;
                 int flags = ((Number) intValue).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // If bits 6 are still unset, record whether panelScope changed: 4 means changed, 2
                 // means same.
                 if ((flags & 6) == 0) {
-                    flags |= comp.g(panelScope) ? 4 : 2;
+                    flags |= comp.changed(panelScope) ? 4 : 2;
                 }
-                if ((flags & 19) != 18 || !comp.C()) {
-                    comp.X(-699774110);
+                if ((flags & 19) != 18 || !comp.getSkipping()) {
+                    comp.startReplaceGroup(-699774110);
                     Draw draw = (Draw) this.state;
                     int offset = 0;
                     int row = 0;
@@ -157,35 +159,35 @@ public final class ScorePanelContent implements Function3 {
                         // numbers, so it takes subList(4, 10).
                         int end = offset + rowSize;
                         List subList = board.subList(offset, end);
-                        D.U0_2.e(null, 0.0f, ((D.M_2) comp.k(D.O_2.a)).B, comp, 0, 3);
-                        D.x1_2.b(row == 0 ? "Hàng đặc biệt" : A.q_2.j("Hàng ", row), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) comp.k(D.E1_2.a)).n, comp, 0, 0, 65534);
+                        D.U0_2.e(null, 0.0f, ((D.M_2) D.O_2.a.current(comp)).B, comp, 0, 3);
+                        D.x1_2.b(row == 0 ? "Hàng đặc biệt" : A.q_2.j("Hàng ", row), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).n, comp, 0, 0, 65534);
                         String numbers = CollectionsKt.joinToString(subList, "  ", "", "", -1, "...", null);
                         F0.m_2 fontFamily = F0.p_2.c;
                         B0.N_2 style;
                         // The special row gets its own style and color. Each branch opens a group
                         // that is closed right after the if.
                         if (row == 0) {
-                            comp.X(471725829);
-                            style = ((D.D1_2) comp.k(D.E1_2.a)).g;
+                            comp.startReplaceGroup(471725829);
+                            style = ((D.D1_2) D.E1_2.a.current(comp)).g;
                         } else {
-                            comp.X(471727141);
-                            style = ((D.D1_2) comp.k(D.E1_2.a)).k;
+                            comp.startReplaceGroup(471727141);
+                            style = ((D.D1_2) D.E1_2.a.current(comp)).k;
                         }
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         long color;
                         if (row == 0) {
-                            comp.X(471729506);
-                            color = ((D.M_2) comp.k(D.O_2.a)).a;
+                            comp.startReplaceGroup(471729506);
+                            color = ((D.M_2) D.O_2.a.current(comp)).a;
                         } else {
-                            comp.X(471730756);
-                            color = ((D.M_2) comp.k(D.O_2.a)).q;
+                            comp.startReplaceGroup(471730756);
+                            color = ((D.M_2) D.O_2.a.current(comp)).q;
                         }
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         D.x1_2.b(numbers, null, color, 0L, fontFamily, 0L, 0L, 0, false, 0, 0, style, comp, 0, 0, 65466);
                         row = nextRow;
                         offset = end;
                     }
-                    comp.p(false);
+                    comp.endReplaceGroup();
                     String symbols = CollectionsKt.joinToString(draw.symbols, " · ", "", "", -1, "...", null);
                     // An empty symbol list joins to an empty string, so a placeholder is shown
                     // instead.
@@ -198,57 +200,57 @@ public final class ScorePanelContent implements Function3 {
                     LocalDate localDate = draw.date;
                     // Day and month are not zero padded, so day 5 prints as "5", not "05".
                     String url = "https://xoso.com.vn/xsmb-" + localDate.getDayOfMonth() + "-" + localDate.getMonthValue() + "-" + localDate.getYear() + ".html";
-                    comp.X(-1746271574);
+                    comp.startReplaceGroup(-1746271574);
                     Context context = (Context) this.owner;
                     // (flags & 14) == 4 means panelScope was reported changed. A change in scope,
                     // context or url rebuilds the open action.
-                    boolean changed = ((flags & 14) == 4) | comp.i(context) | comp.g(url);
-                    Object cached = comp.M();
-                    if (changed || cached == G.k_2.a) {
+                    boolean changed = ((flags & 14) == 4) | comp.changedInstance(context) | comp.changed(url);
+                    Object cached = comp.rememberedValue();
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new ActionRunnable(panelScope, context, url);
-                        comp.g0(cached);
+                        comp.updateRememberedValue(cached);
                     }
                     Function0 onOpen = (Function0) cached;
-                    comp.p(false);
+                    comp.endReplaceGroup();
                     D.U0_2.g(onOpen, null, false, null, null, null, SettingKeysSetC.settingKey27, comp, 805306368, 510);
                 } else {
-                    comp.S();
+                    comp.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 s.u_2 menuScope = (s.u_2) scope;
-                G.o_2 comp = (G.o_2) composer;
+                Composer comp = (Composer) composer;
                 int flags = ((Number) intValue).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-                if ((flags & 17) == 16 && comp.C()) {
-                    comp.S();
+                if ((flags & 17) == 16 && comp.getSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
                     O.d_2 allItem = SettingKeysSetC.settingKey24;
-                    comp.X(-1633490746);
+                    comp.startReplaceGroup(-1633490746);
                     Function1 onSelect = (Function1) this.owner;
-                    boolean changed = comp.g(onSelect);
-                    Object cached = comp.M();
-                    G.Y_2 expanded = (G.Y_2) this.extra;
-                    if (changed || cached == G.k_2.a) {
+                    boolean changed = comp.changed(onSelect);
+                    Object cached = comp.rememberedValue();
+                    MutableState expanded = (MutableState) this.extra;
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new ActionRunnable(6, onSelect, expanded);
-                        comp.g0(cached);
+                        comp.updateRememberedValue(cached);
                     }
                     Function0 onAll = (Function0) cached;
-                    comp.p(false);
+                    comp.endReplaceGroup();
                     D.o_2.b(allItem, onAll, null, false, null, null, comp, 6);
                     // Each run gets its own remembered action, keyed by the callback and that run.
                     for (SocialRun socialRun : (List<SocialRun>) this.state) {
                         O.d_2 label = O.j_2.d(-1290440515, new ForecastTextLambda(4, socialRun), comp);
-                        comp.X(-1746271574);
-                        boolean runChanged = comp.g(onSelect) | comp.g(socialRun);
-                        Object runCached = comp.M();
-                        if (runChanged || runCached == G.k_2.a) {
+                        comp.startReplaceGroup(-1746271574);
+                        boolean runChanged = comp.changed(onSelect) | comp.changed(socialRun);
+                        Object runCached = comp.rememberedValue();
+                        if (runChanged || runCached == Composer.Companion.getEmpty()) {
                             runCached = new StateAction(onSelect, socialRun, expanded);
-                            comp.g0(runCached);
+                            comp.updateRememberedValue(runCached);
                         }
                         Function0 onRun = (Function0) runCached;
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         D.o_2.b(label, onRun, null, false, null, null, comp, 6);
                     }
                 }

@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContent implements Function2 {
     public final int mode;
-    public final G.Y_2 state;
+    public final MutableState state;
 
-    public SectionContent(G.Y_2 state, int mode) {
+    public SectionContent(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -21,40 +23,40 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                G.o_2 composer = (G.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped when the low two bits of changedArg equal 2 and the composer
                 // allows skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.X(5004770);
-                    boolean changed = composer.g(this.state);
-                    G.Y_2 state = this.state;
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changed(this.state);
+                    MutableState state = this.state;
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt when the state instance changes or when nothing has
                     // been remembered yet.
-                    if (changed || remembered == G.k_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FlagSetAction(state, 5);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     D.U0_2.g((Function0) remembered, null, false, null, null, null, SettingKeysSetC.settingKey20, composer, 805306368, 510);
                 }
                 break;
             default:
-                G.o_2 defaultComposer = (G.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && defaultComposer.C()) {
-                    defaultComposer.S();
+                Composer defaultComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && defaultComposer.getSkipping()) {
+                    defaultComposer.skipToGroupEnd();
                 } else {
-                    defaultComposer.X(5004770);
-                    Object defaultAction = defaultComposer.M();
+                    defaultComposer.startReplaceGroup(5004770);
+                    Object defaultAction = defaultComposer.rememberedValue();
                     // The action is created only once, so a later change of state does not replace
                     // it.
-                    if (defaultAction == G.k_2.a) {
+                    if (defaultAction == Composer.Companion.getEmpty()) {
                         defaultAction = new FlagSetAction(this.state, 6);
-                        defaultComposer.g0(defaultAction);
+                        defaultComposer.updateRememberedValue(defaultAction);
                     }
-                    defaultComposer.p(false);
+                    defaultComposer.endReplaceGroup();
                     D.U0_2.g((Function0) defaultAction, null, false, null, null, null, SettingKeysSetC.settingKey23, defaultComposer, 805306374, 510);
                 }
                 break;

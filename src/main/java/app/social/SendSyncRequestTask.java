@@ -1,15 +1,16 @@
 package app.social;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SendSyncRequestTask implements Function0 {
     public final int mode;
     public final Context context;
-    public final G.Y_2 status;
+    public final MutableState status;
 
-    public SendSyncRequestTask(Context context, G.Y_2 status, int mode) { this.mode = mode; this.context = context; this.status = status; }
+    public SendSyncRequestTask(Context context, MutableState status, int mode) { this.mode = mode; this.context = context; this.status = status; }
 
     /**
      * Every mode does the same thing: enqueue a manual sync, then set the status text. The text is
@@ -18,7 +19,7 @@ public final class SendSyncRequestTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        G.Y_2 status = this.status;
+        MutableState status = this.status;
         Context context = this.context;
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,17 +22,17 @@ public final class SettingWriteFunction implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int mode = this.mode;
-        G.o_2 composer = (G.o_2) first;
+        Composer composer = (Composer) first;
         switch (mode) {
             case 0: {
-                int updated = G.b_2.w(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 widgets.RoundWidgets.statusBadge((MatchState) this.setting, name, composer, updated, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 // The low bit is always forced on, so flags 6 becomes 7 here. Mode 0 passes a
                 // plain 1 instead and hands flags through unchanged.
-                int updated = G.b_2.w(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 O.d_2 setting = (O.d_2) this.setting;
                 AiUsageScreenKt.Section(name, setting, composer, updated);
                 return Unit.INSTANCE;

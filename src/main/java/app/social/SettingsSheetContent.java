@@ -1,6 +1,8 @@
 package app.social;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,33 +14,33 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SettingsSheetContent implements Function2 {
 
-    public final G.Y_2 titleState;
+    public final MutableState titleState;
 
-    public final G.Y_2 iconState;
+    public final MutableState iconState;
 
     /** Context used for resource and service access. */
     public final Context context;
 
-    public final G.Y_2 colorState;
+    public final MutableState colorState;
 
-    public final G.Y_2 badgeState;
+    public final MutableState badgeState;
 
     /** State that disables the button while loading. */
-    public final G.Y_2 visibleState;
+    public final MutableState visibleState;
 
-    public final G.Y_2 subtitleState;
+    public final MutableState subtitleState;
 
     /** Scope used to launch coroutines for this component's lifetime. */
     public final CoroutineScope scope;
 
-    public SettingsSheetContent(final G.Y_2 titleState,
-                                     final G.Y_2 subtitleState,
+    public SettingsSheetContent(final MutableState titleState,
+                                     final MutableState subtitleState,
                                      final Context context,
-                                     final G.Y_2 iconState,
-                                     final G.Y_2 colorState,
-                                     final G.Y_2 badgeState,
+                                     final MutableState iconState,
+                                     final MutableState colorState,
+                                     final MutableState badgeState,
                                      final CoroutineScope scope,
-                                     final G.Y_2 visibleState) {
+                                     final MutableState visibleState) {
         this.titleState   = titleState;
         this.scope        = scope;
         this.context      = context;
@@ -51,35 +53,34 @@ public final class SettingsSheetContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final G.o_2 o  = (G.o_2) p1;
+        final Composer o  = (Composer) p1;
         // Only values of p2 whose low two bits are 2 can skip, for example 2, 6 or 10, and only
-        // when o.C() is also true. In that case the button is not emitted.
-        if ((((Number) p2).intValue() & 3) == 2 && o.C())
-            o.S();
+        // when o.getSkipping() is also true. In that case the button is not emitted.
+        if ((((Number) p2).intValue() & 3) == 2 && o.getSkipping())
+            o.skipToGroupEnd();
         else {
-            // The group opened with this fixed key is closed by o.p(false) below. The two calls
+            // The group opened with this fixed key is closed by o.endReplaceGroup() below. The two calls
             // must stay paired.
-            o.X(-1224400529);
+            o.startReplaceGroup(-1224400529);
             // Only the title, scope, context and subtitle are compared. A change to the icon,
             // color, badge or visible state alone keeps the old action.
-            final boolean changed1 = o.g(this.titleState)
-                    | o.i(this.scope) | o.i(this.context);
-            final G.Y_2 state  = this.subtitleState;
+            final boolean changed1 = o.changed(this.titleState)
+                    | o.changedInstance(this.scope) | o.changedInstance(this.context);
+            final MutableState state  = this.subtitleState;
             // The non-short-circuit | makes every comparison run on each pass. With ||, later
             // comparisons would be skipped once one reports a change.
-            final boolean changed  = changed1 | o
-                    .g(state);
-            Object nextSlot = o.M();
-            // The action is rebuilt when an input changed or the slot read by o.M() equals
-            // G.k_2.a. It is then stored back with o.g0.
-            if (changed || nextSlot == G.k_2.a) {
+            final boolean changed  = changed1 | o.changed(state);
+            Object nextSlot = o.rememberedValue();
+            // The action is rebuilt when an input changed or the slot read by o.rememberedValue() equals
+            // Composer.Empty. It is then stored back with o.updateRememberedValue.
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new SyncUpdateTask(this.titleState,
                         this.context, this.subtitleState, this.iconState,
                         this.colorState, this.badgeState, this.scope,
                         this.visibleState);
-                o.g0(nextSlot);
+                o.updateRememberedValue(nextSlot);
             }
-            o.p(false);
+            o.endReplaceGroup();
             // The button is enabled only while isLoading(visibleState) is false.
             D.U0_2.g((Function0) nextSlot,
                     null, !AiUsageScreenKt.isLoading(this.visibleState),

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.Composer;
 import app.pimath.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,51 +31,51 @@ public final class SocialScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                G.o_2 composer = (G.o_2) composerObject;
-                // When the low two flag bits equal 2 and composer.C() holds, the body is skipped
-                // through composer.S().
-                if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerObject;
+                // When the low two flag bits equal 2 and composer.getSkipping() holds, the body is skipped
+                // through composer.skipToGroupEnd().
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    int windowSizeClass = activity.windowSizeClass.g();
+                    int windowSizeClass = activity.windowSizeClass.getIntValue();
                     DailyUsageTracker usage = activity.usage;
                     // usage must be set on the activity before this composes; null throws.
                     if (usage == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("usage");
                         throw null;
                     }
-                    composer.X(5004770);
-                    boolean changed = composer.i(activity);
-                    Object rememberedValue = composer.M();
-                    G.T_2 empty = G.k_2.a;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(activity);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The stored reference is rebuilt only when activity changed or nothing is
                     // stored yet, so recompositions reuse the same function object.
                     if (changed || rememberedValue == empty) {
                         B.q0_2 reference = new B.q0_2(0, activity, MainActivity.class, "openWebsite", "openWebsite()V", 0, 2);
-                        composer.g0(reference);
+                        composer.updateRememberedValue(reference);
                         rememberedValue = reference;
                     }
                     FunctionReferenceImpl function = (FunctionReferenceImpl) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Function0 openSite = (Function0) function;
-                    composer.X(5004770);
-                    boolean changed2 = composer.i(activity);
-                    Object rememberedValue2 = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed2 = composer.changedInstance(activity);
+                    Object rememberedValue2 = composer.rememberedValue();
                     // Same reuse keyed on activity, for the second action.
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new B1.r_2(3, activity);
-                        composer.g0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 rememberedAction = (Function0) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     app.util.AppUtils.homeScreen(this.state, windowSizeClass, usage, openSite, rememberedAction, composer, 512);
                 }
                 return unit;
             }
             case 1: {
-                G.o_2 composer = (G.o_2) composerObject;
-                if ((3 & ((Number) flags).intValue()) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerObject;
+                if ((3 & ((Number) flags).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D.o1_2.a(androidx.compose.foundation.layout.c_2.b, null, 0L, 0L, 0.0F, 0.0F, null,
                             O.j_2.d(859864717, new SocialScreenLambda(state, activity, 0), composer), composer, 12582918, 126);
@@ -82,9 +83,9 @@ public final class SocialScreenLambda implements Function2 {
                 return unit;
             }
             default: {
-                G.o_2 composer = (G.o_2) composerObject;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
-                    composer.S();
+                Composer composer = (Composer) composerObject;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     G.P0_2 localColors = D.O_2.a;
                     D.e0_2.a(new D.M_2(Z.B_2.d(4287358931L), Z.B_2.d(4278204463L), Z.B_2.d(4279516475L), Z.B_2.d(4292214772L), F.a_2.d, Z.B_2.d(4293248139L), F.a_2.i, Z.B_2.d(4281354055L), F.a_2.j, F.a_2.w, F.a_2.m, F.a_2.x, F.a_2.n, Z.B_2.d(4279244832L), F.a_2.f, Z.B_2.d(4279508520L), F.a_2.k, Z.B_2.d(4280562496L), F.a_2.l, Z.B_2.d(4287358931L), F.a_2.e, F.a_2.c, F.a_2.a, F.a_2.g, F.a_2.b, F.a_2.h, F.a_2.o, Z.B_2.d(4282010712L), F.a_2.p, F.a_2.q, F.a_2.v, F.a_2.r, Z.B_2.d(4280299066L), F.a_2.s, F.a_2.t, F.a_2.u), null, null,

@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SpanOptionClick implements Function0 {
     public final int days;
-    public final G.Y_2 dateText;
-    public final G.e0_2 span;
+    public final MutableState dateText;
+    public final MutableIntState span;
 
-    public SpanOptionClick(int days, G.Y_2 dateText, G.e0_2 span) {
+    public SpanOptionClick(int days, MutableState dateText, MutableIntState span) {
         this.days = days;
         this.dateText = dateText;
         this.span = span;
@@ -20,7 +22,7 @@ public final class SpanOptionClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.span.h(this.days);
+        this.span.setIntValue(this.days);
         this.dateText.setValue(null);
         return Unit.INSTANCE;
     }

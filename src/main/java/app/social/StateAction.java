@@ -1,6 +1,8 @@
 package app.social;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
@@ -16,25 +18,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StateAction implements Function0 {
     public final int mode;
     public final Object source;
-    public final G.Y_2 state;
+    public final MutableState state;
     public final Object target;
 
     /**
      * Mode 3 stores the run's id in state and switches the tab held in target to Overview.
      */
-    public StateAction(SocialRun source, G.Y_2 isLoading, G.Y_2 modelOutput) { this.mode = 3;
+    public StateAction(SocialRun source, MutableState isLoading, MutableState modelOutput) { this.mode = 3;
         this.source = source;
         this.state = isLoading;
         this.target = modelOutput;
     }
 
-    public StateAction(Function1 coroutineScope, SocialRun run, G.Y_2 isRunning) { this.mode = 0;
+    public StateAction(Function1 coroutineScope, SocialRun run, MutableState isRunning) { this.mode = 0;
         this.target = coroutineScope;
         this.source = run;
         this.state = isRunning;
     }
 
-    public StateAction(Object fileManagerLauncher, G.Y_2 stopLabel, G.Y_2 menuOpen, int mode) {
+    public StateAction(Object fileManagerLauncher, MutableState stopLabel, MutableState menuOpen, int mode) {
         this.mode = mode;
         this.target = fileManagerLauncher;
         this.state = stopLabel;
@@ -56,7 +58,7 @@ public final class StateAction implements Function0 {
                 // Mode 1 sets the tab first and then clears the text held in source to an empty
                 // string.
                 this.state.setValue((Tab) this.target);
-                ((G.Y_2) this.source).setValue("");
+                ((MutableState) this.source).setValue("");
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -75,19 +77,19 @@ public final class StateAction implements Function0 {
                 // included. For example, an end of day N gives a start of N-29.
                 String startText = latest.minusDays(29L).toString();
                 Intrinsics.checkNotNullExpressionValue(startText, "toString(...)");
-                ((G.Y_2) this.source).setValue(startText);
+                ((MutableState) this.source).setValue(startText);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String runId = ((SocialRun) this.source).id;
                 List colors = AiUsageScreenKt.tierColors;
                 this.state.setValue(runId);
-                ((G.Y_2) this.target).setValue(Tab.Overview);
+                ((MutableState) this.target).setValue(Tab.Overview);
                 return Unit.INSTANCE;
             }
             case 4: {
                 List colors = AiUsageScreenKt.tierColors;
-                ((G.Y_2) this.source).setValue((String) this.state.getValue());
+                ((MutableState) this.source).setValue((String) this.state.getValue());
                 ((ManagedActivityResultLauncher) this.target).launch("pimath-" + ((String) this.state.getValue()) + ".json");
                 return Unit.INSTANCE;
             }
@@ -95,13 +97,13 @@ public final class StateAction implements Function0 {
                 List colors = AiUsageScreenKt.tierColors;
                 this.state.setValue((ArchiveSource) this.target);
                 // Modes 5 and above store a new selection and then call selectIndex with 30.
-                AiUsageScreenKt.selectIndex((G.e0_2) this.source, 30);
+                AiUsageScreenKt.selectIndex((MutableIntState) this.source, 30);
                 return Unit.INSTANCE;
             }
             default: {
                 List colors = AiUsageScreenKt.tierColors;
                 this.state.setValue((MatchState) this.target);
-                AiUsageScreenKt.selectIndex((G.e0_2) this.source, 30);
+                AiUsageScreenKt.selectIndex((MutableIntState) this.source, 30);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package app.social;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,21 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SyncCallbackTask implements Function0 {
     public final int mode;
-    public final G.Y_2 status;
+    public final MutableState status;
     public final Context context;
-    public final G.Y_2 alertDialog;
+    public final MutableState alertDialog;
     public final CoroutineScope request;
-    public final G.Y_2 progress;
+    public final MutableState progress;
 
-    public SyncCallbackTask(G.Y_2 status, Context context, G.Y_2 alertDialog, CoroutineScope request, G.Y_2 progress) { this.mode = 0; this.status = status; this.context = context; this.alertDialog = alertDialog; this.request = request; this.progress = progress; }
+    public SyncCallbackTask(MutableState status, Context context, MutableState alertDialog, CoroutineScope request, MutableState progress) { this.mode = 0; this.status = status; this.context = context; this.alertDialog = alertDialog; this.request = request; this.progress = progress; }
 
-    public SyncCallbackTask(Context context, G.Y_2 status, CoroutineScope request, G.Y_2 alertDialog, G.Y_2 progress) { this.mode = 1; this.context = context; this.status = status; this.request = request; this.alertDialog = alertDialog; this.progress = progress; }
+    public SyncCallbackTask(Context context, MutableState status, CoroutineScope request, MutableState alertDialog, MutableState progress) { this.mode = 1; this.context = context; this.status = status; this.request = request; this.alertDialog = alertDialog; this.progress = progress; }
 
     @Override
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                G.Y_2 alertDialog;
+                MutableState alertDialog;
                 ActionHandler job = new ActionHandler(status, context, alertDialog = this.alertDialog, null);
                 // progress and alertDialog reach launchRequest in opposite order in the two modes.
                 // Only mode 0's job receives alertDialog; mode 1's job gets context and status.

@@ -1,6 +1,7 @@
 package app.social;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,25 +12,25 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SyncRunTask implements Function0 {
     public final int mode;
-    public final G.Y_2 status;
+    public final MutableState status;
     public final Context context;
-    public final G.Y_2 message;
-    public final G.Y_2 langConfig;
+    public final MutableState message;
+    public final MutableState langConfig;
     public final CoroutineScope request;
-    public final G.Y_2 result;
+    public final MutableState result;
 
-    public SyncRunTask(G.Y_2 status, Context context, G.Y_2 message, G.Y_2 langConfig, CoroutineScope request, G.Y_2 result) { this.mode = 0; this.status = status; this.context = context; this.message = message; this.langConfig = langConfig; this.request = request; this.result = result; }
+    public SyncRunTask(MutableState status, Context context, MutableState message, MutableState langConfig, CoroutineScope request, MutableState result) { this.mode = 0; this.status = status; this.context = context; this.message = message; this.langConfig = langConfig; this.request = request; this.result = result; }
 
-    public SyncRunTask(G.Y_2 status, Context context, G.Y_2 message, CoroutineScope request, G.Y_2 langConfig, G.Y_2 result) { this.mode = 1; this.status = status; this.context = context; this.message = message; this.request = request; this.langConfig = langConfig; this.result = result; }
+    public SyncRunTask(MutableState status, Context context, MutableState message, CoroutineScope request, MutableState langConfig, MutableState result) { this.mode = 1; this.status = status; this.context = context; this.message = message; this.request = request; this.langConfig = langConfig; this.result = result; }
 
     @Override
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                G.Y_2 status = this.status;
+                MutableState status = this.status;
                 Context context = this.context;
-                G.Y_2 message = this.message;
-                G.Y_2 langConfig = this.langConfig;
+                MutableState message = this.message;
+                MutableState langConfig = this.langConfig;
                 DateTableLoader job = new DateTableLoader(status, message, langConfig, null, context);
                 // The two modes pass result and langConfig to launchRequest in opposite order.
                 // Mode 0 also hands langConfig to its job, while mode 1's job gets only status,
@@ -38,9 +39,9 @@ public final class SyncRunTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                G.Y_2 status = this.status;
+                MutableState status = this.status;
                 Context context = this.context;
-                G.Y_2 message = this.message;
+                MutableState message = this.message;
                 DataLoader job = new DataLoader(status, context, message, null);
                 AiUsageScreenKt.startRequest(request, this.langConfig, result, job);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SyncStatusTask implements Function0 {
     public final int mode;
     public final Draw task;
-    public final G.Y_2 text;
-    public final G.Y_2 history;
+    public final MutableState text;
+    public final MutableState history;
 
-    public SyncStatusTask(Draw task, G.Y_2 text, G.Y_2 history, int mode) { this.mode = mode; this.task = task; this.text = text; this.history = history; }
+    public SyncStatusTask(Draw task, MutableState text, MutableState history, int mode) { this.mode = mode; this.task = task; this.text = text; this.history = history; }
 
     /**
      * Both modes do the same thing: copy the draw's date as a string into text, then select the
@@ -19,9 +20,9 @@ public final class SyncStatusTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        G.Y_2 history = this.history;
+        MutableState history = this.history;
         Tab tab = Tab.History;
-        G.Y_2 text = this.text;
+        MutableState text = this.text;
         Draw task = this.task;
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.social;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +15,7 @@ public final class TabSelectAction implements Function0 {
     public final int tabIndex;
 
     /** State that receives the index. */
-    public final G.e0_2 state;
+    public final MutableIntState state;
 
     /** View model (kind 0) or state to clear (kind 1). */
     public final Object target;
@@ -25,7 +27,7 @@ public final class TabSelectAction implements Function0 {
 
     public TabSelectAction(final int tabIndex,
                                  final DrawViewModel target,
-                                 final G.e0_2 state) {
+                                 final MutableIntState state) {
         this.kind     = 0;
         this.tabIndex = tabIndex;
         this.target   = target;
@@ -33,8 +35,8 @@ public final class TabSelectAction implements Function0 {
     }
 
     public TabSelectAction(final int tabIndex,
-                                 final G.Y_2 target,
-                                 final G.e0_2 state) {
+                                 final MutableState target,
+                                 final MutableIntState state) {
         this.kind     = 1;
         this.tabIndex = tabIndex;
         this.state    = state;
@@ -46,11 +48,11 @@ public final class TabSelectAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 final int index     = this.tabIndex;
-                final G.e0_2 selectedState = this.state;
+                final MutableIntState selectedState = this.state;
                 app.util.AppUtils.setIntValue(selectedState, index);
                 // Reads the state back after AppUtils.setIntValue. The launch depends on the state's value,
                 // not on tabIndex itself.
-                if (this.state.g() == 2) {
+                if (this.state.getIntValue() == 2) {
                     final DrawViewModel viewModel = (DrawViewModel) this.target;
                     // A new ActionHandler is created on every pass. Selecting index 2 again starts
                     // another job.
@@ -61,8 +63,8 @@ public final class TabSelectAction implements Function0 {
             // Every kind other than 0 ends here. The index is stored before the target is set to
             // null.
             default: {
-                this.state.h(this.tabIndex);
-                ((G.Y_2) this.target)
+                this.state.setIntValue(this.tabIndex);
+                ((MutableState) this.target)
                         .setValue(null);
                 return Unit.INSTANCE;
             }

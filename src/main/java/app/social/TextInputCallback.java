@@ -1,12 +1,12 @@
 package app.social;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import runtime.IntHolder;
-import runtime.ValueHolder;
 
 /**
  * Handles a text change. Variant 0 stores the input unchanged, and any other variant stores at
@@ -14,10 +14,10 @@ import runtime.ValueHolder;
  */
 public final class TextInputCallback implements Function1 {
     public final int variant;
-    public final ValueHolder textState;
-    public final IntHolder limitState;
+    public final MutableState textState;
+    public final MutableIntState limitState;
 
-    public TextInputCallback(int i, ValueHolder valueHolder, IntHolder intHolder) {
+    public TextInputCallback(int i, MutableState valueHolder, MutableIntState intHolder) {
         this.variant = i;
         this.textState = valueHolder;
         this.limitState = intHolder;
@@ -26,8 +26,8 @@ public final class TextInputCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit result = Unit.INSTANCE;
-        IntHolder limit = this.limitState;
-        ValueHolder text = this.textState;
+        MutableIntState limit = this.limitState;
+        MutableState text = this.textState;
         int i = this.variant;
         String str = (String) obj;
         switch (i) {
@@ -36,7 +36,7 @@ public final class TextInputCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 List list = AiUsageScreenKt.tierColors;
                 text.setValue(str);
-                AiUsageScreenKt.selectIndex((G.e0_2) limit, 30);
+                AiUsageScreenKt.selectIndex((MutableIntState) limit, 30);
                 return result;
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -44,7 +44,7 @@ public final class TextInputCallback implements Function1 {
                 String trimmed = StringsKt.take(str, 10);
                 List list2 = AiUsageScreenKt.tierColors;
                 text.setValue(trimmed);
-                AiUsageScreenKt.selectIndex((G.e0_2) limit, 30);
+                AiUsageScreenKt.selectIndex((MutableIntState) limit, 30);
                 return result;
         }
     }

@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.text.StringsKt;
  */
 public final class TextSetterAction implements Function1 {
     public final int kind;
-    public final G.Y_2 state;
+    public final MutableState state;
 
-    public TextSetterAction(G.Y_2 state, int kind) {
+    public TextSetterAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

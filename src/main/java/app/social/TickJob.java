@@ -1,5 +1,6 @@
 package app.social;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
-    public final G.e0_2 state;
+    public final MutableIntState state;
 
-    public TickJob(int count, G.e0_2 state, Continuation continuation) {
+    public TickJob(int count, MutableIntState state, Continuation continuation) {
         super(2, continuation);
         this.count = count;
         this.state = state;

@@ -23,7 +23,7 @@ public final class ValueFormatter implements Function1 {
             case 0:
                 int intValue = (Integer) o;
 
-                ((DrawViewModel) this.target).countState.h(intValue);
+                ((DrawViewModel) this.target).countState.setIntValue(intValue);
                 return Unit.INSTANCE;
             case 1:
                 // A collection that holds itself prints a marker here instead of recursing into

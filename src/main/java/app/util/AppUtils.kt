@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.util
 
 import android.content.Context
@@ -22,6 +24,11 @@ import android.view.View
 import android.view.ViewParent
 import android.view.Window
 import android.widget.EdgeEffect
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -320,40 +327,40 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: G.o_2, changed: Int) {
-            composer.Y(-361453782)
+        fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-361453782)
             // enabled contributes 4 or 2 and onBack 32 or 16. 0x13 masks bit 0 and both lower
             // bits, and 18 = 2 + 16 is the case where both parameters took their lower bit.
-            val dirty = (if (composer.h(enabled)) 4 else 2) or changed or (if (composer.i(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.C()) {
-                composer.S()
+            val dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changedInstance(onBack)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val currentOnBack = G.b_2.t(onBack, composer)
-                var rememberedCallback = composer.M()
-                val empty = G.k_2.a
+                var rememberedCallback = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (rememberedCallback === empty) {
                     rememberedCallback = c.e_2(enabled, currentOnBack)
-                    composer.g0(rememberedCallback)
+                    composer.updateRememberedValue(rememberedCallback)
                 }
                 val callback = rememberedCallback as c.e_2
                 // The callback is built once with the first enabled value. A new effect holding
                 // both the callback and the current enabled value is built whenever enabled's bits
                 // equal 4.
                 val enabledChanged = (dirty and 0xe) == 4
-                var enableEffect = composer.M()
+                var enableEffect = composer.rememberedValue()
                 if (enabledChanged || enableEffect === empty) {
                     enableEffect = c.c_2(0, callback, enabled)
-                    composer.g0(enableEffect)
+                    composer.updateRememberedValue(enableEffect)
                 }
                 G.b_2.g(enableEffect as () -> Any?, composer)
                 // The owner is looked up in this order: the composition local, then view tags up
                 // the parent chain, then the Context wrapper chain. If all three fail, the code
                 // throws.
-                var owner = composer.k(c.h_2.a) as b.B_2?
+                var owner = c.h_2.a.current(composer) as b.B_2?
                 if (owner == null) {
-                    composer.X(544166745)
+                    composer.startReplaceGroup(544166745)
                     // Look for the owner in the tags of the view and its parents
-                    var view = composer.k(LocalView) as View?
+                    var view = composer.consume(LocalView) as View?
                     while (view != null) {
                         // parentOf also follows a view tag when parent is null, so the walk
                         // continues past views with no attached parent.
@@ -363,17 +370,17 @@ abstract class AppUtils {
                         }
                         view = parentOf(view) as? View
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(544164296)
-                    composer.p(false)
+                    composer.startReplaceGroup(544164296)
+                    composer.endReplaceGroup()
                 }
                 if (owner == null) {
-                    composer.X(544168748)
+                    composer.startReplaceGroup(544168748)
                     // Only contexts that are ContextWrappers are tested. The innermost base
                     // context, which is not a wrapper, is never checked itself.
                     var found: Context? = null
-                    var context = composer.k(LocalContext) as Context?
+                    var context = composer.consume(LocalContext) as Context?
                     while (context is ContextWrapper) {
                         if (context is b.B_2) {
                             found = context
@@ -382,29 +389,29 @@ abstract class AppUtils {
                         context = context.baseContext
                     }
                     owner = found as b.B_2?
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(544164377)
-                    composer.p(false)
+                    composer.startReplaceGroup(544164377)
+                    composer.endReplaceGroup()
                 }
                 if (owner == null) {
                     throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 }
                 val dispatcher = owner.a()
-                val lifecycleOwner = composer.k(LocalLifecycleOwner) as LifecycleOwner
-                val ownersChanged = composer.i(dispatcher) or composer.i(lifecycleOwner)
-                var registration = composer.M()
+                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
+                val ownersChanged = composer.changedInstance(dispatcher) or composer.changedInstance(lifecycleOwner)
+                var registration = composer.rememberedValue()
                 // Registration is rebuilt whenever the dispatcher or the lifecycle owner changes,
                 // so the callback is never left registered with an old pair.
                 if (ownersChanged || registration === empty) {
                     registration = B.q_2(dispatcher, lifecycleOwner, callback, 5)
-                    composer.g0(registration)
+                    composer.updateRememberedValue(registration)
                 }
                 G.b_2.d(lifecycleOwner, dispatcher, registration as (Any?) -> Any?, composer)
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = c.d_2(enabled, onBack, changed)
+                scope.updateScope(c.d_2(enabled, onBack, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -422,347 +429,347 @@ abstract class AppUtils {
             usage: DailyUsageTracker,
             onAction: () -> Any?,
             onPaste: () -> Any?,
-            composer: G.o_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.Y(-650114163)
+            composer.startRestartGroup(-650114163)
             // Each parameter contributes one of two bits: 2 or 4, 16 or 32, 128 or 256, 1024 or
             // 2048, 8192 or 16384. The masks and shifts below read them back.
-            val dirty = changed or (if (composer.i(session)) 4 else 2) or (if (composer.e(selectedTab)) 32 else 16) or
-                (if (composer.i(usage)) 256 else 128) or (if (composer.i(onAction)) 2048 else 1024) or
-                (if (composer.i(onPaste)) 16384 else 8192)
+            val dirty = changed or (if (composer.changedInstance(session)) 4 else 2) or (if (composer.changed(selectedTab)) 32 else 16) or
+                (if (composer.changedInstance(usage)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024) or
+                (if (composer.changedInstance(onPaste)) 16384 else 8192)
             // 0x2493 is 9363: bit 0 plus the lower bit of each of the five parameters (2, 16, 128,
             // 1024, 8192). Equality with 9362 means all five took their lower bit and bit 0 is
             // clear.
-            if ((dirty and 0x2493) == 9362 && composer.C()) {
-                composer.S()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.X(1849434622)
+                composer.startReplaceGroup(1849434622)
                 // Each value here is built only when the slot read equals the empty sentinel, or
                 // when one of its input checks is set. It is then stored with g0 so later passes
                 // reuse it.
-                var tabInit = composer.M()
-                val empty = G.k_2.a
+                var tabInit = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (tabInit === empty) {
                     tabInit = LocalDefaults(1)
-                    composer.g0(tabInit)
+                    composer.updateRememberedValue(tabInit)
                 }
                 val tabFactory = tabInit as () -> Any?
-                composer.t()
-                val tab = g2.a_2.H(arrayOf<Any>(), null, tabFactory, composer, 3072, 6) as G.e0_2
-                composer.X(-1633490746)
+                composer.endReplaceGroup()
+                val tab = g2.a_2.H(arrayOf<Any>(), null, tabFactory, composer, 3072, 6) as MutableIntState
+                composer.startReplaceGroup(-1633490746)
                 // (dirty and 0x70) == 32 means selectedTab took its higher bit, so the sync effect
                 // is rebuilt for a new selectedTab or a new tab state.
-                val tabChanged = ((dirty and 0x70) == 32) or composer.g(tab)
-                var syncTab = composer.M()
+                val tabChanged = ((dirty and 0x70) == 32) or composer.changed(tab)
+                var syncTab = composer.rememberedValue()
                 if (tabChanged || syncTab === empty) {
                     syncTab = TickJob(selectedTab, tab, null)
-                    composer.g0(syncTab)
+                    composer.updateRememberedValue(syncTab)
                 }
                 val syncTabEffect = syncTab as (Any?, Any?) -> Any?
-                composer.t()
+                composer.endReplaceGroup()
                 G.b_2.e(composer, syncTabEffect, selectedTab)
-                composer.X(1849434622)
-                var modeInit = composer.M()
+                composer.startReplaceGroup(1849434622)
+                var modeInit = composer.rememberedValue()
                 if (modeInit === empty) {
                     modeInit = LocalDefaults(2)
-                    composer.g0(modeInit)
+                    composer.updateRememberedValue(modeInit)
                 }
                 val modeFactory = modeInit as () -> Any?
-                composer.t()
-                val modeState = g2.a_2.H(arrayOf<Any>(), null, modeFactory, composer, 3072, 6) as G.Y_2
-                composer.X(1849434622)
-                var drawInit = composer.M()
+                composer.endReplaceGroup()
+                val modeState = g2.a_2.H(arrayOf<Any>(), null, modeFactory, composer, 3072, 6) as MutableState<Any?>
+                composer.startReplaceGroup(1849434622)
+                var drawInit = composer.rememberedValue()
                 if (drawInit === empty) {
                     drawInit = LocalDefaults(3)
-                    composer.g0(drawInit)
+                    composer.updateRememberedValue(drawInit)
                 }
                 val drawFactory = drawInit as () -> Any?
-                composer.t()
-                val drawState = g2.a_2.H(arrayOf<Any>(), null, drawFactory, composer, 3072, 6) as G.Y_2
-                composer.X(1849434622)
-                var valuesInit = composer.M()
+                composer.endReplaceGroup()
+                val drawState = g2.a_2.H(arrayOf<Any>(), null, drawFactory, composer, 3072, 6) as MutableState<Any?>
+                composer.startReplaceGroup(1849434622)
+                var valuesInit = composer.rememberedValue()
                 if (valuesInit === empty) {
-                    valuesInit = G.b_2.q("")
-                    composer.g0(valuesInit)
+                    valuesInit = mutableStateOf("")
+                    composer.updateRememberedValue(valuesInit)
                 }
-                val valuesState = valuesInit as G.Y_2
-                composer.t()
-                composer.X(1849434622)
-                var packageInit = composer.M()
+                val valuesState = valuesInit as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1849434622)
+                var packageInit = composer.rememberedValue()
                 if (packageInit === empty) {
-                    packageInit = G.b_2.q("")
-                    composer.g0(packageInit)
+                    packageInit = mutableStateOf("")
+                    composer.updateRememberedValue(packageInit)
                 }
-                val packageState = packageInit as G.Y_2
-                composer.t()
-                composer.X(1849434622)
-                var activationInit = composer.M()
+                val packageState = packageInit as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1849434622)
+                var activationInit = composer.rememberedValue()
                 if (activationInit === empty) {
-                    activationInit = G.b_2.q("")
-                    composer.g0(activationInit)
+                    activationInit = mutableStateOf("")
+                    composer.updateRememberedValue(activationInit)
                 }
-                val activationState = activationInit as G.Y_2
-                composer.t()
-                composer.X(-1989433806)
+                val activationState = activationInit as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1989433806)
                 // Tab 4 replaces the whole screen with AiUsageScreenKt.UsageScreen and returns early. The
-                // t() at 470 closes the group opened with X(-1989433806) just as the t() at 478
-                // does on the other path.
-                if (tab.g() == 4) {
-                    composer.X(-1633490746)
-                    val unlockChanged = composer.g(tab) or composer.i(session)
-                    var unlock = composer.M()
+                // endReplaceGroup() before that return closes the group opened with
+                // startReplaceGroup(-1989433806), just as the one after the if does on the other path.
+                if (tab.intValue == 4) {
+                    composer.startReplaceGroup(-1633490746)
+                    val unlockChanged = composer.changed(tab) or composer.changedInstance(session)
+                    var unlock = composer.rememberedValue()
                     if (unlockChanged || unlock === empty) {
                         unlock = ActionRunnable(1, session, tab)
-                        composer.g0(unlock)
+                        composer.updateRememberedValue(unlock)
                     }
                     val onUnlock = unlock as () -> Any?
-                    composer.t()
-                    composer.X(5004770)
-                    val firstTabChanged = composer.g(tab)
-                    var toFirstTab = composer.M()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val firstTabChanged = composer.changed(tab)
+                    var toFirstTab = composer.rememberedValue()
                     if (firstTabChanged || toFirstTab === empty) {
                         toFirstTab = NavigationAction(tab, 0)
-                        composer.g0(toFirstTab)
+                        composer.updateRememberedValue(toFirstTab)
                     }
                     val onFirstTab = toFirstTab as () -> Any?
-                    composer.t()
-                    composer.X(5004770)
-                    val secondTabChanged = composer.g(tab)
-                    var toSecondTab = composer.M()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val secondTabChanged = composer.changed(tab)
+                    var toSecondTab = composer.rememberedValue()
                     if (secondTabChanged || toSecondTab === empty) {
                         toSecondTab = NavigationAction(tab, 1)
-                        composer.g0(toSecondTab)
+                        composer.updateRememberedValue(toSecondTab)
                     }
                     val onSecondTab = toSecondTab as () -> Any?
-                    composer.t()
+                    composer.endReplaceGroup()
                     // Shifting by 6 moves usage's bits (128 or 256) to 2 or 4 and onAction's bits
                     // (1024 or 2048) to 16 or 32. These are the slots for the first two arguments
                     // of UsageScreen.
                     val shifted = dirty shr 6
                     AiUsageScreenKt.UsageScreen(usage, onAction, onUnlock, onFirstTab, onSecondTab, composer,
                         (shifted and 0xe) or 8 or (shifted and 0x70))
-                    composer.t()
-                    val gateScope = composer.u()
+                    composer.endReplaceGroup()
+                    val gateScope = composer.endRestartGroup()
                     if (gateScope != null) {
                         // The early exit registers ComposableCall with index 1. The normal
                         // path uses 0. Both pass the caller's changed, not dirty.
-                        gateScope.f(ComposableCall(session, selectedTab, usage, onAction, onPaste, changed, 1))
+                        gateScope.updateScope(ComposableCall(session, selectedTab, usage, onAction, onPaste, changed, 1) as (Composer, Int) -> Unit)
                         return
                     }
                     return
                 }
-                composer.t()
+                composer.endReplaceGroup()
                 val modifierEmpty = S.n_2.a
                 val columnModifier = androidx.compose.foundation.layout.b_2.e(
                     s.c_2.e(androidx.compose.foundation.layout.c_2.c()), 16f)
                 val columnPolicy = s.r_2.a(s.j_2.c, composer, 0)
-                val columnHash = G.b_2.m(composer)
-                val columnLocals = composer.y()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = S.a_2.c(composer, columnModifier)
                 val columnFactory = q0.h_2.a()
-                composer.Z()
-                if (composer.B()) {
-                    composer.l(columnFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(columnFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 G.b_2.u(composer, q0.h_2.c(), columnPolicy)
                 G.b_2.u(composer, q0.h_2.e(), columnLocals)
                 val columnSetHash = q0.h_2.b()
-                if (composer.B() || composer.M() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     A.q_2.o(columnHash, composer, columnHash, columnSetHash)
                 }
                 G.b_2.u(composer, q0.h_2.d(), columnMaterialized)
-                composer.X(5004770)
-                val navigateChanged = composer.g(tab)
-                var navigate = composer.M()
+                composer.startReplaceGroup(5004770)
+                val navigateChanged = composer.changed(tab)
+                var navigate = composer.rememberedValue()
                 if (navigateChanged || navigate === empty) {
                     navigate = NavigationAction(tab, 2)
-                    composer.g0(navigate)
+                    composer.updateRememberedValue(navigate)
                 }
                 val onNavigate = navigate as () -> Any?
-                composer.t()
+                composer.endReplaceGroup()
                 D.U0_2.g(onNavigate, null, false, null, null, null, SyncSettingKeys.syncKey01, composer,
                     805306368, 510)
                 val typographyLocal = D.E1_2.a
                 D.x1_2.b("PiMath", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                    (composer.k(typographyLocal) as D.D1_2).a(), composer, 6, 0, 65534)
-                D.x1_2.b("Explore Patterns. Test Intelligence.", null, (composer.k(D.O_2.a) as D.M_2).a, 0L, null, 0L,
+                    (typographyLocal.current(composer) as D.D1_2).a(), composer, 6, 0, 65534)
+                D.x1_2.b("Explore Patterns. Test Intelligence.", null, (D.O_2.a.current(composer) as D.M_2).a, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 131066)
                 val centerVertically = S.c_2.n
                 val arrangementStart = s.j_2.a
                 val headerPolicy = s.O_2.a(arrangementStart, centerVertically, composer, 48)
-                val headerHash = G.b_2.m(composer)
-                val headerLocals = composer.y()
+                val headerHash = composer.compoundKeyHash
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = S.a_2.c(composer, modifierEmpty)
                 val headerFactory = q0.h_2.a()
-                composer.Z()
-                if (composer.B()) {
-                    composer.l(headerFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(headerFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 G.b_2.u(composer, q0.h_2.c(), headerPolicy)
                 G.b_2.u(composer, q0.h_2.e(), headerLocals)
                 val headerSetHash = q0.h_2.b()
-                if (composer.B() || composer.M() != headerHash) {
+                if (composer.inserting || composer.rememberedValue() != headerHash) {
                     A.q_2.o(headerHash, composer, headerHash, headerSetHash)
                 }
                 G.b_2.u(composer, q0.h_2.d(), headerMaterialized)
-                composer.X(-1356508569)
+                composer.startReplaceGroup(-1356508569)
                 val statusState = session.status
                 if ((statusState.value as String).length > 0) {
                     val status = statusState.value as String
-                    val statusStyle = (composer.k(typographyLocal) as D.D1_2).d()
+                    val statusStyle = (typographyLocal.current(composer) as D.D1_2).d()
                     if (!(1.0f > 0.0)) {
                         t.a_2.a("invalid weight; must be greater than zero")
                     }
                     D.x1_2.b(status, with(s.u_2.a) { androidx.compose.ui.Modifier.weight(1.0f, true) }, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle,
                         composer, 0, 0, 65532)
                 }
-                composer.t()
+                composer.endReplaceGroup()
                 D.U0_2.g(onAction, null, false, null, null, null, SyncSettingKeys.syncKey02, composer,
                     ((dirty shr 9) and 0xe) or 0x30000000, 510)
-                composer.s()
+                composer.endNode()
                 val tabsModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierEmpty),
                     androidx.compose.foundation.a_2.g(composer))
                 val alignTop = S.c_2.m
                 val tabsPolicy = s.O_2.a(arrangementStart, alignTop, composer, 0)
-                val tabsHash = G.b_2.m(composer)
-                val tabsLocals = composer.y()
+                val tabsHash = composer.compoundKeyHash
+                val tabsLocals = composer.currentCompositionLocalMap
                 val tabsMaterialized = S.a_2.c(composer, tabsModifier)
                 val tabsFactory = q0.h_2.a()
-                composer.Z()
-                if (composer.B()) {
-                    composer.l(tabsFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(tabsFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 G.b_2.u(composer, q0.h_2.c(), tabsPolicy)
                 G.b_2.u(composer, q0.h_2.e(), tabsLocals)
                 val tabsSetHash = q0.h_2.b()
-                if (composer.B() || composer.M() != tabsHash) {
+                if (composer.inserting || composer.rememberedValue() != tabsHash) {
                     A.q_2.o(tabsHash, composer, tabsHash, tabsSetHash)
                 }
                 G.b_2.u(composer, q0.h_2.d(), tabsMaterialized)
-                composer.X(-1794934856)
+                composer.startReplaceGroup(-1794934856)
                 for (entry in listOf(Pair(0, "Nghi\u00ean c\u1ee9u"), Pair(1, "L\u1ecbch s\u1eed"),
                     Pair(2, "Quy\u1ec1n"), Pair(3, "M\u00f4 h\u00ecnh"))) {
                     val index = (entry.first as Number).toInt()
                     val label = entry.second as String
-                    composer.X(-1746271574)
-                    val selectChanged = composer.g(tab) or composer.e(index) or composer.i(session)
-                    var select = composer.M()
+                    composer.startReplaceGroup(-1746271574)
+                    val selectChanged = composer.changed(tab) or composer.changed(index) or composer.changedInstance(session)
+                    var select = composer.rememberedValue()
                     if (selectChanged || select === empty) {
                         select = TabSelectAction(index, session, tab)
-                        composer.g0(select)
+                        composer.updateRememberedValue(select)
                     }
                     val onSelect = select as () -> Any?
-                    composer.t()
+                    composer.endReplaceGroup()
                     D.U0_2.g(onSelect, null, false, null, null, null, O.j_2.d(-1439545638, ButtonContent(label, 0), composer),
                         composer, 805306368, 510)
                 }
-                composer.t()
-                composer.s()
+                composer.endReplaceGroup()
+                composer.endNode()
                 if (!(1.0f > 0.0)) {
                     t.a_2.a("invalid weight; must be greater than zero")
                 }
                 val contentModifier = androidx.compose.foundation.a_2.i(with(s.u_2.a) { androidx.compose.ui.Modifier.weight(1.0f, true) },
                     androidx.compose.foundation.a_2.g(composer))
                 val contentPolicy = s.r_2.a(s.j_2.g(10f), composer, 6)
-                val contentHash = G.b_2.m(composer)
-                val contentLocals = composer.y()
+                val contentHash = composer.compoundKeyHash
+                val contentLocals = composer.currentCompositionLocalMap
                 val contentMaterialized = S.a_2.c(composer, contentModifier)
                 val contentFactory = q0.h_2.a()
-                composer.Z()
-                if (composer.B()) {
-                    composer.l(contentFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(contentFactory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 G.b_2.u(composer, q0.h_2.c(), contentPolicy)
                 G.b_2.u(composer, q0.h_2.e(), contentLocals)
                 val contentSetHash = q0.h_2.b()
-                if (composer.B() || composer.M() != contentHash) {
+                if (composer.inserting || composer.rememberedValue() != contentHash) {
                     A.q_2.o(contentHash, composer, contentHash, contentSetHash)
                 }
                 G.b_2.u(composer, q0.h_2.d(), contentMaterialized)
-                composer.X(1849977433)
+                composer.startReplaceGroup(1849977433)
                 val messageState = session.message
                 if ((messageState.value as String).length > 0) {
-                    D.x1_2.b(messageState.value as String, null, (composer.k(D.O_2.a) as D.M_2).f, 0L, null, 0L, 0L, 0,
+                    D.x1_2.b(messageState.value as String, null, (D.O_2.a.current(composer) as D.M_2).f, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131066)
                 }
-                composer.t()
-                composer.X(1849980980)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1849980980)
                 if (session.isLoading()) {
                     D.x1_2.b(A.q_2.i(session.getCount(), "\u0110ang x\u1eed l\u00fd \u00b7 ", "%"), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                    composer.X(5004770)
-                    val cancelChanged = composer.i(session)
-                    var cancel = composer.M()
+                    composer.startReplaceGroup(5004770)
+                    val cancelChanged = composer.changedInstance(session)
+                    var cancel = composer.rememberedValue()
                     if (cancelChanged || cancel === empty) {
                         cancel = B.q0_2(session)
-                        composer.g0(cancel)
+                        composer.updateRememberedValue(cancel)
                     }
                     val onCancel = cancel as () -> Any?
-                    composer.t()
+                    composer.endReplaceGroup()
                     D.U0_2.g(onCancel, null, false, null, null, null, SyncSettingKeys.syncKey03,
                         composer, 805306368, 510)
                 }
-                composer.t()
+                composer.endReplaceGroup()
                 val limitState = usage.dailyLimit
-                val limit = limitState.g()
+                val limit = limitState.intValue
                 val usedState = usage.usedSeconds
                 // With a limit of 15 minutes the block starts at 900 used seconds. It covers tabs
                 // 0, 3 and 4 only, so tabs 1 and 2 stay reachable. A limit of 0 never blocks.
-                if (limit > 0 && usedState.g() >= limitState.g() * 60 && listOf(0, 3, 4).contains(tab.g())) {
-                    composer.X(1515047233)
+                if (limit > 0 && usedState.intValue >= limitState.intValue * 60 && listOf(0, 3, 4).contains(tab.intValue)) {
+                    composer.startReplaceGroup(1515047233)
                     D.x1_2.b("\u0110\u00e3 \u0111\u1ea1t gi\u1edbi h\u1ea1n s\u1eed d\u1ee5ng h\u00f4m nay. Xem th\u1eddi l\u01b0\u1ee3ng trong th\u1ebb Quy\u1ec1n.",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
-                    composer.t()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(1515325272)
-                    val currentTab = tab.g()
+                    composer.startReplaceGroup(1515325272)
+                    val currentTab = tab.intValue
                     if (currentTab == 0) {
-                        composer.X(1849994610)
+                        composer.startReplaceGroup(1849994610)
                         val spacing = 8f
                         val modesPolicy = s.O_2.a(s.j_2.g(spacing), alignTop, composer, 6)
-                        val modesHash = G.b_2.m(composer)
-                        val modesLocals = composer.y()
+                        val modesHash = composer.compoundKeyHash
+                        val modesLocals = composer.currentCompositionLocalMap
                         val modesMaterialized = S.a_2.c(composer, modifierEmpty)
                         val modesFactory = q0.h_2.a()
-                        composer.Z()
-                        if (composer.B()) {
-                            composer.l(modesFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(modesFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         G.b_2.u(composer, q0.h_2.c(), modesPolicy)
                         G.b_2.u(composer, q0.h_2.e(), modesLocals)
                         val modesSetHash = q0.h_2.b()
-                        if (composer.B() || composer.M() != modesHash) {
+                        if (composer.inserting || composer.rememberedValue() != modesHash) {
                             A.q_2.o(modesHash, composer, modesHash, modesSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), modesMaterialized)
-                        composer.X(-1894937787)
+                        composer.startReplaceGroup(-1894937787)
                         for (mode in ArchiveSource.ENTRIES) {
                             val modeSelected = researchModeValue(modeState) == mode
-                            composer.X(-1633490746)
-                            val modeChanged = composer.g(modeState) or composer.e(mode.ordinal)
-                            var pickMode = composer.M()
+                            composer.startReplaceGroup(-1633490746)
+                            val modeChanged = composer.changed(modeState) or composer.changed(mode.ordinal)
+                            var pickMode = composer.rememberedValue()
                             if (modeChanged || pickMode === empty) {
                                 pickMode = ActionRunnable(2, mode, modeState)
-                                composer.g0(pickMode)
+                                composer.updateRememberedValue(pickMode)
                             }
                             val onPickMode = pickMode as () -> Any?
-                            composer.t()
+                            composer.endReplaceGroup()
                             D.L_2.a(modeSelected, onPickMode, O.j_2.d(-1734690348, BotNameLabel(mode, 0), composer), null,
                                 false, null, null, null, null, composer, 384)
                         }
-                        composer.t()
-                        composer.s()
+                        composer.endReplaceGroup()
+                        composer.endNode()
                         D.x1_2.b("27 gi\u00e1 tr\u1ecb 00\u201399 m\u1ed7i d\u00f2ng, c\u00e1ch nhau b\u1eb1ng d\u1ea5u ph\u1ea9y ho\u1eb7c kho\u1ea3ng tr\u1eafng. D\u00f2ng c\u0169 nh\u1ea5t \u1edf tr\u00ean.",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                         // The three text states are created only when the slot read equals empty,
@@ -770,96 +777,96 @@ abstract class AppUtils {
                         // never rebuilt.
                         val valuesText = stringValue(valuesState)
                         val valuesModifier = androidx.compose.foundation.layout.c_2.d(modifierEmpty)
-                        composer.X(5004770)
-                        var setValues = composer.M()
+                        composer.startReplaceGroup(5004770)
+                        var setValues = composer.rememberedValue()
                         if (setValues === empty) {
                             setValues = TextSetterAction(valuesState, 1)
-                            composer.g0(setValues)
+                            composer.updateRememberedValue(setValues)
                         }
                         val onValuesChange = setValues as (Any?) -> Any?
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.K0.a(valuesText, onValuesChange, valuesModifier, false, null, SyncSettingKeys.syncKey04,
                             null, null, null, false, 6, 3, null, null, composer, 1573296, 905969664, 7602104)
                         val drawsPolicy = s.O_2.a(s.j_2.g(6f), alignTop, composer, 6)
-                        val drawsHash = G.b_2.m(composer)
-                        val drawsLocals = composer.y()
+                        val drawsHash = composer.compoundKeyHash
+                        val drawsLocals = composer.currentCompositionLocalMap
                         val drawsMaterialized = S.a_2.c(composer, modifierEmpty)
                         val drawsFactory = q0.h_2.a()
-                        composer.Z()
-                        if (composer.B()) {
-                            composer.l(drawsFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(drawsFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         G.b_2.u(composer, q0.h_2.c(), drawsPolicy)
                         G.b_2.u(composer, q0.h_2.e(), drawsLocals)
                         val drawsSetHash = q0.h_2.b()
-                        if (composer.B() || composer.M() != drawsHash) {
+                        if (composer.inserting || composer.rememberedValue() != drawsHash) {
                             A.q_2.o(drawsHash, composer, drawsHash, drawsSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), drawsMaterialized)
-                        composer.X(1854134084)
+                        composer.startReplaceGroup(1854134084)
                         for (draw in ArchiveFilter.ENTRIES) {
                             val drawSelected = drawModelValue(drawState) == draw
-                            composer.X(-1633490746)
-                            val drawChanged = composer.g(drawState) or composer.e(draw.ordinal)
-                            var pickDraw = composer.M()
+                            composer.startReplaceGroup(-1633490746)
+                            val drawChanged = composer.changed(drawState) or composer.changed(draw.ordinal)
+                            var pickDraw = composer.rememberedValue()
                             if (drawChanged || pickDraw === empty) {
                                 pickDraw = ActionRunnable(3, draw, drawState)
-                                composer.g0(pickDraw)
+                                composer.updateRememberedValue(pickDraw)
                             }
                             val onPickDraw = pickDraw as () -> Any?
-                            composer.t()
+                            composer.endReplaceGroup()
                             D.L_2.a(drawSelected, onPickDraw, O.j_2.d(1461161645, ForecastTextLambda(1, draw), composer), null,
                                 false, null, null, null, null, composer, 384)
                         }
-                        composer.t()
-                        composer.s()
+                        composer.endReplaceGroup()
+                        composer.endNode()
                         val actionsPolicy = s.O_2.a(s.j_2.g(spacing), alignTop, composer, 6)
-                        val actionsHash = G.b_2.m(composer)
-                        val actionsLocals = composer.y()
+                        val actionsHash = composer.compoundKeyHash
+                        val actionsLocals = composer.currentCompositionLocalMap
                         val actionsMaterialized = S.a_2.c(composer, modifierEmpty)
                         val actionsFactory = q0.h_2.a()
-                        composer.Z()
-                        if (composer.B()) {
-                            composer.l(actionsFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(actionsFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         G.b_2.u(composer, q0.h_2.c(), actionsPolicy)
                         G.b_2.u(composer, q0.h_2.e(), actionsLocals)
                         val actionsSetHash = q0.h_2.b()
-                        if (composer.B() || composer.M() != actionsHash) {
+                        if (composer.inserting || composer.rememberedValue() != actionsHash) {
                             A.q_2.o(actionsHash, composer, actionsHash, actionsSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), actionsMaterialized)
-                        composer.X(-1224400529)
+                        composer.startReplaceGroup(-1224400529)
                         // valuesState is not part of the key for the same reason: it keeps one
                         // identity for the life of this slot.
-                        val primaryChanged = composer.i(session) or composer.g(modeState) or composer.g(drawState)
-                        var primary = composer.M()
+                        val primaryChanged = composer.changedInstance(session) or composer.changed(modeState) or composer.changed(drawState)
+                        var primary = composer.rememberedValue()
                         if (primaryChanged || primary === empty) {
                             val action = ForegroundNotifyAction(session, modeState, valuesState, drawState, 0)
-                            composer.g0(action)
+                            composer.updateRememberedValue(action)
                             primary = action
                         }
                         val onPrimary = primary as () -> Any?
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.U0_2.b(onPrimary, null, !session.isLoading(), null, null, null, null, null,
                             SyncSettingKeys.syncKey05, composer, 805306368, 506)
-                        composer.X(-1224400529)
-                        val secondaryChanged = composer.i(session) or composer.g(modeState) or composer.g(drawState)
-                        var secondary = composer.M()
+                        composer.startReplaceGroup(-1224400529)
+                        val secondaryChanged = composer.changedInstance(session) or composer.changed(modeState) or composer.changed(drawState)
+                        var secondary = composer.rememberedValue()
                         if (secondaryChanged || secondary === empty) {
                             val action = ForegroundNotifyAction(session, modeState, valuesState, drawState, 1)
-                            composer.g0(action)
+                            composer.updateRememberedValue(action)
                             secondary = action
                         }
                         val onSecondary = secondary as () -> Any?
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.U0_2.f(onSecondary, null, !session.isLoading(), null, null, null, null,
                             SyncSettingKeys.syncKey06, composer, 805306368, 506)
-                        composer.s()
+                        composer.endNode()
                         val result = session.getSession()
                         if (result != null) {
                             val modeName = result.mode.name
@@ -869,23 +876,23 @@ abstract class AppUtils {
                                 0, 131070)
                             D.x1_2.b("${parameterInfo.validationRows} d\u00f2ng ch\u1ecdn tham s\u1ed1", null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                            val chartColor = (composer.k(D.O_2.a) as D.M_2).a
+                            val chartColor = (D.O_2.a.current(composer) as D.M_2).a
                             val chartModifier = androidx.compose.foundation.layout.c_2.e(
                                 androidx.compose.foundation.layout.c_2.d(modifierEmpty), 120f)
-                            composer.X(-1633490746)
-                            val chartChanged = composer.i(result) or composer.f(chartColor)
-                            var drawChart = composer.M()
+                            composer.startReplaceGroup(-1633490746)
+                            val chartChanged = composer.changedInstance(result) or composer.changed(chartColor)
+                            var drawChart = composer.rememberedValue()
                             if (chartChanged || drawChart === empty) {
                                 drawChart = ThemeCanvasDraw(result, chartColor)
-                                composer.g0(drawChart)
+                                composer.updateRememberedValue(drawChart)
                             }
                             val onDrawChart = drawChart as (Any?) -> Any?
-                            composer.t()
+                            composer.endReplaceGroup()
                             B1.y_2.a(chartModifier, onDrawChart, composer, 6)
                             D.x1_2.b("X\u00e1c su\u1ea5t xu\u1ea5t hi\u1ec7n theo l\u1edbp 00\u201399", null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                             val brier = result.score
-                            composer.X(1850057004)
+                            composer.startReplaceGroup(1850057004)
                             if (brier != null) {
                                 // String.format uses the default locale, so the decimal separator
                                 // follows the device's language.
@@ -898,14 +905,14 @@ abstract class AppUtils {
                                 D.x1_2.b("${if (brierValue == null) 0 else ((1 - brierValue) * 100).toInt()} \u0111i\u1ec3m \u0111\u00e1nh gi\u00e1 nghi\u00ean c\u1ee9u",
                                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                             }
-                            composer.t()
+                            composer.endReplaceGroup()
                         }
-                        composer.t()
+                        composer.endReplaceGroup()
                     } else if (currentTab == 1) {
-                        composer.X(1517463993)
+                        composer.startReplaceGroup(1517463993)
                         D.x1_2.b("100 phi\u00ean g\u1ea7n nh\u1ea5t", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                            (composer.k(D.E1_2.a) as D.D1_2).g, composer, 6, 0, 65534)
-                        composer.X(1850069234)
+                            (D.E1_2.a.current(composer) as D.D1_2).g, composer, 6, 0, 65534)
+                        composer.startReplaceGroup(1850069234)
                         val historyState = session.draws
                         // An empty history shows only the placeholder, and the loop below then
                         // draws nothing.
@@ -913,70 +920,70 @@ abstract class AppUtils {
                             D.x1_2.b("Ch\u01b0a c\u00f3 phi\u00ean ph\u00e2n t\u00edch.", null, 0L, 0L, null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 131070)
                         }
-                        composer.t()
+                        composer.endReplaceGroup()
                         for (line in historyState.value as List<*>) {
                             D.x1_2.b(line as String, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131070)
                         }
-                        composer.t()
+                        composer.endReplaceGroup()
                     } else if (currentTab == 2) {
-                        composer.X(1518609536)
-                        D.x1_2.b(A.q_2.i(usedState.g() / 60, "Th\u1eddi gian s\u1eed d\u1ee5ng h\u00f4m nay \u00b7 ",
+                        composer.startReplaceGroup(1518609536)
+                        D.x1_2.b(A.q_2.i(usedState.intValue / 60, "Th\u1eddi gian s\u1eed d\u1ee5ng h\u00f4m nay \u00b7 ",
                             " ph\u00fat"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                        composer.X(1850104086)
+                        composer.startReplaceGroup(1850104086)
                         if (usage.minutes > 0) {
                             // Adding 59 before dividing by 60 rounds up. 61 seconds left shows as
                             // 2 minutes and 60 seconds as 1.
-                            D.x1_2.b(A.q_2.i(((usage.minutes * 60 - usedState.g()).coerceAtLeast(0) + 59) / 60, "C\u00f2n ",
+                            D.x1_2.b(A.q_2.i(((usage.minutes * 60 - usedState.intValue).coerceAtLeast(0) + 59) / 60, "C\u00f2n ",
                                 " ph\u00fat theo gi\u1edbi h\u1ea1n \u0111\u00e3 \u0111\u1eb7t"), null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         }
-                        composer.t()
+                        composer.endReplaceGroup()
                         val limitsModifier = androidx.compose.foundation.a_2.e(
                             androidx.compose.foundation.layout.c_2.d(modifierEmpty), androidx.compose.foundation.a_2.g(composer))
                         val spacing = 8f
                         val limitsPolicy = s.O_2.a(s.j_2.g(spacing), alignTop, composer, 6)
-                        val limitsHash = G.b_2.m(composer)
-                        val limitsLocals = composer.y()
+                        val limitsHash = composer.compoundKeyHash
+                        val limitsLocals = composer.currentCompositionLocalMap
                         val limitsMaterialized = S.a_2.c(composer, limitsModifier)
                         val limitsFactory = q0.h_2.a()
-                        composer.Z()
-                        if (composer.B()) {
-                            composer.l(limitsFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(limitsFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         G.b_2.u(composer, q0.h_2.c(), limitsPolicy)
                         G.b_2.u(composer, q0.h_2.e(), limitsLocals)
                         val limitsSetHash = q0.h_2.b()
-                        if (composer.B() || composer.M() != limitsHash) {
+                        if (composer.inserting || composer.rememberedValue() != limitsHash) {
                             A.q_2.o(limitsHash, composer, limitsHash, limitsSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), limitsMaterialized)
-                        composer.X(-104795896)
+                        composer.startReplaceGroup(-104795896)
                         // Option 0 turns off both the block above and the remaining-minutes line,
                         // because both require a limit above zero.
                         for (option in listOf(0, 15, 30, 60, 120)) {
                             val minutes = (option as Number).toInt()
                             val limitSelected = usage.minutes == minutes
-                            composer.X(-1633490746)
+                            composer.startReplaceGroup(-1633490746)
                             // (dirty and 0x380) == 256 means usage took its higher bit. The action
                             // is also rebuilt when the minutes value changes.
-                            val limitChanged = ((dirty and 0x380) == 256 || composer.i(usage)) or composer.e(minutes)
-                            var setLimit = composer.M()
+                            val limitChanged = ((dirty and 0x380) == 256 || composer.changedInstance(usage)) or composer.changed(minutes)
+                            var setLimit = composer.rememberedValue()
                             if (limitChanged || setLimit === empty) {
                                 setLimit = MinutesSaveAction(usage, minutes)
-                                composer.g0(setLimit)
+                                composer.updateRememberedValue(setLimit)
                             }
                             val onSetLimit = setLimit as () -> Any?
-                            composer.t()
+                            composer.endReplaceGroup()
                             D.L_2.a(limitSelected, onSetLimit, O.j_2.d(-1853353373, LimitLabel(minutes), composer), null,
                                 false, null, null, null, null, composer, 384)
                         }
-                        composer.t()
-                        composer.s()
+                        composer.endReplaceGroup()
+                        composer.endNode()
                         val license = session.license.value as LicenseState?
-                        composer.X(1850123353)
+                        composer.startReplaceGroup(1850123353)
                         if (license != null) {
                             val referenceTime = license.seen
                             val expiresAt = license.expiry
@@ -993,7 +1000,7 @@ abstract class AppUtils {
                                 else if (listOf("mock", "trial15").contains(license.kind))
                                     "D\u00f9ng th\u1eed" else "\u0110ang ho\u1ea1t \u0111\u1ed9ng") + " \u00b7 " + days +
                                 " ng\u00e0y", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                            composer.X(1850139010)
+                            composer.startReplaceGroup(1850139010)
                             val startedAt = license.start
                             // A startedAt or expiresAt of zero or below hides its line. Instant's
                             // text form is ISO-8601 in UTC.
@@ -1001,79 +1008,79 @@ abstract class AppUtils {
                                 D.x1_2.b("B\u1eaft \u0111\u1ea7u " + Instant.ofEpochMilli(startedAt), null, 0L, 0L, null,
                                     0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                             }
-                            composer.t()
-                            composer.X(1850142148)
+                            composer.endReplaceGroup()
+                            composer.startReplaceGroup(1850142148)
                             if (expiresAt > 0L) {
                                 D.x1_2.b("H\u1ebft h\u1ea1n " + Instant.ofEpochMilli(expiresAt), null, 0L, 0L, null, 0L,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                             }
-                            composer.t()
+                            composer.endReplaceGroup()
                         }
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.x1_2.b("M\u00e3 y\u00eau c\u1ea7u k\u00edch ho\u1ea1t", null, 0L, 0L, null, 0L, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 131070)
                         B.t0_2.b(null, O.j_2.d(-1458737897, ForecastTextLambda(2, session.requestCode.value as String), composer), composer, 48)
                         val activationText = activationState.value as String
-                        composer.X(5004770)
-                        var setActivation = composer.M()
+                        composer.startReplaceGroup(5004770)
+                        var setActivation = composer.rememberedValue()
                         if (setActivation === empty) {
                             setActivation = TextSetterAction(activationState, 0)
-                            composer.g0(setActivation)
+                            composer.updateRememberedValue(setActivation)
                         }
                         val onActivationChange = setActivation as (Any?) -> Any?
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.K0.a(activationText, onActivationChange, androidx.compose.foundation.layout.c_2.d(modifierEmpty),
                             false, null, SyncSettingKeys.syncKey10, null, null, null, false, 4, 0, null,
                             null, composer, 1573296, 100663296, 8126392)
                         val activationPolicy = s.O_2.a(s.j_2.g(spacing), alignTop, composer, 6)
-                        val activationHash = G.b_2.m(composer)
-                        val activationLocals = composer.y()
+                        val activationHash = composer.compoundKeyHash
+                        val activationLocals = composer.currentCompositionLocalMap
                         val activationMaterialized = S.a_2.c(composer, modifierEmpty)
                         val activationFactory = q0.h_2.a()
-                        composer.Z()
-                        if (composer.B()) {
-                            composer.l(activationFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(activationFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         G.b_2.u(composer, q0.h_2.c(), activationPolicy)
                         G.b_2.u(composer, q0.h_2.e(), activationLocals)
                         val activationSetHash = q0.h_2.b()
-                        if (composer.B() || composer.M() != activationHash) {
+                        if (composer.inserting || composer.rememberedValue() != activationHash) {
                             A.q_2.o(activationHash, composer, activationHash, activationSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), activationMaterialized)
-                        composer.X(-1633490746)
+                        composer.startReplaceGroup(-1633490746)
                         // (dirty and 0xe000) == 16384 means onPaste took its higher bit.
                         // activationState is not a key because it is created once above and never
                         // replaced.
                         val pasteChanged = (dirty and 0xe000) == 16384
-                        var paste = composer.M()
+                        var paste = composer.rememberedValue()
                         if (pasteChanged || paste === empty) {
                             paste = ActionRunnable(0, onPaste, activationState)
-                            composer.g0(paste)
+                            composer.updateRememberedValue(paste)
                         }
                         val onPasteClick = paste as () -> Any?
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.U0_2.f(onPasteClick, null, false, null, null, null, null,
                             SyncSettingKeys.syncKey11, composer, 805306368, 510)
-                        composer.X(-1633490746)
-                        val activateChanged = composer.i(session)
-                        var activate = composer.M()
+                        composer.startReplaceGroup(-1633490746)
+                        val activateChanged = composer.changedInstance(session)
+                        var activate = composer.rememberedValue()
                         if (activateChanged || activate === empty) {
                             activate = ButtonAction(session, activationState, 0)
-                            composer.g0(activate)
+                            composer.updateRememberedValue(activate)
                         }
                         val onActivate = activate as () -> Any?
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.U0_2.b(onActivate, null, !(activationState.value as String).isBlank() && !session.isLoading(), null,
                             null, null, null, null, SyncSettingKeys.syncKey08, composer, 805306368, 506)
-                        composer.s()
-                        composer.t()
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else if (currentTab == 3) {
-                        composer.X(1517741629)
+                        composer.startReplaceGroup(1517741629)
                         D.x1_2.b("Qu\u1ea3n l\u00fd g\u00f3i m\u00f4 h\u00ecnh", null, 0L, 0L, null, 0L, 0L, 0, false,
-                            0, 0, (composer.k(D.E1_2.a) as D.D1_2).g, composer, 6, 0, 65534)
+                            0, 0, (D.E1_2.a.current(composer) as D.D1_2).g, composer, 6, 0, 65534)
                         val activePackage = session.selectedDate.value as ModelPackage?
                         val packageLabel = activePackage?.let {
                             "\u0110ang d\u00f9ng: " + it.id + " v" + it.version + " \u00b7 " + it.bot + " / " +
@@ -1081,93 +1088,93 @@ abstract class AppUtils {
                         } ?: "\u0110ang ch\u1ecdn tham s\u1ed1 t\u1ef1 \u0111\u1ed9ng."
                         D.x1_2.b(packageLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         val packageText = packageState.value as String
-                        composer.X(5004770)
-                        var setPackage = composer.M()
+                        composer.startReplaceGroup(5004770)
+                        var setPackage = composer.rememberedValue()
                         if (setPackage === empty) {
                             setPackage = TextSetterAction(packageState, 2)
-                            composer.g0(setPackage)
+                            composer.updateRememberedValue(setPackage)
                         }
                         val onPackageChange = setPackage as (Any?) -> Any?
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.K0.a(packageText, onPackageChange, androidx.compose.foundation.layout.c_2.d(modifierEmpty), false,
                             null, SyncSettingKeys.syncKey07, null, null, null, false, 4, 0, null, null, composer,
                             1573296, 100663296, 8126392)
                         val packagePolicy = s.O_2.a(s.j_2.g(8f), alignTop, composer, 6)
-                        val packageHash = G.b_2.m(composer)
-                        val packageLocals = composer.y()
+                        val packageHash = composer.compoundKeyHash
+                        val packageLocals = composer.currentCompositionLocalMap
                         val packageMaterialized = S.a_2.c(composer, modifierEmpty)
                         val packageFactory = q0.h_2.a()
-                        composer.Z()
-                        if (composer.B()) {
-                            composer.l(packageFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(packageFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         G.b_2.u(composer, q0.h_2.c(), packagePolicy)
                         G.b_2.u(composer, q0.h_2.e(), packageLocals)
                         val packageSetHash = q0.h_2.b()
-                        if (composer.B() || composer.M() != packageHash) {
+                        if (composer.inserting || composer.rememberedValue() != packageHash) {
                             A.q_2.o(packageHash, composer, packageHash, packageSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), packageMaterialized)
-                        composer.X(-1633490746)
-                        val applyChanged = composer.i(session)
-                        var apply = composer.M()
+                        composer.startReplaceGroup(-1633490746)
+                        val applyChanged = composer.changedInstance(session)
+                        var apply = composer.rememberedValue()
                         if (applyChanged || apply === empty) {
                             apply = ButtonAction(session, packageState, 1)
-                            composer.g0(apply)
+                            composer.updateRememberedValue(apply)
                         }
                         val onApply = apply as () -> Any?
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.U0_2.b(onApply, null, !(packageState.value as String).isBlank() && !session.isLoading(), null, null,
                             null, null, null, SyncSettingKeys.syncKey12, composer, 805306368, 506)
-                        composer.X(5004770)
-                        val resetChanged = composer.i(session)
-                        var reset = composer.M()
+                        composer.startReplaceGroup(5004770)
+                        val resetChanged = composer.changedInstance(session)
+                        var reset = composer.rememberedValue()
                         if (resetChanged || reset === empty) {
                             reset = B1.r_2(4, session)
-                            composer.g0(reset)
+                            composer.updateRememberedValue(reset)
                         }
                         val onReset = reset as () -> Any?
-                        composer.t()
+                        composer.endReplaceGroup()
                         D.U0_2.f(onReset, null, !session.isLoading(), null, null, null, null,
                             SyncSettingKeys.syncKey09, composer, 805306368, 506)
-                        composer.s()
-                        composer.t()
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.X(1520661705)
-                        composer.t()
+                        composer.startReplaceGroup(1520661705)
+                        composer.endReplaceGroup()
                     }
-                    composer.t()
+                    composer.endReplaceGroup()
                 }
-                composer.s()
-                composer.s()
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Registers ComposableCall with index 0 and the caller's changed flags when
-                // u() gives a scope.
-                scope.f(ComposableCall(session, selectedTab, usage, onAction, onPaste, changed, 0))
+                // endRestartGroup() gives a scope.
+                scope.updateScope(ComposableCall(session, selectedTab, usage, onAction, onPaste, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun drawModelValue(state: G.Y_2): ArchiveFilter {
+        fun drawModelValue(state: MutableState<Any?>): ArchiveFilter {
             return state.value as ArchiveFilter
         }
 
         @JvmStatic
-        fun stringValue(state: G.Y_2): String {
+        fun stringValue(state: MutableState<Any?>): String {
             return state.value as String
         }
 
         @JvmStatic
-        fun setIntValue(state: G.e0_2, value: Int) {
-            state.h(value)
+        fun setIntValue(state: MutableIntState, value: Int) {
+            state.intValue = value
         }
 
         @JvmStatic
-        fun researchModeValue(state: G.Y_2): ArchiveSource {
+        fun researchModeValue(state: MutableState<Any?>): ArchiveSource {
             return state.value as ArchiveSource
         }
 

@@ -49,7 +49,7 @@ class LabScreenTest {
     /** The screen opens on the XSMB tab; a requested tab above 0 opens the Quyền tab. */
     private fun openRights() {
         rule.onNodeWithText("PiMath  /  XSMB  ·  0.7.0").assertExists()
-        rule.runOnUiThread { rule.activity.windowSizeClass.h(1) }
+        rule.runOnUiThread { rule.activity.windowSizeClass.intValue = 1 }
         rule.waitForText("Mã yêu cầu kích hoạt")
     }
 
@@ -65,7 +65,7 @@ class LabScreenTest {
         rule.onNodeWithText("Còn 15 phút theo giới hạn đã đặt").assertExists()
         assertEquals(15, rule.activity.getSharedPreferences("daily-usage", 0).getInt("minutes", -1))
         // Once today's use reaches the limit, the research tab shows the limit notice instead.
-        rule.runOnUiThread { rule.activity.usage.usedSeconds.h(15 * 60) }
+        rule.runOnUiThread { rule.activity.usage.usedSeconds.intValue = 15 * 60 }
         rule.onNodeWithText("Nghiên cứu").performClick()
         rule.onNodeWithText("Đã đạt giới hạn sử dụng hôm nay", substring = true).assertExists()
         rule.onNodeWithText("Phân tích").assertDoesNotExist()

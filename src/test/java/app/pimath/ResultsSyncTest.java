@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.work.WorkInfo;
 import app.social.DrawDatabase;
 import app.social.SendSyncRequestTask;
@@ -38,7 +39,7 @@ public class ResultsSyncTest {
     @Test
     public void aFailedFetchIsShownAsTheSyncStatus() throws Exception {
         System.setProperty("pimath.results.base", server.baseUrl() + "/missing");
-        new SendSyncRequestTask(context, G.b_2.q(""), 0).invoke();
+        new SendSyncRequestTask(context, SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), 0).invoke();
         assertEquals(WorkInfo.State.FAILED, TestSupport.runWork(context, "social-manual").getState());
         String status = prefs.getString("sync-status", "");
         assertTrue(status, status.startsWith("Lỗi đồng bộ lúc ") && status.endsWith(": Nguồn trả HTTP 404"));

@@ -73,14 +73,14 @@ class RightsTabTest {
     fun usageKeepsTodaysSecondsOverARestartAndSkipsTimeStopped() {
         val scenario = rule.activityRule.scenario
         idle(5)
-        val used = rule.activity.usage.usedSeconds.g()
+        val used = rule.activity.usage.usedSeconds.intValue
         scenario.moveToState(Lifecycle.State.CREATED)
         idle(600)
         scenario.moveToState(Lifecycle.State.RESUMED)
         idle(2)
-        assertEquals(used + 2, rule.activity.usage.usedSeconds.g())
+        assertEquals(used + 2, rule.activity.usage.usedSeconds.intValue)
         scenario.recreate()
-        assertEquals(used + 2, rule.activity.usage.usedSeconds.g())
+        assertEquals(used + 2, rule.activity.usage.usedSeconds.intValue)
     }
 
     @Test

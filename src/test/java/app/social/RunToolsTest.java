@@ -3,6 +3,8 @@ package app.social;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -20,18 +22,18 @@ import org.robolectric.RuntimeEnvironment;
 public class RunToolsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static void request(Function1 job, G.Y_2 message) throws InterruptedException {
-        G.Y_2 busy = G.b_2.q(true);
+    private static void request(Function1 job, MutableState message) throws InterruptedException {
+        MutableState busy = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SafeRunJob(job, message, busy, null));
         assertEquals(false, busy.getValue());
     }
 
     @Test
     public void resettingAnEmptyDailySessionSaysSo() throws InterruptedException {
-        G.Y_2 runId = G.b_2.q("replay-1");
-        G.Y_2 snapshot = G.b_2.q(null);
-        G.Y_2 runs = G.b_2.q(null);
-        G.Y_2 message = G.b_2.q("");
+        MutableState runId = SnapshotStateKt.mutableStateOf("replay-1", SnapshotStateKt.structuralEqualityPolicy());
+        MutableState snapshot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState runs = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState message = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         request(new LoadArchiveJob(runId, snapshot, runs, message, null, context), message);
         assertEquals("live", runId.getValue());
         assertEquals("Phiên hiện tại chưa có quyết định", message.getValue());
