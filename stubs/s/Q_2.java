@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
-public final class Q_2 implements RowScope, layout.HorizontalScope {
+public final class Q_2 implements RowScope {
     public final RowScope real;
 
     private Q_2(RowScope real) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public final class u_2 implements ColumnScope, layout.VerticalScope {
+public final class u_2 implements ColumnScope {
     /** ColumnScopeInstance. */
     public static final u_2 a = new u_2(ColumnScopeInstance.INSTANCE);
 

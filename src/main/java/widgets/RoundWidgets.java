@@ -10,6 +10,7 @@ import app.social.Pick;
 import app.social.SettingWriteFunction;
 import app.social.SocialRound;
 import app.social.TextComposable;
+import common.Outlines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +82,7 @@ public final class RoundWidgets {
             G.b_2.u(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             G.b_2.u(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(compositeKey))) {
-                A.q_2.o(compositeKey, comp, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Outlines.applyCompositeKeyHash(compositeKey, comp, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             G.b_2.u(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
             D.M_2 colors = (D.M_2) D.O_2.a.current(comp);

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import common.Outlines;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,7 +117,7 @@ public abstract class AiUsageScreenKt {
                 G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    A.q_2.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                    Outlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 composer.startReplaceGroup(-1900514870);
@@ -154,7 +155,7 @@ public abstract class AiUsageScreenKt {
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals);
                     Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cellKeyHash))) {
-                        A.q_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                        Outlines.applyCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materializedCell);
                     // The label is the flat position rowIndex * 10 + column. Row 2, column 3 gives
@@ -326,7 +327,7 @@ public abstract class AiUsageScreenKt {
             G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                A.q_2.o(keyHash, composer, keyHash, setKeyHash);
+                Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(5004770);
@@ -910,11 +911,11 @@ public abstract class AiUsageScreenKt {
 
     public static final String describeAiPoints(int points) {
         if (points > 0) {
-            return A.q_2.i(points, "Thưởng ", " điểm AI");
+            return Outlines.concat(points, "Thưởng ", " điểm AI");
         }
         // Negative points are negated before formatting. Zero gets a single fixed text instead of
         // a number.
-        return points < 0 ? A.q_2.i(-points, "Phạt ", " điểm AI") : "Không thưởng/phạt";
+        return points < 0 ? Outlines.concat(-points, "Phạt ", " điểm AI") : "Không thưởng/phạt";
     }
 
     public static final String formatPoints(long points) {

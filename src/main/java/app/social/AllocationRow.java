@@ -3,6 +3,7 @@ package app.social;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import common.Outlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class AllocationRow implements Function2 {
                     G.b_2.u(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        A.q_2.o(compositeKey, comp, compositeKey, setKey);
+                        Outlines.applyCompositeKeyHash(compositeKey, comp, compositeKey, setKey);
                     }
                     G.b_2.u(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str = socialRound.bot.name() + " · " + socialRound.date;

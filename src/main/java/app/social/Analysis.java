@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class Analysis {
         // Fields are folded in declaration order with factor 31, and the probabilities count by
         // content.
         int h = Arrays.hashCode(probabilities) * 31;
-        int k = A.q_2.c(parameter, h, 31);
+        int k = Outlines.mixInt(parameter, h, 31);
         int m = (this.losses.hashCode() + k) * 31;
 
         return Integer.hashCode(validationRows) + m;

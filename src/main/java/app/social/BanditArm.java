@@ -1,5 +1,7 @@
 package app.social;
 
+import common.Outlines;
+
 /** Một phương án đánh bạc. */
 public final class BanditArm {
     /**
@@ -32,7 +34,7 @@ public final class BanditArm {
         Object valueOf = Integer.valueOf(this.pulls);
         int iHashCode = valueOf.hashCode() * 31;
         Object valueOf2 = Double.valueOf(this.value);
-        int iC = A.q_2.c(this.cooldown, A.q_2.c(this.strikes, (iHashCode + valueOf2.hashCode()) * 31, 31), 31);
+        int iC = Outlines.mixInt(this.cooldown, Outlines.mixInt(this.strikes, (iHashCode + valueOf2.hashCode()) * 31, 31), 31);
         Object valueOf3 = Long.valueOf(this.profit);
         return iC + valueOf3.hashCode();
     }

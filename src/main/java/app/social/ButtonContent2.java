@@ -1,12 +1,11 @@
 package app.social;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.HorizontalScope;
-import layout.VerticalScope;
-import widgets.TextLabel;
 
 /* Button and panel contents; the variant selects which label or text block is drawn. */
 public final class ButtonContent2 implements Function3 {
@@ -75,11 +74,11 @@ public final class ButtonContent2 implements Function3 {
                 // type throws ClassCastException first. A null third argument throws
                 // NullPointerException when it is unboxed, before the scope is checked. A null
                 // scope gets through the cast and is rejected only by requireNonNullParam.
-                HorizontalScope scope = (HorizontalScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The name string differs between the Button, TextButton and OutlinedButton
-                // variants. Apart from the text itself, every branch calls TextLabel.render with
+                // variants. Apart from the text itself, every branch calls D.x1_2.b with
                 // the same arguments, so that name plays no part in what is drawn.
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // The label is drawn unless the flag word has its 16 bit set and its 1 bit clear
@@ -87,211 +86,211 @@ public final class ButtonContent2 implements Function3 {
                 // For example, flags 16 give 16 & 17 = 16 and may skip, while flags 17 give 17 and
                 // flags 0 give 0, and both of those always render.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextLabel.render("Kích hoạt", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    D.x1_2.b("Kích hoạt", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                HorizontalScope scope2 = (HorizontalScope) obj;
+                RowScope scope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    TextLabel.render("Phân tích", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    D.x1_2.b("Phân tích", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                HorizontalScope scope3 = (HorizontalScope) obj;
+                RowScope scope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$Button");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    TextLabel.render("Xác minh", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    D.x1_2.b("Xác minh", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                HorizontalScope scope4 = (HorizontalScope) obj;
+                RowScope scope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    TextLabel.render("Hủy", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    D.x1_2.b("Hủy", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                HorizontalScope scope5 = (HorizontalScope) obj;
+                RowScope scope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$OutlinedButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    TextLabel.render("Mô phỏng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                    D.x1_2.b("Mô phỏng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                HorizontalScope scope6 = (HorizontalScope) obj;
+                RowScope scope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$OutlinedButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    TextLabel.render("Hoàn nguyên", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    D.x1_2.b("Hoàn nguyên", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
-                HorizontalScope scope7 = (HorizontalScope) obj;
+                RowScope scope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    TextLabel.render("site.example", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    D.x1_2.b("site.example", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
-                HorizontalScope scope8 = (HorizontalScope) obj;
+                RowScope scope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope8, "$this$OutlinedButton");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    TextLabel.render("Dán", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    D.x1_2.b("Dán", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
-                HorizontalScope scope9 = (HorizontalScope) obj;
+                RowScope scope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope9, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
-                    TextLabel.render("‹ Phòng thí nghiệm XSMB", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                    D.x1_2.b("‹ Phòng thí nghiệm XSMB", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
-                HorizontalScope scope10 = (HorizontalScope) obj;
+                RowScope scope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    TextLabel.render("‹ Ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    D.x1_2.b("‹ Ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
-                HorizontalScope scope11 = (HorizontalScope) obj;
+                RowScope scope11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope11, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    TextLabel.render("Ngày ›", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    D.x1_2.b("Ngày ›", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
                     break;
                 }
             case 11:
-                HorizontalScope scope12 = (HorizontalScope) obj;
+                RowScope scope12 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
-                    TextLabel.render("Xem quyết định cùng ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                    D.x1_2.b("Xem quyết định cùng ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
                     break;
                 }
             case 12:
-                HorizontalScope scope13 = (HorizontalScope) obj;
+                RowScope scope13 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope13, "$this$OutlinedButton");
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
-                    TextLabel.render("Mới nhất", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    D.x1_2.b("Mới nhất", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
                     break;
                 }
             case 13:
-                HorizontalScope scope14 = (HorizontalScope) obj;
+                RowScope scope14 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope14, "$this$TextButton");
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
                     // The counts 30 and 15 in these labels are text only. This class loads
                     // nothing.
-                    TextLabel.render("Xem thêm 30 lượt", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    D.x1_2.b("Xem thêm 30 lượt", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
                     break;
                 }
             case 14:
-                HorizontalScope scope15 = (HorizontalScope) obj;
+                RowScope scope15 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope15, "$this$TextButton");
                 if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
-                    TextLabel.render("Tải 15 kỳ trước", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    D.x1_2.b("Tải 15 kỳ trước", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
                     break;
                 }
             case 15:
-                HorizontalScope scope16 = (HorizontalScope) obj;
+                RowScope scope16 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope16, "$this$Button");
                 if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
-                    TextLabel.render("Kiểm tra kết quả mới", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                    D.x1_2.b("Kiểm tra kết quả mới", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
                     break;
                 }
             case 16:
-                HorizontalScope scope17 = (HorizontalScope) obj;
+                RowScope scope17 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope17, "$this$TextButton");
                 if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
-                    TextLabel.render("Hủy", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                    D.x1_2.b("Hủy", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
                     break;
                 }
-            // Variants 17 and 18 cast the first argument to VerticalScope, while every other
-            // variant expects HorizontalScope. Passing the other scope type throws
+            // Variants 17 and 18 cast the first argument to ColumnScope, while every other
+            // variant expects RowScope. Passing the other scope type throws
             // ClassCastException before the null check is reached.
             case 17:
-                VerticalScope panelScope = (VerticalScope) obj;
+                ColumnScope panelScope = (ColumnScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
@@ -302,147 +301,147 @@ public final class ButtonContent2 implements Function3 {
                     // The figures in these strings are written with dots grouping thousands and a
                     // comma as the decimal mark, for example 10.000.000 and 0,5%. This class only
                     // displays them and never computes or checks any of these values.
-                    TextLabel.render("Mỗi bot khởi tạo 10.000.000 điểm Pi mô phỏng. Phân bổ 23.000 điểm Pi cho một đơn vị. Mỗi lần số xuất hiện, cộng 80.000 điểm Pi trên mỗi đơn vị.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
-                    TextLabel.render("Sàn 0,5%, trần mục tiêu 2%. Khi rủi ro tăng, trần giảm còn 1% hoặc 0,5%. Nếu chỉ đủ một đơn vị, quy tắc làm tròn có thể vượt trần tỷ lệ. Điểm Pi trong app là điểm mô phỏng, không có giá trị quy đổi.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
-                    TextLabel.render("Kỳ làm giảm điểm Pi khóa chính sách 3–6 kỳ. Khi cả bảy bị khóa, dùng mức sàn và chính sách hết phạt sớm nhất. Bot dừng khi điểm Pi dưới ngưỡng phân bổ.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
-                    TextLabel.render("Brier đo sai số xác suất. Kết quả mô phỏng chưa chứng minh độ chính xác ở kỳ tương lai.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    D.x1_2.b("Mỗi bot khởi tạo 10.000.000 điểm Pi mô phỏng. Phân bổ 23.000 điểm Pi cho một đơn vị. Mỗi lần số xuất hiện, cộng 80.000 điểm Pi trên mỗi đơn vị.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    D.x1_2.b("Sàn 0,5%, trần mục tiêu 2%. Khi rủi ro tăng, trần giảm còn 1% hoặc 0,5%. Nếu chỉ đủ một đơn vị, quy tắc làm tròn có thể vượt trần tỷ lệ. Điểm Pi trong app là điểm mô phỏng, không có giá trị quy đổi.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    D.x1_2.b("Kỳ làm giảm điểm Pi khóa chính sách 3–6 kỳ. Khi cả bảy bị khóa, dùng mức sàn và chính sách hết phạt sớm nhất. Bot dừng khi điểm Pi dưới ngưỡng phân bổ.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    D.x1_2.b("Brier đo sai số xác suất. Kết quả mô phỏng chưa chứng minh độ chính xác ở kỳ tương lai.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
                     break;
                 }
             case 18:
-                VerticalScope panelScope2 = (VerticalScope) obj;
+                ColumnScope panelScope2 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
                 if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     // The counts in this panel, 240 and 16, are display text only and nothing in
                     // this class reads them.
-                    TextLabel.render("Pulse · Beta–Binomial cho xác suất xuất hiện.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
-                    TextLabel.render("Flow · Tần suất có trọng số suy giảm theo thời gian.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
-                    TextLabel.render("Echo · Markov nhị phân theo trạng thái kỳ trước.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
-                    TextLabel.render("Tối đa 240 kỳ học. Chọn tham số bằng Brier trên tối đa 16 kỳ kiểm định.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    D.x1_2.b("Pulse · Beta–Binomial cho xác suất xuất hiện.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    D.x1_2.b("Flow · Tần suất có trọng số suy giảm theo thời gian.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    D.x1_2.b("Echo · Markov nhị phân theo trạng thái kỳ trước.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    D.x1_2.b("Tối đa 240 kỳ học. Chọn tham số bằng Brier trên tối đa 16 kỳ kiểm định.", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
                     break;
                 }
             case 19:
-                HorizontalScope scope18 = (HorizontalScope) obj;
+                RowScope scope18 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope18, "$this$TextButton");
                 if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
-                    TextLabel.render("Đóng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    D.x1_2.b("Đóng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
                     break;
                 }
             case 20:
-                HorizontalScope scope19 = (HorizontalScope) obj;
+                RowScope scope19 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
                 if ((intValue21 & 17) != 16 || !composer21.getSkipping()) {
-                    TextLabel.render("Chọn 30 ngày lịch sử gần nhất", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    D.x1_2.b("Chọn 30 ngày lịch sử gần nhất", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
                     break;
                 }
             case 21:
-                HorizontalScope scope20 = (HorizontalScope) obj;
+                RowScope scope20 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope20, "$this$Button");
                 if ((intValue22 & 17) != 16 || !composer22.getSkipping()) {
-                    TextLabel.render("Tra ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                    D.x1_2.b("Tra ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
                     break;
                 }
             case 22:
-                HorizontalScope scope21 = (HorizontalScope) obj;
+                RowScope scope21 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope21, "$this$TextButton");
                 if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
-                    TextLabel.render("Xuất HTML trang nguồn", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                    D.x1_2.b("Xuất HTML trang nguồn", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
                     break;
                 }
             case 23:
-                HorizontalScope scope22 = (HorizontalScope) obj;
+                RowScope scope22 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope22, "$this$OutlinedButton");
                 if ((intValue24 & 17) != 16 || !composer24.getSkipping()) {
-                    TextLabel.render("Kiểm tra dữ liệu mới", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    D.x1_2.b("Kiểm tra dữ liệu mới", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
                     break;
                 }
             case 24:
-                HorizontalScope scope23 = (HorizontalScope) obj;
+                RowScope scope23 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
                 if ((intValue25 & 17) != 16 || !composer25.getSkipping()) {
-                    TextLabel.render("Mở bảng nguồn ↗", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                    D.x1_2.b("Mở bảng nguồn ↗", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
                     break;
                 }
             case 25:
-                HorizontalScope scope24 = (HorizontalScope) obj;
+                RowScope scope24 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope24, "$this$OutlinedButton");
                 if ((intValue26 & 17) != 16 || !composer26.getSkipping()) {
-                    TextLabel.render("Đặt lại phiên hằng ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                    D.x1_2.b("Đặt lại phiên hằng ngày", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                     break;
                 } else {
                     composer26.skipToGroupEnd();
                     break;
                 }
             case 26:
-                HorizontalScope scope25 = (HorizontalScope) obj;
+                RowScope scope25 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope25, "$this$OutlinedButton");
                 if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
-                    TextLabel.render("Xuất dữ liệu JSON", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                    D.x1_2.b("Xuất dữ liệu JSON", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                     break;
                 } else {
                     composer27.skipToGroupEnd();
                     break;
                 }
             case 27:
-                HorizontalScope scope26 = (HorizontalScope) obj;
+                RowScope scope26 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
                 if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
-                    TextLabel.render("Đặt lại", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                    D.x1_2.b("Đặt lại", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                     break;
                 } else {
                     composer28.skipToGroupEnd();
                     break;
                 }
             case 28:
-                HorizontalScope scope27 = (HorizontalScope) obj;
+                RowScope scope27 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope27, "$this$Button");
                 if ((intValue29 & 17) != 16 || !composer29.getSkipping()) {
-                    TextLabel.render("Mở quản lý thời gian", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                    D.x1_2.b("Mở quản lý thời gian", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                     break;
                 } else {
                     composer29.skipToGroupEnd();
@@ -452,12 +451,12 @@ public final class ButtonContent2 implements Function3 {
             // constructor does not check its argument, so new ButtonContent2(99) draws the same
             // text as RUN_SIMULATION.
             default:
-                HorizontalScope scope28 = (HorizontalScope) obj;
+                RowScope scope28 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope28, "$this$Button");
                 if ((intValue30 & 17) != 16 || !composer30.getSkipping()) {
-                    TextLabel.render("Chạy mô phỏng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer30, 6, 0, 131070);
+                    D.x1_2.b("Chạy mô phỏng", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                     break;
                 } else {
                     composer30.skipToGroupEnd();

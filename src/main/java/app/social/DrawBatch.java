@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
@@ -74,9 +75,7 @@ public final class DrawBatch {
     public int hashCode() {
         return this.rawPages.hashCode() +
 
-                ((this.rejected.hashCode() + A.q_2.e(((this.conflicts.hashCode() + (this.draws.hashCode() * 31)) * 31)
-
-                        , 31, this.empty)) * 31)
+                ((this.rejected.hashCode() + Outlines.mixBoolean(((this.conflicts.hashCode() + (this.draws.hashCode() * 31)) * 31), 31, this.empty)) * 31)
 
                 ;
     }

@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,7 @@ public final class DrawStats {
         if (str2 != null) {
             r02 = str2.hashCode();
         }
-        return this.rawPages + A.q_2.c(this.conflicts, (iHashCode2 + r02) * 31, 31);
+        return this.rawPages + Outlines.mixInt(this.conflicts, (iHashCode2 + r02) * 31, 31);
     }
 
     @Override

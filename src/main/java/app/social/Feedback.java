@@ -1,5 +1,7 @@
 package app.social;
 
+import common.Outlines;
+
 /**
  * Value type whose equality and hash cover all five fields.
  */
@@ -59,9 +61,9 @@ public final class Feedback {
     */
    public int hashCode() {
       int hash = Long.hashCode(this.profit) * 31;
-      hash = A.q_2.c(this.points, hash, 31);
-      hash = A.q_2.c(this.xp, hash, 31);
-      hash = A.q_2.c(this.cooldown, hash, 31);
+      hash = Outlines.mixInt(this.points, hash, 31);
+      hash = Outlines.mixInt(this.xp, hash, 31);
+      hash = Outlines.mixInt(this.cooldown, hash, 31);
       return Boolean.hashCode(this.dead) + hash;
    }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import common.Outlines;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -92,7 +93,7 @@ public final class ForecastContentLambda implements Function3 {
                     // The compound key is written only while O_3 is set or when the stored value
                     // differs from compoundKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                        A.q_2.o(compoundKey, composer, compoundKey, setKey);
+                        Outlines.applyCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
                     }
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     s.u_2 column = s.u_2.a;

@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ public final class Grant {
    }
 
    public int hashCode() {
-      int hash = A.q_2.d(this.id.hashCode() * 31, 31, this.kind);
+      int hash = Outlines.mixString(this.id.hashCode() * 31, 31, this.kind);
       return Integer.hashCode(this.days) + hash;
    }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
+import common.Outlines;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -189,7 +190,7 @@ public final class MainScreenContent implements Function3 {
         G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext);
         Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-            A.q_2.o(currentCompositeKeyHash, composer, currentCompositeKeyHash, factory);
+            Outlines.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, factory);
         }
         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
         composer.startReplaceGroup(-384416270);
@@ -214,7 +215,7 @@ public final class MainScreenContent implements Function3 {
         G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext2);
         Function2 factory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-            A.q_2.o(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, factory2);
+            Outlines.applyCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, factory2);
         }
         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize2);
         a.a_2.a(B1.y_2.E(composer), androidx.compose.foundation.layout.c_2.j(38), null, null, 0.0F, composer, 432);
@@ -454,7 +455,7 @@ public final class MainScreenContent implements Function3 {
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext3);
                         Function2 factory3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                            A.q_2.o(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, factory3);
+                            Outlines.applyCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, factory3);
                         }
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize3);
                         MutableState botFilter = this.botFilter;
@@ -512,7 +513,7 @@ public final class MainScreenContent implements Function3 {
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext4);
                         Function2 factory4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
-                            A.q_2.o(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, factory4);
+                            Outlines.applyCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, factory4);
                         }
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize4);
                         MutableState outcomeFilter = this.outcomeFilter;
@@ -702,7 +703,7 @@ public final class MainScreenContent implements Function3 {
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext5);
                         Function2 factory5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
-                            A.q_2.o(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, factory5);
+                            Outlines.applyCompositeKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, factory5);
                         }
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize5);
                         composer.startReplaceGroup(-1224400529);

@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +55,7 @@ public final class ModelPackage {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.parameter) + ((this.bot.hashCode() + A.q_2.c(this.version, this.id.hashCode() * 31, 31)) * 31);
+        return Integer.hashCode(this.parameter) + ((this.bot.hashCode() + Outlines.mixInt(this.version, this.id.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -39,9 +40,9 @@ public final class Plan {
    }
 
    public int hashCode() {
-      int hash = A.q_2.d(this.policy.hashCode() * 31, 31, this.context);
+      int hash = Outlines.mixString(this.policy.hashCode() * 31, 31, this.context);
       hash = (this.picks.hashCode() + hash) * 31;
-      hash = A.q_2.c(this.parameter, hash, 31);
+      hash = Outlines.mixInt(this.parameter, hash, 31);
       // Hashes the array contents, so plans with equal arrays hash alike.
       return Arrays.hashCode(this.probabilities) + hash;
    }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
+import common.Outlines;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class PredictionDetailContent implements Function2 {
                     // The composite key is written only while inserting or when the stored key
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+                        Outlines.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Finds the preset whose id matches the round's policy

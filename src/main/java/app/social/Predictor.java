@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -261,14 +262,14 @@ public abstract class Predictor {
       int limit = maxLines + 1;
       // A maxLines of Integer.MAX_VALUE overflows limit to a negative value and ends here.
       if (limit < 0) {
-         throw new IllegalArgumentException(A.q_2.i(limit, "Requested element count ", " is less than zero."));
+         throw new IllegalArgumentException(Outlines.concat(limit, "Requested element count ", " is less than zero."));
       }
       List result = SequencesKt.toList(limit == 0 ? SequencesKt.emptySequence()
               : (Object) selected instanceof DropTakeSequence ? ((DropTakeSequence) (Object) selected).take(limit) : new TakeSequence(selected, limit));
       int size = result.size();
       // Both no lines and more than maxLines lines are rejected with the same message.
       if (1 > size || size > maxLines) {
-         throw new IllegalArgumentException(A.q_2.i(maxLines, "Cần 1–", " dòng"));
+         throw new IllegalArgumentException(Outlines.concat(maxLines, "Cần 1–", " dòng"));
       }
       return result;
    }

@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import common.Outlines;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -256,7 +257,7 @@ public abstract class PriceChartKt {
             G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), spanRowLocals);
             Function2 spanRowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), spanRowKey)) {
-                A.q_2.o(spanRowKey, composer, spanRowKey, spanRowSetKey);
+                Outlines.applyCompositeKeyHash(spanRowKey, composer, spanRowKey, spanRowSetKey);
             }
             G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), spanRowModifier);
             composer.startReplaceGroup(-1303266477);
@@ -305,7 +306,7 @@ public abstract class PriceChartKt {
             G.b_2.u(composer, setLocals, chartRowLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chartRowKey)) {
-                A.q_2.o(chartRowKey, composer, chartRowKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(chartRowKey, composer, chartRowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             G.b_2.u(composer, setModifier, chartRowModifier);
@@ -326,7 +327,7 @@ public abstract class PriceChartKt {
             G.b_2.u(composer, setMeasurePolicy, axisPolicy);
             G.b_2.u(composer, setLocals, axisLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), axisKey)) {
-                A.q_2.o(axisKey, composer, axisKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(axisKey, composer, axisKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, axisColumnModifier);
             // The axis labels truncate the padded bounds and their midpoint to whole amounts
@@ -358,7 +359,7 @@ public abstract class PriceChartKt {
             G.b_2.u(composer, setMeasurePolicy, chartColumnPolicy);
             G.b_2.u(composer, setLocals, chartColumnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chartColumnKey)) {
-                A.q_2.o(chartColumnKey, composer, chartColumnKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(chartColumnKey, composer, chartColumnKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, chartColumnModifier);
             S.q_2 canvasModifier = androidx.compose.foundation.layout.c_2.e(fillWidth, chartHeight);
@@ -432,7 +433,7 @@ public abstract class PriceChartKt {
             G.b_2.u(composer, setMeasurePolicy, dateRowPolicy);
             G.b_2.u(composer, setLocals, dateRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateRowKey)) {
-                A.q_2.o(dateRowKey, composer, dateRowKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(dateRowKey, composer, dateRowKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, dateRowModifier);
             DateTimeFormatter formatter = PriceChartKt.dateFormatter;
@@ -458,7 +459,7 @@ public abstract class PriceChartKt {
             G.b_2.u(composer, setMeasurePolicy, selectionRowPolicy);
             G.b_2.u(composer, setLocals, selectionRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectionRowKey)) {
-                A.q_2.o(selectionRowKey, composer, selectionRowKey, setCompositeKey);
+                Outlines.applyCompositeKeyHash(selectionRowKey, composer, selectionRowKey, setCompositeKey);
             }
             G.b_2.u(composer, setModifier, selectionRowModifier);
             composer.startReplaceGroup(-1633490746);
@@ -517,7 +518,7 @@ public abstract class PriceChartKt {
                 G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cardRowLocals);
                 Function2 cardRowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardRowKey)) {
-                    A.q_2.o(cardRowKey, composer, cardRowKey, cardRowSetKey);
+                    Outlines.applyCompositeKeyHash(cardRowKey, composer, cardRowKey, cardRowSetKey);
                 }
                 G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), cardRowModifier);
                 // The dot color comes from the palette entry at the bot's ordinal, so the palette

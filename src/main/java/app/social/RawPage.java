@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +63,7 @@ public final class RawPage {
     public final int hashCode() {
         // Folds page, url and hash with factor 31, then adds the gzip content hash, so equal bytes
         // in distinct arrays hash alike.
-        int h = A.q_2.d(A.q_2.d(Integer.hashCode(page) * 31, 31, url), 31, hash);
+        int h = Outlines.mixString(Outlines.mixString(Integer.hashCode(page) * 31, 31, url), 31, hash);
         return Arrays.hashCode(this.gzip) + h;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import common.Outlines;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,7 +161,7 @@ public final class ScorePanelContent implements Function3 {
                         int end = offset + rowSize;
                         List subList = board.subList(offset, end);
                         D.U0_2.e(null, 0.0f, ((D.M_2) D.O_2.a.current(comp)).B, comp, 0, 3);
-                        D.x1_2.b(row == 0 ? "Hàng đặc biệt" : A.q_2.j("Hàng ", row), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).n, comp, 0, 0, 65534);
+                        D.x1_2.b(row == 0 ? "Hàng đặc biệt" : Outlines.concat("Hàng ", row), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).n, comp, 0, 0, 65534);
                         String numbers = CollectionsKt.joinToString(subList, "  ", "", "", -1, "...", null);
                         F0.m_2 fontFamily = F0.p_2.c;
                         B0.N_2 style;

@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kết quả một phiên chạy bot: số dòng, phân tích, điểm, mốc so sánh và thời gian. */
@@ -59,7 +60,7 @@ public final class Session {
 
     @Override
     public int hashCode() {
-        int iC = A.q_2.c(this.rows, this.mode.hashCode() * 31, 31);
+        int iC = Outlines.mixInt(this.rows, this.mode.hashCode() * 31, 31);
         int r02 = (this.result.hashCode() + iC) * 31;
         Double d = this.score;
         int r1 = 0;

@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -104,7 +105,7 @@ public final class SocialCard {
     public final int hashCode() {
         // Uses the same six fields as equals, so equal cards hash equally.
         int result = this.bot.hashCode() * 31;
-        int withBalance = A.q_2.f(this.balance, result, 31);
+        int withBalance = Outlines.mixLong(this.balance, result, 31);
         int withAccount = (this.account.hashCode() + withBalance) * 31;
         int withHistory = (this.history.hashCode() + withAccount) * 31;
         int withFeedback = (this.feedback.hashCode() + withHistory) * 31;

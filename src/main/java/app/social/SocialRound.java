@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,9 +79,9 @@ public final class SocialRound {
     @Override
     public final int hashCode() {
         // Fields are folded in the same order as equals; each nullable one adds 0 when null.
-        int textHash = A.q_2.d(A.q_2.d(A.q_2.d(this.bot.hashCode() * 31, 31, this.date), 31, this.policy), 31, this.context);
+        int textHash = Outlines.mixString(Outlines.mixString(Outlines.mixString(this.bot.hashCode() * 31, 31, this.date), 31, this.policy), 31, this.context);
         int picksHash = (this.picks.hashCode() + textHash) * 31;
-        int parameterHash = A.q_2.c(this.parameter, picksHash, 31);
+        int parameterHash = Outlines.mixInt(this.parameter, picksHash, 31);
         Long returned = this.returned;
         int hashCode = (parameterHash + (returned == null ? 0 : returned.hashCode())) * 31;
         String training = this.training;

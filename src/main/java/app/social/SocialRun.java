@@ -1,5 +1,6 @@
 package app.social;
 
+import common.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class SocialRun {
     @Override
     public final int hashCode() {
         // days is added last without a ×31 step; keep this in line with equals if fields change.
-        return Integer.hashCode(this.days) + A.q_2.d(A.q_2.d(this.runId.hashCode() * 31, 31, this.start), 31, this.end);
+        return Integer.hashCode(this.days) + Outlines.mixString(Outlines.mixString(this.runId.hashCode() * 31, 31, this.start), 31, this.end);
     }
 
     @Override

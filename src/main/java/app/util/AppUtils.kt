@@ -578,7 +578,7 @@ abstract class AppUtils {
                 G.b_2.u(composer, q0.h_2.e(), columnLocals)
                 val columnSetHash = q0.h_2.b()
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    A.q_2.o(columnHash, composer, columnHash, columnSetHash)
+                    common.Outlines.applyCompositeKeyHash(columnHash, composer, columnHash, columnSetHash)
                 }
                 G.b_2.u(composer, q0.h_2.d(), columnMaterialized)
                 composer.startReplaceGroup(5004770)
@@ -614,7 +614,7 @@ abstract class AppUtils {
                 G.b_2.u(composer, q0.h_2.e(), headerLocals)
                 val headerSetHash = q0.h_2.b()
                 if (composer.inserting || composer.rememberedValue() != headerHash) {
-                    A.q_2.o(headerHash, composer, headerHash, headerSetHash)
+                    common.Outlines.applyCompositeKeyHash(headerHash, composer, headerHash, headerSetHash)
                 }
                 G.b_2.u(composer, q0.h_2.d(), headerMaterialized)
                 composer.startReplaceGroup(-1356508569)
@@ -650,7 +650,7 @@ abstract class AppUtils {
                 G.b_2.u(composer, q0.h_2.e(), tabsLocals)
                 val tabsSetHash = q0.h_2.b()
                 if (composer.inserting || composer.rememberedValue() != tabsHash) {
-                    A.q_2.o(tabsHash, composer, tabsHash, tabsSetHash)
+                    common.Outlines.applyCompositeKeyHash(tabsHash, composer, tabsHash, tabsSetHash)
                 }
                 G.b_2.u(composer, q0.h_2.d(), tabsMaterialized)
                 composer.startReplaceGroup(-1794934856)
@@ -692,7 +692,7 @@ abstract class AppUtils {
                 G.b_2.u(composer, q0.h_2.e(), contentLocals)
                 val contentSetHash = q0.h_2.b()
                 if (composer.inserting || composer.rememberedValue() != contentHash) {
-                    A.q_2.o(contentHash, composer, contentHash, contentSetHash)
+                    common.Outlines.applyCompositeKeyHash(contentHash, composer, contentHash, contentSetHash)
                 }
                 G.b_2.u(composer, q0.h_2.d(), contentMaterialized)
                 composer.startReplaceGroup(1849977433)
@@ -704,7 +704,7 @@ abstract class AppUtils {
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(1849980980)
                 if (session.isLoading()) {
-                    D.x1_2.b(A.q_2.i(session.getCount(), "\u0110ang x\u1eed l\u00fd \u00b7 ", "%"), null, 0L, 0L, null,
+                    D.x1_2.b(common.Outlines.concat(session.getCount(), "\u0110ang x\u1eed l\u00fd \u00b7 ", "%"), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     composer.startReplaceGroup(5004770)
                     val cancelChanged = composer.changedInstance(session)
@@ -750,7 +750,7 @@ abstract class AppUtils {
                         G.b_2.u(composer, q0.h_2.e(), modesLocals)
                         val modesSetHash = q0.h_2.b()
                         if (composer.inserting || composer.rememberedValue() != modesHash) {
-                            A.q_2.o(modesHash, composer, modesHash, modesSetHash)
+                            common.Outlines.applyCompositeKeyHash(modesHash, composer, modesHash, modesSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), modesMaterialized)
                         composer.startReplaceGroup(-1894937787)
@@ -802,7 +802,7 @@ abstract class AppUtils {
                         G.b_2.u(composer, q0.h_2.e(), drawsLocals)
                         val drawsSetHash = q0.h_2.b()
                         if (composer.inserting || composer.rememberedValue() != drawsHash) {
-                            A.q_2.o(drawsHash, composer, drawsHash, drawsSetHash)
+                            common.Outlines.applyCompositeKeyHash(drawsHash, composer, drawsHash, drawsSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), drawsMaterialized)
                         composer.startReplaceGroup(1854134084)
@@ -837,7 +837,7 @@ abstract class AppUtils {
                         G.b_2.u(composer, q0.h_2.e(), actionsLocals)
                         val actionsSetHash = q0.h_2.b()
                         if (composer.inserting || composer.rememberedValue() != actionsHash) {
-                            A.q_2.o(actionsHash, composer, actionsHash, actionsSetHash)
+                            common.Outlines.applyCompositeKeyHash(actionsHash, composer, actionsHash, actionsSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), actionsMaterialized)
                         composer.startReplaceGroup(-1224400529)
@@ -928,13 +928,13 @@ abstract class AppUtils {
                         composer.endReplaceGroup()
                     } else if (currentTab == 2) {
                         composer.startReplaceGroup(1518609536)
-                        D.x1_2.b(A.q_2.i(usedState.intValue / 60, "Th\u1eddi gian s\u1eed d\u1ee5ng h\u00f4m nay \u00b7 ",
+                        D.x1_2.b(common.Outlines.concat(usedState.intValue / 60, "Th\u1eddi gian s\u1eed d\u1ee5ng h\u00f4m nay \u00b7 ",
                             " ph\u00fat"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         composer.startReplaceGroup(1850104086)
                         if (usage.minutes > 0) {
                             // Adding 59 before dividing by 60 rounds up. 61 seconds left shows as
                             // 2 minutes and 60 seconds as 1.
-                            D.x1_2.b(A.q_2.i(((usage.minutes * 60 - usedState.intValue).coerceAtLeast(0) + 59) / 60, "C\u00f2n ",
+                            D.x1_2.b(common.Outlines.concat(((usage.minutes * 60 - usedState.intValue).coerceAtLeast(0) + 59) / 60, "C\u00f2n ",
                                 " ph\u00fat theo gi\u1edbi h\u1ea1n \u0111\u00e3 \u0111\u1eb7t"), null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                         }
@@ -957,7 +957,7 @@ abstract class AppUtils {
                         G.b_2.u(composer, q0.h_2.e(), limitsLocals)
                         val limitsSetHash = q0.h_2.b()
                         if (composer.inserting || composer.rememberedValue() != limitsHash) {
-                            A.q_2.o(limitsHash, composer, limitsHash, limitsSetHash)
+                            common.Outlines.applyCompositeKeyHash(limitsHash, composer, limitsHash, limitsSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), limitsMaterialized)
                         composer.startReplaceGroup(-104795896)
@@ -1047,7 +1047,7 @@ abstract class AppUtils {
                         G.b_2.u(composer, q0.h_2.e(), activationLocals)
                         val activationSetHash = q0.h_2.b()
                         if (composer.inserting || composer.rememberedValue() != activationHash) {
-                            A.q_2.o(activationHash, composer, activationHash, activationSetHash)
+                            common.Outlines.applyCompositeKeyHash(activationHash, composer, activationHash, activationSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), activationMaterialized)
                         composer.startReplaceGroup(-1633490746)
@@ -1114,7 +1114,7 @@ abstract class AppUtils {
                         G.b_2.u(composer, q0.h_2.e(), packageLocals)
                         val packageSetHash = q0.h_2.b()
                         if (composer.inserting || composer.rememberedValue() != packageHash) {
-                            A.q_2.o(packageHash, composer, packageHash, packageSetHash)
+                            common.Outlines.applyCompositeKeyHash(packageHash, composer, packageHash, packageSetHash)
                         }
                         G.b_2.u(composer, q0.h_2.d(), packageMaterialized)
                         composer.startReplaceGroup(-1633490746)
@@ -1383,7 +1383,7 @@ abstract class AppUtils {
                 throw IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size)
             }
             if (fromIndex > toIndex) {
-                throw IllegalArgumentException(A.q_2.h(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+                throw IllegalArgumentException(common.Outlines.concat(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
             }
         }
 
