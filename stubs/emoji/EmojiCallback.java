@@ -2,8 +2,10 @@
 // result = getResult.
 package emoji;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 public interface EmojiCallback {
     Object result();
 
-    boolean handleEmoji(CharSequence sequence, int start, int end, EmojiGlyph glyph);
+    boolean handleEmoji(CharSequence sequence, int start, int end, TypefaceEmojiRasterizer glyph);
 }

@@ -7,6 +7,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
 
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.TypefaceEmojiRasterizer
 import androidx.room.InvalidationTracker
 import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase
@@ -19,12 +21,9 @@ import app.social.Predictor
 import app.social.Session
 
 import emoji.EmojiCallback
-import emoji.EmojiGlyph
 import emoji.EmojiSpannable
 
 import segment.BoundaryFinder
-
-import spans.EmojiSpanFactory
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -68,9 +67,9 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
         return first as EmojiSpannable?
     }
 
-    override fun handleEmoji(sequence: CharSequence, start: Int, end: Int, glyph: EmojiGlyph): Boolean {
-        // Glyphs with flag 4 set are left without a span
-        if ((glyph.flags and 4) > 0) {
+    override fun handleEmoji(sequence: CharSequence, start: Int, end: Int, glyph: TypefaceEmojiRasterizer): Boolean {
+        // Glyphs preferred in the system font are left without a span
+        if (glyph.isPreferredSystemRender) {
             return true
         }
         // The span holder is created on the first emoji that gets a span. Spannable input is
@@ -78,7 +77,7 @@ class SpanSegmenter : BoundaryFinder, EmojiCallback {
         if ((first as EmojiSpannable?) == null) {
             first = EmojiSpannable(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
-        val span = (second as EmojiSpanFactory).createSpan(glyph.real)
+        val span = (second as EmojiCompat.SpanFactory).createSpan(glyph)
         (first as EmojiSpannable).setSpan(span, start, end, 33)
         return true
     }
