@@ -7,7 +7,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import app.pimath.MainActivity;
-import app.social.DrawViewModel;
+import app.social.LabViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class r_2 implements Function0 {
                 return text == null ? "" : text.toString();
             }
             case 4: {
-                DrawViewModel viewModel = (DrawViewModel) captured;
+                LabViewModel viewModel = (LabViewModel) captured;
                 // A package switch with no package rolls back to the previous one.
                 viewModel.refresh(new app.social.ActionHandler(viewModel, null, 0));
                 return Unit.INSTANCE;

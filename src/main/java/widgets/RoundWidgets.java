@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.social.BadgeOrSectionRecompose;
 import app.social.DelimitedRangeFunction;
 import app.social.MatchState;
 import app.social.Pick;
-import app.social.SettingWriteFunction;
 import app.social.SocialRound;
 import app.social.TextComposable;
 import common.Outlines;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The round widgets shared by the round card (AllocationRow) and the decision dialog
  * (PredictionDetailContent): the match-state badge and the row of picked numbers. Their recompose
- * lambdas are SettingWriteFunction mode 0 and DelimitedRangeFunction mode 0.
+ * lambdas are BadgeOrSectionRecompose mode 0 and DelimitedRangeFunction mode 0.
  */
 public final class RoundWidgets {
     /** Badge colours by MatchState ordinal (Pending, Matched, Partial, Missed, Unknown). */
@@ -54,7 +54,7 @@ public final class RoundWidgets {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingWriteFunction(state, label, changed, defaults));
+            scope.updateScope(new BadgeOrSectionRecompose(state, label, changed, defaults));
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.social.DailyUsageTracker
-import app.social.DrawViewModel
+import app.social.LabViewModel
 import app.social.SocialScreenLambda
 import app.social.UsagePollingJob
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
     /** A value above 0 makes the lab screen open its Quyền tab. */
     @JvmField
-    val windowSizeClass = mutableIntStateOf(0)
+    val rightsTabRequest = mutableIntStateOf(0)
 
     /** Today's use and the daily limit; counted each second while the activity is started. */
     lateinit var usage: DailyUsageTracker
@@ -34,7 +34,7 @@ class MainActivity : ComponentActivity() {
         // A factory of this application: getInstance keeps the first application it was given, so
         // a later Application (each Robolectric test has its own) would get a model of the old one.
         val viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
-            .get(DrawViewModel::class.java)
+            .get(LabViewModel::class.java)
         setContent { JavaContent(remember { SocialScreenLambda(viewModel, this, 2) }) }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) { UsagePollingJob(this@MainActivity).invoke() }

@@ -3,10 +3,10 @@ package app.prefs;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import app.social.Bot;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.social.ArchiveSource;
 import app.social.ModelPackage;
 
 /**
@@ -15,22 +15,22 @@ import app.social.ModelPackage;
  */
 public final class Preferences {
     /** The SharedPreferences the keys live in. */
-    public final SharedPreferences e;
+    public final SharedPreferences prefs;
 
     public Preferences(Application application) {
-        this.e = application.getSharedPreferences("model-package", 0);
+        this.prefs = application.getSharedPreferences("model-package", 0);
     }
 
     /**
      * Parses a package such as {"id":"pulse-60","version":1,"bot":"Pulse","parameter":60}. The
      * parameter must be one the bot's model knows, so an applied package never fails a run.
      */
-    public static ModelPackage y(String json) {
+    public static ModelPackage parsePackage(String json) {
         try {
             JSONObject object = new JSONObject(json);
             String id = object.getString("id").trim();
             int version = object.getInt("version");
-            ArchiveSource bot = ArchiveSource.valueOf(object.getString("bot"));
+            Bot bot = Bot.valueOf(object.getString("bot"));
             int parameter = object.getInt("parameter");
             if (id.isEmpty() || version < 1 || !bot.parameters.contains(parameter)) {
                 throw new IllegalArgumentException();

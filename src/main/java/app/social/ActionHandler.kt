@@ -13,14 +13,14 @@ internal class ActionHandler private constructor(
     private val kind: Int,
     private val target: MutableState<List<Draw>>?,
     private val label: MutableState<String?>?,
-    private val source: DrawViewModel?,
+    private val source: LabViewModel?,
     private val payload: String?,
     private val context: Context?
 ) : (Any?) -> Any? {
     constructor(target: MutableState<List<Draw>>, context: Context, label: MutableState<String?>) :
         this(2, target, label, null, null, context)
 
-    constructor(source: DrawViewModel, payload: String?, kind: Int) :
+    constructor(source: LabViewModel, payload: String?, kind: Int) :
         this(kind, null, null, source, payload, null)
 
     /** The Java callers' form, with the trailing completion of a coroutine object. */
@@ -29,20 +29,20 @@ internal class ActionHandler private constructor(
         this(target as MutableState<List<Draw>>, context, label as MutableState<String?>)
 
     /** The Java callers' form, with the trailing completion of a coroutine object. */
-    constructor(source: DrawViewModel, payload: String?, completion: Any?, kind: Int) : this(source, payload, kind)
+    constructor(source: LabViewModel, payload: String?, completion: Any?, kind: Int) : this(source, payload, kind)
 
     /** Runs as the `suspend () -> Unit` that the view model and the request launcher take. */
     override fun invoke(p1: Any?): Any? = startBody(p1) { run() }
 
     suspend fun run() {
         when (kind) {
-            0 -> { val loaded = withContext(Dispatchers.IO) { runBody<ModelPackage?>(ActiveSessionSwitch(source!!, null, payload)) }; source!!.selectedDate.value = loaded }
+            0 -> { val loaded = withContext(Dispatchers.IO) { runBody<ModelPackage?>(ModelPackageSwitch(source!!, null, payload)) }; source!!.activePackage.value = loaded }
             1 -> {
-                source!!.draws.value = withContext(Dispatchers.IO) { runBody<List<*>>(ReadStatusContinuation(source, null)) }
-                source.selectedDate.value = withContext(Dispatchers.IO) { runBody<ModelPackage?>(LoadActiveSessionContinuation(source, null)) }
+                source!!.history.value = withContext(Dispatchers.IO) { runBody<List<*>>(RecentSessionsContinuation(source, null)) }
+                source.activePackage.value = withContext(Dispatchers.IO) { runBody<ModelPackage?>(LoadActivePackageContinuation(source, null)) }
                 source.requestCode.value = withContext(Dispatchers.IO) { runBody<String>(ReadStringContinuation(source, null)) }
                 // A payload is a renewal code: the licence is refreshed with it, else just refreshed.
-                source.license.value = withContext(Dispatchers.IO) { runBody<LicenseState>(if (payload == null) SessionLoadJob(source, null) else ReadItemContinuation(source, null, payload)) }
+                source.license.value = withContext(Dispatchers.IO) { runBody<LicenseState>(if (payload == null) LicenseLoadJob(source, null) else ReadItemContinuation(source, null, payload)) }
                 // The success message is set only when a payload was given.
                 if (payload != null) source.message.value = "Kích hoạt thành công"
             }

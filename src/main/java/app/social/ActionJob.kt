@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class ActionJob(
     private val action: suspend () -> Unit,
-    private val state: DrawViewModel,
+    private val state: LabViewModel,
 ) : (Any?, Any?) -> Any? {
     /** Runs as the `suspend CoroutineScope.() -> Unit` block that launch takes. */
     override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }

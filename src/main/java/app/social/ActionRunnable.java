@@ -62,24 +62,24 @@ public final class ActionRunnable implements Function0 {
             }
             case 1: {
                 AppUtils.setIntValue((MutableIntState) second, 2);
-                DrawViewModel drawViewModel = (DrawViewModel) first;
-                drawViewModel.refresh(new ActionHandler(drawViewModel, null, null, 1));
+                LabViewModel viewModel = (LabViewModel) first;
+                viewModel.refresh(new ActionHandler(viewModel, null, null, 1));
                 return unit;
             }
             case 2:
-                ((MutableState) second).setValue((ArchiveSource) first);
+                ((MutableState) second).setValue((Bot) first);
                 return unit;
             case 3:
-                ((MutableState) second).setValue((ArchiveFilter) first);
+                ((MutableState) second).setValue((ResearchProfile) first);
                 return unit;
             case 4: {
-                DrawDatabase socialDatabase = (DrawDatabase) first;
+                DrawDatabase database = (DrawDatabase) first;
                 String runId = (String) second;
                 // Returns a Triple of snapshot, the first run with runId (null if none) and rounds
                 // from every archive source in entries order.
-                SocialSnapshot snapshot = socialDatabase.loadStats(runId);
+                SocialSnapshot snapshot = database.loadStats(runId);
                 Object replay = null;
-                ListIterator it = socialDatabase.listReplays().listIterator(0);
+                ListIterator it = database.listReplays().listIterator(0);
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (Intrinsics.areEqual(((SocialRun) next).getRunId(), runId)) {
@@ -88,10 +88,10 @@ public final class ActionRunnable implements Function0 {
                     }
                 }
                 ArrayList rounds = new ArrayList();
-                for (ArchiveSource archiveSource : (Iterable<ArchiveSource>) ArchiveSource.entries) {
-                    SQLiteDatabase readableDatabase = socialDatabase.getReadableDatabase();
+                for (Bot bot : (Iterable<Bot>) Bot.entries) {
+                    SQLiteDatabase readableDatabase = database.getReadableDatabase();
                     Intrinsics.checkNotNullExpressionValue(readableDatabase, "getReadableDatabase(...)");
-                    CollectionsKt.addAll(rounds, DrawDatabase.queryRounds(socialDatabase, readableDatabase, archiveSource, runId, 8));
+                    CollectionsKt.addAll(rounds, DrawDatabase.queryRounds(database, readableDatabase, bot, runId, 8));
                 }
                 return new Triple(snapshot, replay, rounds);
             }
@@ -110,22 +110,22 @@ public final class ActionRunnable implements Function0 {
             case 6: {
                 ((Function1) first).invoke("live");
                 MutableState state = (MutableState) second;
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 7: {
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 ((MutableState) second).setValue((Tab) first);
                 return unit;
             }
             case 8: {
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 ((MutableState) second).setValue((SocialRound) first);
                 return unit;
             }
             case 9: {
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 // Page "42" gives "pimath-page-42.html.gz".
                 String fileName = "pimath-page-" + ((MutableState) second).getValue() + ".html.gz";
                 ((ManagedActivityResultLauncher) first).launch(fileName);

@@ -16,23 +16,23 @@ import widgets.RoundWidgets;
  */
 public final class AllocationRow implements Function2 {
     public final int kind;
-    public final SocialRound entry;
+    public final SocialRound round;
 
-    public AllocationRow(SocialRound socialRound, int i) {
-        this.kind = i;
-        this.entry = socialRound;
+    public AllocationRow(SocialRound round, int kind) {
+        this.kind = kind;
+        this.round = round;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        SocialRound socialRound = this.entry;
+        SocialRound round = this.round;
         switch (this.kind) {
             case 0: {
-                Composer comp = (Composer) obj;
+                Composer comp = (Composer) composerArg;
                 // The skip test is inverted here: the body runs unless the flags report no change
                 // and the composer can skip.
-                if ((((Number) obj2).intValue() & 3) != 2 || !comp.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !comp.getSkipping()) {
                     S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(S.n_2.a, 14);
                     s.b_2 top = s.j_2.a;
                     s.t_2 measurePolicy = s.r_2.a(new s.f_2(7), comp, 6);
@@ -54,20 +54,20 @@ public final class AllocationRow implements Function2 {
                         Outlines.applyCompositeKeyHash(compositeKey, comp, compositeKey, setKey);
                     }
                     G.b_2.u(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    String str = socialRound.bot.name() + " · " + socialRound.date;
+                    String title = round.bot.name() + " · " + round.date;
                     G.P0_2 themeColors = D.E1_2.a;
-                    D.x1_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) themeColors.current(comp)).i, comp, 0, 0, 65534);
-                    Number returned = socialRound.returned;
+                    D.x1_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) themeColors.current(comp)).i, comp, 0, 0, 65534);
+                    Number returned = round.returned;
                     MatchState.Companion.getClass();
                     // Status depends on whether a return has arrived and on the round's match
                     // counts.
-                    RoundWidgets.statusBadge(SyncStatusResolver.resolve(returned != null, socialRound.matchCounts), null, comp, 0, 2);
-                    RoundWidgets.roundDetails(socialRound, comp, 0);
+                    RoundWidgets.statusBadge(MatchStateResolver.resolve(returned != null, round.matchCounts), null, comp, 0, 2);
+                    RoundWidgets.roundDetails(round, comp, 0);
                     // A pending round shows the waiting text. Otherwise the net change is returned
                     // minus estimatedCost: returned 150 with cost 100 gives 50, and it turns
                     // negative when the return is below cost.
-                    String str2 = returned == null ? "Đang chờ bảng XSMB" : AiUsageScreenKt.describePointChange(returned.longValue() - socialRound.estimatedCost());
-                    D.x1_2.b("Phân bổ " + AiUsageScreenKt.formatPiPoints(socialRound.estimatedCost()) + " · " + str2, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) themeColors.current(comp)).l, comp, 0, 0, 65534);
+                    String outcome = returned == null ? "Đang chờ bảng XSMB" : XsmbScreenKt.describePointChange(returned.longValue() - round.estimatedCost());
+                    D.x1_2.b("Phân bổ " + XsmbScreenKt.formatPiPoints(round.estimatedCost()) + " · " + outcome, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) themeColors.current(comp)).l, comp, 0, 0, 65534);
                     // Closes the column node opened above, after its last child.
                     comp.endNode();
                 } else {
@@ -76,10 +76,10 @@ public final class AllocationRow implements Function2 {
                 return unit;
             }
             default: {
-                Composer comp = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !comp.getSkipping()) {
-                    String str3 = socialRound.bot.name() + " · " + socialRound.date;
-                    D.x1_2.b(str3, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                Composer comp = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !comp.getSkipping()) {
+                    String title = round.bot.name() + " · " + round.date;
+                    D.x1_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                 } else {
                     comp.skipToGroupEnd();
                 }

@@ -32,11 +32,11 @@ public final class BanditArm {
     @Override
     public int hashCode() {
         Object valueOf = Integer.valueOf(this.pulls);
-        int iHashCode = valueOf.hashCode() * 31;
+        int pullsHash = valueOf.hashCode() * 31;
         Object valueOf2 = Double.valueOf(this.value);
-        int iC = Outlines.mixInt(this.cooldown, Outlines.mixInt(this.strikes, (iHashCode + valueOf2.hashCode()) * 31, 31), 31);
+        int upToCooldown = Outlines.mixInt(this.cooldown, Outlines.mixInt(this.strikes, (pullsHash + valueOf2.hashCode()) * 31, 31), 31);
         Object valueOf3 = Long.valueOf(this.profit);
-        return iC + valueOf3.hashCode();
+        return upToCooldown + valueOf3.hashCode();
     }
 
     @Override

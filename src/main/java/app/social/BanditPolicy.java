@@ -35,17 +35,17 @@ public abstract class BanditPolicy {
 
     public static Feedback recordTrade(BanditState state, String policyId, String risk, long before, long after) {
         // startBalance is the balance before this trade; baseCost then moves by the profit.
-        long startBalance = state.baseCost;
+        long startBalance = state.balance;
         long profit = after - before;
-        state.baseCost = startBalance + profit;
+        state.balance = startBalance + profit;
         BanditArm arm = (BanditArm) MapsKt.getValue(state.arms, policyId);
-        LinkedHashMap history = state.history;
+        LinkedHashMap contextArms = state.contextArms;
         Pair key = new Pair(risk, policyId);
-        Object found = history.get(key);
+        Object found = contextArms.get(key);
         // A context arm is created the first time this risk and policy pair is seen.
         if (found == null) {
             found = new BanditArm();
-            history.put(key, found);
+            contextArms.put(key, found);
         }
         BanditArm contextArm = (BanditArm) found;
         int score;
@@ -53,27 +53,27 @@ public abstract class BanditPolicy {
         // Here state.losses counts consecutive profitable trades and state.wins counts consecutive
         // losing ones; plan reads wins as the loss streak.
         if (profit > 0L) {
-            state.losses++;
-            state.wins = 0;
+            state.profitStreak++;
+            state.lossStreak = 0;
             // Example: before 1,000,000 and profit 100,000 give floor(log1p(0.1) × 20) = 1, plus
             // 10, plus 0 on the first profit in a row, so 11. The streak bonus reaches its cap of
             // 15 from the fourth profit in a row.
-            score = Math.min(40, (int) Math.floor(Math.log1p((double) profit / before) * 20)) + 10 + Math.min(15, (state.losses - 1) * 5);
-            Collection excludedKeys = state.excludedKeys;
-            excludedKeys.add("first-profit");
-            if (state.losses >= 3) {
-                excludedKeys.add("profit-streak");
+            score = Math.min(40, (int) Math.floor(Math.log1p((double) profit / before) * 20)) + 10 + Math.min(15, (state.profitStreak - 1) * 5);
+            Collection medals = state.medals;
+            medals.add("first-profit");
+            if (state.profitStreak >= 3) {
+                medals.add("profit-streak");
             }
-            if (state.baseCost > 10000000L) {
-                excludedKeys.add("above-start");
+            if (state.balance > 10000000L) {
+                medals.add("above-start");
             }
             reward = score;
         } else {
-            state.losses = 0;
+            state.profitStreak = 0;
             if (profit < 0L) {
-                state.wins++;
+                state.lossStreak++;
                 if (arm.strikes > 0) {
-                    state.version++;
+                    state.repeatLosses++;
                 }
                 double basePenalty = 60;
                 // The penalty passed to J is 60, plus up to 40 for the lost fraction, plus 20 per
@@ -84,7 +84,7 @@ public abstract class BanditPolicy {
             }
             reward = 0;
         }
-        long balance = state.baseCost;
+        long balance = state.balance;
         boolean belowMinimum;
         // Below one ticket's price no plan can be made, so the score drops by 1000.
         if (balance < 23000L) {
@@ -96,8 +96,8 @@ public abstract class BanditPolicy {
             score -= 1000;
         }
         state.totalPulls++;
-        state.streak += reward;
-        state.cooldownTicks += score;
+        state.xp += reward;
+        state.aiPoints += score;
         // Log growth is clamped to [-100, 25]: doubling gives ln 2 × 100 ≈ 69, which is kept at
         // 25. max(1, ...) keeps zero balances out of the log.
         double actualScore = score / 100.0 + RangesKt.coerceIn(Math.log((double) Math.max(1L, balance) / Math.max(1L, startBalance)) * 100, -100.0, 25.0);
@@ -118,7 +118,7 @@ public abstract class BanditPolicy {
             }
         }
         // lowestCost holds the highest baseCost reached; plan measures drawdown from it.
-        state.lowestCost = Math.max(state.lowestCost, state.baseCost);
+        state.peakBalance = Math.max(state.peakBalance, state.balance);
         return new Feedback(profit, score, reward, Math.max(0, arm.cooldown - state.totalPulls), belowMinimum);
     }
 
@@ -126,21 +126,21 @@ public abstract class BanditPolicy {
      * Pays 80000 per unit for every occurrence of a pick's number in iArr, so duplicates pay
      * again: 2 units matched twice give 320,000.
      */
-    public static long weightedTotal(ArrayList arrayList, int[] iArr) {
+    public static long weightedTotal(ArrayList picks, int[] numbers) {
         long total = 0L;
-        for (Pick next : (ArrayList<Pick>) arrayList) {
+        for (Pick pick : (ArrayList<Pick>) picks) {
             int hits = 0;
-            for (int element : iArr) {
-                if (element == next.number) {
+            for (int element : numbers) {
+                if (element == pick.number) {
                     hits++;
                 }
             }
-            total += hits * next.units * 80000L;
+            total += hits * pick.units * 80000L;
         }
         return total;
     }
 
-    public static Plan plan(ArchiveSource bot, String session, BanditState state, ArrayList current) {
+    public static Plan plan(Bot bot, String day, BanditState state, ArrayList history) {
         Intrinsics.checkNotNullParameter(bot, "bot");
         int ordinal = bot.ordinal();
         String type;
@@ -157,34 +157,34 @@ public abstract class BanditPolicy {
             type = "s1";
         }
         double one = 1;
-        long startBalance = state.baseCost;
+        long startBalance = state.balance;
         // Example: a peak of 10M with a balance of 6M gives 0.4, which is defensive.
-        double drawdown = one - (double) startBalance / Math.max(state.lowestCost, Math.max(startBalance, 1L));
+        double drawdown = one - (double) startBalance / Math.max(state.peakBalance, Math.max(startBalance, 1L));
         long balance;
         int lossStreak;
         String risk;
         // Critical at 50% drawdown, a balance under 2.5M, or 4 losses in a row. Defensive at 20%
         // drawdown or 2 losses in a row. balance and lossStreak are assigned only when the earlier
         // tests pass.
-        if (!(drawdown >= 0.5) && (balance = state.baseCost) >= 2500000L && balance >= 690000L && (lossStreak = state.wins) < 4) {
+        if (!(drawdown >= 0.5) && (balance = state.balance) >= 2500000L && balance >= 690000L && (lossStreak = state.lossStreak) < 4) {
             risk = !(drawdown >= 0.2) && lossStreak < 2 ? "normal" : "defensive";
         } else {
             risk = "critical";
         }
-        long available = state.baseCost;
-        long maxTickets = available / 23000L;
+        long available = state.balance;
+        long affordableTickets = available / 23000L;
         long assigned = 0L;
         // At least one ticket must be affordable, otherwise this throws.
-        if (maxTickets <= 0L) {
+        if (affordableTickets <= 0L) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         double ticketPrice = 23000L;
         // The minimum stake is 0.5% of the balance: 10M gives ceil(50000 / 23000) = 3 tickets.
-        long minTickets = Math.min(maxTickets, Math.max(1L, (long) Math.ceil(available * 0.005 / ticketPrice)));
+        long minTickets = Math.min(affordableTickets, Math.max(1L, (long) Math.ceil(available * 0.005 / ticketPrice)));
         double maxFraction = !risk.equals("critical") ? risk.equals("defensive") ? 0.01 : 0.02 : 0.005;
         // The cap depends on risk: at 10M and normal risk, 2% gives 8 tickets. It is never below
         // the minimum.
-        long maxTickets2 = Math.min(maxTickets, Math.max(minTickets, (long) (state.baseCost * maxFraction / ticketPrice)));
+        long maxTickets = Math.min(affordableTickets, Math.max(minTickets, (long) (state.balance * maxFraction / ticketPrice)));
         ArrayList eligible = new ArrayList<>();
         Iterable allPresets = presets;
         Iterator iterator = allPresets.iterator();
@@ -212,7 +212,7 @@ public abstract class BanditPolicy {
                 Object next = presetIterator.next();
                 int order = ComparisonsKt.compareValues(((BanditArm) MapsKt.getValue(arms, ((Policy) best).id)).cooldown, ((BanditArm) MapsKt.getValue(arms, ((Policy) next).id)).cooldown);
                 if (order == 0) {
-                    order = ComparisonsKt.compareValues(score(state, risk, type, session, (Policy) next), score(state, risk, type, session, (Policy) best));
+                    order = ComparisonsKt.compareValues(score(state, risk, type, day, (Policy) next), score(state, risk, type, day, (Policy) best));
                 }
                 if (order > 0) {
                     best = next;
@@ -226,10 +226,10 @@ public abstract class BanditPolicy {
             }
             Object best = eligibleIterator.next();
             if (eligibleIterator.hasNext()) {
-                double bestScore = score(state, risk, type, session, (Policy) best);
+                double bestScore = score(state, risk, type, day, (Policy) best);
                 do {
                     Object next = eligibleIterator.next();
-                    double nextScore = score(state, risk, type, session, (Policy) next);
+                    double nextScore = score(state, risk, type, day, (Policy) next);
                     // The strict compare keeps the earlier preset on equal scores.
                     if (Double.compare(bestScore, nextScore) < 0) {
                         bestScore = nextScore;
@@ -242,12 +242,12 @@ public abstract class BanditPolicy {
         long tickets = minTickets;
         // When every policy is cooling down, only the minimum stake is placed.
         if (!eligible.isEmpty()) {
-            tickets = RangesKt.coerceIn((long) (state.baseCost * policy.fraction / ticketPrice), minTickets, maxTickets2);
+            tickets = RangesKt.coerceIn((long) (state.balance * policy.fraction / ticketPrice), minTickets, maxTickets);
         }
-        Analysis prediction = Predictor.predict(bot, current, null, new LocalDefaults(0));
+        Analysis prediction = Predictor.predict(bot, history, null, new LocalDefaults(0));
         // The same type, session and policy always reproduce the same jitter, and so the same
         // numbers.
-        int seed = hashSeed(type + ":" + session + ":survival-bandit-v2.1:" + policy.id);
+        int seed = hashSeed(type + ":" + day + ":survival-bandit-v2.1:" + policy.id);
         // Deterministic per-number jitter in [0, 1), derived from the seed.
         double[] jitter = new double[100];
         for (int index = 0; index < 100; index++) {
@@ -275,10 +275,10 @@ public abstract class BanditPolicy {
         }
         // The number count is baseCount × coverage (s2 with 2.0 gives 16), at least 2, at most 20
         // and never more than tickets, so each number can get a ticket.
-        int base = (int) Math.min(tickets, Math.min(20L, Math.max(2, MathKt.roundToInt(baseCount * policy.coverage))));
+        int numberCount = (int) Math.min(tickets, Math.min(20L, Math.max(2, MathKt.roundToInt(baseCount * policy.coverage))));
         IntRange range = new IntRange(0, 99);
-        B.n0_2 byProbability = new B.n0_2(1, prediction);
-        Iterable numbers = CollectionsKt.take(CollectionsKt.sortedWith(range, new ValueComparator(byProbability, jitter)), base);
+        IndexComparator byProbability = new IndexComparator(1, prediction);
+        Iterable numbers = CollectionsKt.take(CollectionsKt.sortedWith(range, new ValueComparator(byProbability, jitter)), numberCount);
         ArrayList weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
         Iterator numberIterator = numbers.iterator();
         double[] probabilities;
@@ -291,7 +291,7 @@ public abstract class BanditPolicy {
             int number = ((Number) numberIterator.next()).intValue();
             // Pulse weights every number equally. Otherwise a temperature below 1 sharpens toward
             // likely numbers and a temperature above 1 flattens.
-            weights.add(Double.valueOf(bot == ArchiveSource.Pulse ? 1.0 : Math.pow(probabilities[number], one / policy.temperature)));
+            weights.add(Double.valueOf(bot == Bot.Pulse ? 1.0 : Math.pow(probabilities[number], one / policy.temperature)));
         }
         double total = 0.0;
         for (Number weight : (ArrayList<Number>) weights) {
@@ -301,7 +301,7 @@ public abstract class BanditPolicy {
         Iterator weightIterator = weights.iterator();
         while (weightIterator.hasNext()) {
             // Only the tickets beyond one per number are shared out by weight.
-            shares.add(Double.valueOf((tickets - base) * ((Number) weightIterator.next()).doubleValue() / total));
+            shares.add(Double.valueOf((tickets - numberCount) * ((Number) weightIterator.next()).doubleValue() / total));
         }
         ArrayList lots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shares, 10));
         for (Number share : (ArrayList<Number>) shares) {
@@ -310,7 +310,7 @@ public abstract class BanditPolicy {
             lots.add(Long.valueOf((long) share.doubleValue() + 1L));
         }
         ArrayList splitLots = (ArrayList) CollectionsKt.toMutableList(lots);
-        List byShare = CollectionsKt.sortedWith(CollectionsKt.getIndices(shares), new B.n0_2(2, shares));
+        List byShare = CollectionsKt.sortedWith(CollectionsKt.getIndices(shares), new IndexComparator(2, shares));
         for (Number lot : (ArrayList<Number>) splitLots) {
             assigned = lot.longValue() + assigned;
         }
@@ -336,15 +336,15 @@ public abstract class BanditPolicy {
     }
 
     // Upper-confidence score with a small deterministic tie-breaker.
-    public static final double score(BanditState state, String risk, String type, String session, Policy policy) {
+    public static final double score(BanditState state, String risk, String type, String day, Policy policy) {
         LinkedHashMap arms = state.arms;
         BanditArm arm = (BanditArm) MapsKt.getValue(arms, policy.id);
         String policyId;
-        BanditArm context = (BanditArm) state.history.get(new Pair(risk, policyId = policy.id));
-        double contextValue = context != null ? context.value : 0.0;
+        BanditArm contextArm = (BanditArm) state.contextArms.get(new Pair(risk, policyId = policy.id));
+        double contextValue = contextArm != null ? contextArm.value : 0.0;
         // The fields are in a different order than in plan's seed string, so this seed differs
         // from the jitter seed.
-        int seed = hashSeed(type + ":" + session + ":" + policyId + ":survival-bandit-v2.1");
+        int seed = hashSeed(type + ":" + day + ":" + policyId + ":survival-bandit-v2.1");
         double two = 2;
         double blended = contextValue * 0.4 + arm.value * 0.6;
         // For an unpulled arm at totalPulls 0, the exploration term is sqrt(2 ln 2) × 0.4 ≈ 0.47.
@@ -354,13 +354,13 @@ public abstract class BanditPolicy {
                 + ((seed >>> 31 << 30) * two + (0x7fffffff & seed)) / 4.294967296E09 * 0.025;
     }
 
-    public static int hashSeed(String str) {
+    public static int hashSeed(String text) {
         try {
-            MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(Charsets.UTF_8);
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // The seed is the first four digest bytes, read little-endian.
-            return ByteBuffer.wrap(instance.digest(bytes)).order(ByteOrder.LITTLE_ENDIAN).getInt();
+            return ByteBuffer.wrap(digest.digest(bytes)).order(ByteOrder.LITTLE_ENDIAN).getInt();
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -10,17 +10,17 @@ public final class BanditState {
     /**
      * lowestCost starts equal to baseCost, at 10,000,000.
      */
-    public long baseCost = 10000000L;
-    public long lowestCost = 10000000L;
+    public long balance = 10000000L;
+    public long peakBalance = 10000000L;
     public final LinkedHashMap arms;
-    public int wins;
-    public int losses;
-    public int streak;
+    public int lossStreak;
+    public int profitStreak;
+    public int xp;
     public int totalPulls;
-    public int cooldownTicks;
-    public final LinkedHashMap history;
-    public final LinkedHashSet excludedKeys;
-    public int version;
+    public int aiPoints;
+    public final LinkedHashMap contextArms;
+    public final LinkedHashSet medals;
+    public int repeatLosses;
 
     public BanditState() {
         Iterable policies = BanditPolicy.presets;
@@ -29,17 +29,17 @@ public final class BanditState {
         if (collectionCapacity < 16) {
             collectionCapacity = 16;
         }
-        LinkedHashMap keepEmpty = new LinkedHashMap<>(collectionCapacity);
+        LinkedHashMap arms = new LinkedHashMap<>(collectionCapacity);
 
         // One fresh arm per preset policy id, in preset order. A repeated id leaves a single entry
         // holding the last arm.
         for (Policy policy : (Iterable<Policy>) policies) {
-            keepEmpty.put(policy.id, new BanditArm());
+            arms.put(policy.id, new BanditArm());
         }
 
-        this.arms = keepEmpty;
-        this.history = new LinkedHashMap<>();
-        this.excludedKeys = new LinkedHashSet<>();
+        this.arms = arms;
+        this.contextArms = new LinkedHashMap<>();
+        this.medals = new LinkedHashSet<>();
     }
 
 }

@@ -9,32 +9,32 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BotNameLabel implements Function2 {
     public final int kind;
-    public final ArchiveSource bot;
+    public final Bot bot;
 
-    public BotNameLabel(ArchiveSource bot, int i) {
-        this.kind = i;
+    public BotNameLabel(Bot bot, int kind) {
+        this.kind = kind;
         this.bot = bot;
     }
 
     @Override
-    public final Object invoke(Object composer, Object intValue) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer comp = (Composer) composer;
+                Composer composer = (Composer) composerArg;
                 // Skips when the flags report no change and the composer allows skipping.
-                if ((((Number) intValue).intValue() & 3) == 2 && comp.getSkipping()) {
-                    comp.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer comp = (Composer) composer;
-                if ((((Number) intValue).intValue() & 3) == 2 && comp.getSkipping()) {
-                    comp.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    D.x1_2.b(this.bot.name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ButtonAction implements Function0 {
     public final int kind;
-    public final DrawViewModel viewModel;
+    public final LabViewModel viewModel;
     public final MutableState input;
 
-    public ButtonAction(DrawViewModel drawViewModel, MutableState input, int kind) {
+    public ButtonAction(LabViewModel viewModel, MutableState input, int kind) {
         this.kind = kind;
-        this.viewModel = drawViewModel;
+        this.viewModel = viewModel;
         this.input = input;
     }
 
@@ -23,15 +23,15 @@ public final class ButtonAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 String text = (String) this.input.getValue();
-                DrawViewModel drawViewModel = this.viewModel;
+                LabViewModel viewModel = this.viewModel;
                 // Kind 0 passes 1 as the last ActionHandler argument; other kinds pass 0.
-                drawViewModel.refresh(new ActionHandler(drawViewModel, text, null, 1));
+                viewModel.refresh(new ActionHandler(viewModel, text, null, 1));
                 break;
             }
             default: {
                 String text = (String) this.input.getValue();
-                DrawViewModel drawViewModel = this.viewModel;
-                drawViewModel.refresh(new ActionHandler(drawViewModel, text, null, 0));
+                LabViewModel viewModel = this.viewModel;
+                viewModel.refresh(new ActionHandler(viewModel, text, null, 0));
                 break;
             }
         }

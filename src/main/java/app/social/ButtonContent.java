@@ -19,10 +19,10 @@ public final class ButtonContent implements Function3 {
 
     // Kind 0 is the content of a TextButton, any other kind that of an OutlinedButton.
     @Override
-    public final Object invoke(Object scope, Object value, Object flags) {
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) value;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 // Drawing is skipped only when the bits masked by 17 read exactly 16 and
                 // composer.getSkipping() is true. For example, flags 16 can skip, while flags 17 or 0 always
@@ -35,7 +35,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) value;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -22,38 +22,38 @@ public final class CacheLoadAction extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CacheLoadAction(context, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance for this completion and runs it at once.
-        return ((CacheLoadAction) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheLoadAction) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Intrinsics.checkNotNull(context);
-        DrawDatabase socialDatabase = new DrawDatabase(context);
+        DrawDatabase database = new DrawDatabase(context);
         List recentDraws;
         // On failure the database and the error go to closeFinally before rethrowing. On success it is
         // closed only after recentDraws has read from it.
         try {
-            socialDatabase.importArchive(context);
+            database.importArchive(context);
             // The returned draws are limited to 15.
-            recentDraws = DrawDatabase.recentDraws(socialDatabase, 15);
+            recentDraws = DrawDatabase.recentDraws(database, 15);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                AutoCloseableKt.closeFinally(socialDatabase, th);
+                AutoCloseableKt.closeFinally(database, th);
             }
         }
-        socialDatabase.close();
+        database.close();
         return recentDraws;
     }
 }

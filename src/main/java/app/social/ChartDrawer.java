@@ -19,31 +19,31 @@ import kotlin.jvm.internal.Intrinsics;
  * per series, and a dot for each series at the marker.
  */
 public final class ChartDrawer implements Function1 {
-    public final long lineColor;
     public final long gridColor;
-    public final LocalDate endDate;
+    public final long markerColor;
+    public final LocalDate selectedDate;
     public final List series;
     public final double valueMax;
     public final double valueMin;
     public final LocalDate startDate;
     public final long spanDays;
-    public final ArrayList styles;
+    public final ArrayList cards;
 
-    public ChartDrawer(long lineColor, long gridColor, LocalDate endDate, List series, double valueMax, double valueMin, LocalDate startDate, long spanDays, ArrayList styles) {
-        this.lineColor = lineColor;
+    public ChartDrawer(long gridColor, long markerColor, LocalDate selectedDate, List series, double valueMax, double valueMin, LocalDate startDate, long spanDays, ArrayList cards) {
         this.gridColor = gridColor;
-        this.endDate = endDate;
+        this.markerColor = markerColor;
+        this.selectedDate = selectedDate;
         this.series = series;
         this.valueMax = valueMax;
         this.valueMin = valueMin;
         this.startDate = startDate;
         this.spanDays = spanDays;
-        this.styles = styles;
+        this.cards = cards;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        b0.d_2 drawScope = (b0.d_2) obj;
+    public final Object invoke(Object scopeArg) {
+        b0.d_2 drawScope = (b0.d_2) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Horizontal grid lines at every quarter of the height
         for (int row = 0; row < 5; row++) {
@@ -54,27 +54,27 @@ public final class ChartDrawer implements Function1 {
             long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.b() >> 32))) << 32
                     | Float.floatToRawIntBits(y) & 0xffffffffL;
-            b0.d_2.i(drawScope, this.lineColor, start, end, 0.0F, 0, null, 504);
+            b0.d_2.i(drawScope, this.gridColor, start, end, 0.0F, 0, null, 504);
         }
         double valueMax = this.valueMax;
         double valueMin = this.valueMin;
-        float targetY = PriceChartKt.valueToY(drawScope, valueMax, valueMin, 10000000L);
-        long gridColor = this.gridColor;
-        long dashColor = Z.o_2.b(0.6F, gridColor);
+        float targetY = PiChartKt.valueToY(drawScope, valueMax, valueMin, 10000000L);
+        long markerColor = this.markerColor;
+        long dashColor = Z.o_2.b(0.6F, markerColor);
         long dashStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL;
         long width = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.b() >> 32)));
         // The dash pattern is 8 on and 5 off.
         b0.d_2.i(drawScope, dashColor, dashStart, Float.floatToRawIntBits(targetY) & 0xffffffffL | width << 32, 0.0F, 0,
                 new Z.g_2(new DashPathEffect(new float[]{8.0F, 5.0F}, 0.0F)), 472);
         LocalDate startDate = this.startDate;
-        LocalDate endDate = this.endDate;
+        LocalDate selectedDate = this.selectedDate;
         long spanDays = this.spanDays;
-        float endX = PriceChartKt.dateToX(drawScope, startDate, spanDays, endDate);
+        float endX = PiChartKt.dateToX(drawScope, startDate, spanDays, selectedDate);
         long markerTop = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         float height = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL));
         long markerX = Float.floatToRawIntBits(endX);
         // The marker runs the full height at endDate's x, one unit wide.
-        b0.d_2.i(drawScope, gridColor, markerTop, Float.floatToRawIntBits(height) & 0xffffffffL | markerX << 32, drawScope.n0(1), 0, null, 496);
+        b0.d_2.i(drawScope, markerColor, markerTop, Float.floatToRawIntBits(height) & 0xffffffffL | markerX << 32, drawScope.n0(1), 0, null, 496);
         Iterator iterator = this.series.iterator();
         int index = 0;
         seriesLoop: while (iterator.hasNext()) {
@@ -92,8 +92,8 @@ public final class ChartDrawer implements Function1 {
                 continue;
             }
             Z.f_2 path = Z.i_2.a();
-            float startX = PriceChartKt.dateToX(drawScope, startDate, spanDays, ((PiPoint) CollectionsKt.first(points)).date);
-            float startY = PriceChartKt.valueToY(drawScope, valueMax, valueMin, ((PiPoint) CollectionsKt.first(points)).value);
+            float startX = PiChartKt.dateToX(drawScope, startDate, spanDays, ((PiPoint) CollectionsKt.first(points)).date);
+            float startY = PiChartKt.valueToY(drawScope, valueMax, valueMin, ((PiPoint) CollectionsKt.first(points)).value);
             Path nativePath = path.a;
             nativePath.moveTo(startX, startY);
             Iterator pointIterator = points.iterator();
@@ -116,20 +116,20 @@ public final class ChartDrawer implements Function1 {
             for (Pair pair : (Iterable<Pair>) pairs) {
                 PiPoint from = (PiPoint) pair.getFirst();
                 PiPoint to = (PiPoint) pair.getSecond();
-                nativePath.lineTo(PriceChartKt.dateToX(drawScope, startDate, spanDays, to.date), PriceChartKt.valueToY(drawScope, valueMax, valueMin, from.value));
-                nativePath.lineTo(PriceChartKt.dateToX(drawScope, startDate, spanDays, to.date), PriceChartKt.valueToY(drawScope, valueMax, valueMin, to.value));
+                nativePath.lineTo(PiChartKt.dateToX(drawScope, startDate, spanDays, to.date), PiChartKt.valueToY(drawScope, valueMax, valueMin, from.value));
+                nativePath.lineTo(PiChartKt.dateToX(drawScope, startDate, spanDays, to.date), PiChartKt.valueToY(drawScope, valueMax, valueMin, to.value));
             }
             // The color comes from the style at the same position as the series, so styles must
             // line up with series one for one.
-            long seriesColor = ((Z.o_2) AiUsageScreenKt.tierColors.get(((SocialCard) this.styles.get(index)).bot.ordinal())).a;
+            long seriesColor = ((Z.o_2) XsmbScreenKt.botColors.get(((SocialCard) this.cards.get(index)).bot.ordinal())).a;
             b0.d_2.R(drawScope, path, seriesColor, new b0.h_2(drawScope.n0((float) 2.5), 0.0F, 0, 0, 30), 52);
             float radius = drawScope.n0((float) 3.5);
             // Marks the last point on or before the end date
             ListIterator reverseIterator = points.listIterator(points.size());
             while (reverseIterator.hasPrevious()) {
                 PiPoint point = (PiPoint) reverseIterator.previous();
-                if (point.date.compareTo(endDate) <= 0) {
-                    float pointY = PriceChartKt.valueToY(drawScope, valueMax, valueMin, point.value);
+                if (point.date.compareTo(selectedDate) <= 0) {
+                    float pointY = PiChartKt.valueToY(drawScope, valueMax, valueMin, point.value);
                     // The dot is drawn at the marker's x, not at the point's own date, using that
                     // point's value.
                     b0.d_2.E(drawScope, seriesColor, radius,

@@ -1,6 +1,6 @@
 package app.social;
 
-import app.util.SpanSegmenter;
+import app.util.PredictionScheduler;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 public final class CheckpointAction implements Function0 {
     public final int kind;
     public final CoroutineContext context;
-    public final SpanSegmenter scheduler;
+    public final PredictionScheduler scheduler;
 
-    public CheckpointAction(CoroutineContext iVar, SpanSegmenter spanSegmenter, int kind) {
+    public CheckpointAction(CoroutineContext context, PredictionScheduler scheduler, int kind) {
         // A plain Function0: javac rejects the raw library FunctionReferenceImpl together
         // with Function0, and the reference's name and signature strings played no part in invoke().
         this.kind = kind;
-        this.context = iVar;
-        this.scheduler = spanSegmenter;
+        this.context = context;
+        this.scheduler = scheduler;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class CheckpointAction implements Function0 {
         // unit.
         switch (kind) {
             case 0:
-                SpanSegmenter.ensureNotOverheated(context, scheduler);
+                PredictionScheduler.ensureNotOverheated(context, scheduler);
                 return Unit.INSTANCE;
             default:
-                SpanSegmenter.ensureNotOverheated(context, scheduler);
+                PredictionScheduler.ensureNotOverheated(context, scheduler);
                 return Unit.INSTANCE;
         }
     }

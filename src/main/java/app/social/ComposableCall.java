@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableCall implements Function2 {
     public final int kind;
-    public final DrawViewModel viewModel;
+    public final LabViewModel viewModel;
     public final int section;
     public final DailyUsageTracker usageTracker;
     public final Function0 firstAction;
@@ -21,11 +21,11 @@ public final class ComposableCall implements Function2 {
     /**
      * flags is accepted but never stored.
      */
-    public ComposableCall(DrawViewModel drawViewModel, int section, DailyUsageTracker dailyUsageTracker, Function0 firstAction, Function0 secondAction, int flags, int kind) {
+    public ComposableCall(LabViewModel viewModel, int section, DailyUsageTracker usageTracker, Function0 firstAction, Function0 secondAction, int flags, int kind) {
         this.kind = kind;
-        this.viewModel = drawViewModel;
+        this.viewModel = viewModel;
         this.section = section;
-        this.usageTracker = dailyUsageTracker;
+        this.usageTracker = usageTracker;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
     }
@@ -38,25 +38,25 @@ public final class ComposableCall implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                DrawViewModel drawViewModel = this.viewModel;
+                LabViewModel viewModel = this.viewModel;
                 int section = this.section;
-                DailyUsageTracker dailyUsageTracker = this.usageTracker;
+                DailyUsageTracker usageTracker = this.usageTracker;
                 Function0 firstAction = this.firstAction;
                 Function0 secondAction = this.secondAction;
                 changed = RecomposeScopeImplKt.updateChangedFlags(513);
-                AppUtils.homeScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
+                AppUtils.homeScreen(viewModel, section, usageTracker, firstAction, secondAction, composer, changed);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                DrawViewModel drawViewModel = this.viewModel;
+                LabViewModel viewModel = this.viewModel;
                 int section = this.section;
-                DailyUsageTracker dailyUsageTracker = this.usageTracker;
+                DailyUsageTracker usageTracker = this.usageTracker;
                 Function0 firstAction = this.firstAction;
                 Function0 secondAction = this.secondAction;
                 changed = RecomposeScopeImplKt.updateChangedFlags(513);
-                AppUtils.homeScreen(drawViewModel, section, dailyUsageTracker, firstAction, secondAction, composer, changed);
+                AppUtils.homeScreen(viewModel, section, usageTracker, firstAction, secondAction, composer, changed);
                 break;
             }
         }

@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableCaption implements Function2 {
 
     public final int kind;
-    public final Tab source;
+    public final Tab tab;
 
-    public ComposableCaption(Tab source, int kind) {
+    public ComposableCaption(Tab tab, int kind) {
         this.kind = kind;
-        this.source = source;
+        this.tab = tab;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) o;
+                Composer composer = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = this.source.icon;
+                    String str = this.tab.icon;
 
                     // The icon text takes a style read from the composer, unlike the label call
                     // below.
@@ -34,13 +34,13 @@ public final class ComposableCaption implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer1 = (Composer) o;
+                Composer composer1 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer1.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
                     // The same skip rule on the low two bits applies here.
-                    D.x1_2.b(this.source.label, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer1, 0, 3072, 122878);
+                    D.x1_2.b(this.tab.label, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer1, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
         }

@@ -52,48 +52,48 @@ public final class ComposableLabel implements Function2 {
      * composer.getSkipping() holds, composer.skipToGroupEnd() runs and no text is emitted.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (index) {
             case 0:
-                Composer composer = (Composer) o;
+                Composer composer = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Dán gói JSON", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer1 = (Composer) o;
+                Composer composer1 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer1.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Chuỗi quan sát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer2 = (Composer) o;
+                Composer composer2 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer2.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Mã gia hạn", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer3 = (Composer) o;
+                Composer composer3 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer3.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Tất cả", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer4 = (Composer) o;
+                Composer composer4 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer4.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // The date labels show the YYYY-MM-DD input format inside the text itself.
@@ -101,27 +101,27 @@ public final class ComposableLabel implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer5 = (Composer) o;
+                Composer composer5 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer5.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Mọi trạng thái", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer6 = (Composer) o;
+                Composer composer6 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer6.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Đến ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer7 = (Composer) o;
+                Composer composer7 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer7.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // The text states a source page range of 0 to 1500.
@@ -129,27 +129,27 @@ public final class ComposableLabel implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer8 = (Composer) o;
+                Composer composer8 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer8.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Lọc ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer9 = (Composer) o;
+                Composer composer9 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer9.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Đặt lại phiên hằng ngày?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer composer10 = (Composer) o;
+                Composer composer10 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer10.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     // This message says each bot returns to 10,000,000 Pi points and 0 simulated
@@ -159,9 +159,9 @@ public final class ComposableLabel implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer composer11 = (Composer) o;
+                Composer composer11 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer11.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Phiên hằng ngày", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
@@ -169,9 +169,9 @@ public final class ComposableLabel implements Function2 {
                 return Unit.INSTANCE;
             // Index 12 and any higher index land here.
             default:
-                Composer composer12 = (Composer) o;
+                Composer composer12 = (Composer) composerArg;
 
-                if ((((Number) o1).intValue() & 3) == 2 && composer12.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Ngày · YYYY-MM-DD", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);

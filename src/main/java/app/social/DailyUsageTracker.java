@@ -28,14 +28,14 @@ public final class DailyUsageTracker {
     }
 
     public final void addUsage(int seconds) {
-        String string = MarketClock.now().toLocalDate().toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String today = MarketClock.now().toLocalDate().toString();
+        Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
         SharedPreferences sharedPreferences = this.prefs;
         String storedDay = sharedPreferences.getString("day", "");
         // A missing stored day is treated as the empty string, which any real date sorts after.
         String savedDay = storedDay != null ? storedDay : "";
         // Never step back to a day earlier than the stored one
-        String currentDay = string.compareTo(savedDay) < 0 ? savedDay : string;
+        String currentDay = today.compareTo(savedDay) < 0 ? savedDay : today;
         // The counter restarts at 0 when the day changes.
         int storedSeconds = currentDay.equals(savedDay) ? sharedPreferences.getInt("seconds", 0) : 0;
         // Seconds are added only while the stored total is under the limit. With a limit of 30,
@@ -47,14 +47,14 @@ public final class DailyUsageTracker {
 
     public final void syncElapsed() {
         long currentElapsedMillis = SystemClock.elapsedRealtime();
-        long sessionMillis = this.lastElapsedMillis;
+        long lastMillis = this.lastElapsedMillis;
         // Only whole seconds are counted. The remainder carries over because lastElapsedMillis
         // advances by whole seconds only: 2500 ms adds 2 s and keeps 500 ms. A negative delta
         // counts as 0.
-        long elapsedDelta = (currentElapsedMillis - sessionMillis) / 1000;
+        long elapsedDelta = (currentElapsedMillis - lastMillis) / 1000;
         int roundedSeconds = (int) (elapsedDelta < 0 ? 0L : elapsedDelta);
         if (roundedSeconds > 0) {
-            this.lastElapsedMillis = sessionMillis + (roundedSeconds * 1000L);
+            this.lastElapsedMillis = lastMillis + (roundedSeconds * 1000L);
             addUsage(roundedSeconds);
         }
     }

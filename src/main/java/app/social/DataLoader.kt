@@ -13,7 +13,7 @@ class DataLoader(
     private val target: MutableState<Any?>,
     private val uri: Uri? = null,
 ) : (Any?) -> Any? {
-    /** SyncRunTask's "check for new data" form: date field (cleared), context, draws list, null completion. */
+    /** DrawsRequestAction's "check for new data" form: date field (cleared), context, draws list, null completion. */
     @Suppress("UNCHECKED_CAST")
     constructor(messageState: MutableState<Any?>, context: Context, resultState: MutableState<Any?>, completion: Continuation<*>?) :
         this(context, messageState as MutableState<String?>, resultState)

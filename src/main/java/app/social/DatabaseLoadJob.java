@@ -20,49 +20,49 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DatabaseLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
-    public final SocialRound query;
-    public final MutableState valueState;
+    public final SocialRound round;
+    public final MutableState runId;
 
-    public DatabaseLoadJob(Context context, SocialRound query, MutableState valueState, Continuation completion) {
+    public DatabaseLoadJob(Context context, SocialRound round, MutableState runId, Continuation completion) {
         super(2, completion);
 
         this.context = context;
-        this.query = query;
-        this.valueState = valueState;
+        this.round = round;
+        this.runId = runId;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation completion) {
-        SocialRound query = this.query;
-        MutableState valueState = this.valueState;
+    public final Continuation create(Object value, Continuation completion) {
+        SocialRound query = this.round;
+        MutableState valueState = this.runId;
 
         return new DatabaseLoadJob(context, query, valueState, completion);
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) o;
-        return ((DatabaseLoadJob) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((DatabaseLoadJob) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
 
         Intrinsics.checkNotNull(context);
 
         DrawDatabase db = new DrawDatabase(context);
 
-        SocialRound query = this.query;
-        State valueState = this.valueState;
+        SocialRound query = this.round;
+        State valueState = this.runId;
 
-        SocialRound result;
+        SocialRound found;
 
         try {
-            List history = AiUsageScreenKt.tierColors;
+            List history = XsmbScreenKt.botColors;
             // The lookup combines the current text of valueState with the query's bot and date.
-            result = db.getRound((String) valueState.getValue(), query.bot, query.date);
+            found = db.getRound((String) valueState.getValue(), query.bot, query.date);
         } catch (Throwable error) {
             try {
                 throw error;
@@ -75,6 +75,6 @@ public final class DatabaseLoadJob extends SuspendLambda implements Function2<Ob
 
         db.close();
 
-        return result;
+        return found;
     }
 }

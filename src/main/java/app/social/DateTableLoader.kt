@@ -13,7 +13,7 @@ class DateTableLoader(
     private val messageState: MutableState<String?>,
     private val context: Context,
 ) : (Any?) -> Any? {
-    /** SyncRunTask's "look up date" form: date field, draws list, message, null completion, context. */
+    /** DrawsRequestAction's "look up date" form: date field, draws list, message, null completion, context. */
     @Suppress("UNCHECKED_CAST")
     constructor(dateState: MutableState<Any?>, tableState: MutableState<Any?>, messageState: MutableState<Any?>, completion: Continuation<*>?, context: Context) :
         this(dateState as MutableState<String>, tableState as MutableState<List<Any?>>, messageState as MutableState<String?>, context)

@@ -21,7 +21,7 @@ public final class DelimitedRangeFunction implements Function2 {
     public final int mode;
     public final Object value;
 
-    public DelimitedRangeFunction(SocialRound value, int setting) { this.mode = 0; this.value = value; }
+    public DelimitedRangeFunction(SocialRound value, int changed) { this.mode = 0; this.value = value; }
 
     public DelimitedRangeFunction(int mode, Object value) { this.mode = mode; this.value = value; }
 

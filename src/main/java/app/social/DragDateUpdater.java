@@ -29,22 +29,22 @@ public final class DragDateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        b_2 posState = (b_2) obj;
+    public final Object invoke(Object offsetArg) {
+        b_2 offset = (b_2) offsetArg;
         LocalDate first = startDate;
         Intrinsics.checkNotNull(first);
-        E_2 boxWithConstraintsScope = (E_2) scope;
+        E_2 pointerScope = (E_2) scope;
         // Pointer x position as a fraction of the element width
-        float px = Float.intBitsToFloat((int) (posState.a >> 32)) / (int) (boxWithConstraintsScope.A >> 32);
+        float fraction = Float.intBitsToFloat((int) (offset.a >> 32)) / (int) (pointerScope.A >> 32);
         LocalDate last = endDate;
         Intrinsics.checkNotNullParameter(last, "last");
         float daysBetween = last.toEpochDay() - first.toEpochDay();
         // Clamping keeps the date within the range even when the pointer leaves the element. For
         // example, 30 days at fraction 0.5 gives startDate plus 15.
-        LocalDate sliderDate = first.plusDays((long) (float) Math.rint(RangesKt.coerceIn(px, 0.0f, 1.0f) * daysBetween));
+        LocalDate sliderDate = first.plusDays((long) (float) Math.rint(RangesKt.coerceIn(fraction, 0.0f, 1.0f) * daysBetween));
         Intrinsics.checkNotNullExpressionValue(sliderDate, "plusDays(...)");
         String dateStr = sliderDate.toString();
-        DateTimeFormatter formatter = PriceChartKt.dateFormatter;
+        DateTimeFormatter formatter = PiChartKt.dateFormatter;
         dateState.setValue(dateStr);
         return Unit.INSTANCE;
     }

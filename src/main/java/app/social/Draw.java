@@ -22,21 +22,21 @@ public final class Draw {
     /** The same date; DrawDatabase reads it as day. */
     public final LocalDate day;
 
-    public Draw(LocalDate localDate, List<String> list, List<String> list2, String str, String str2) {
+    public Draw(LocalDate date, List<String> board, List<String> symbols, String source, String hash) {
         // Only symbols is null-checked here. date and board are dereferenced later by hashCode and
         // computeHash, so they must be non-null too.
-        Intrinsics.checkNotNullParameter(list2, "symbols");
-        this.date = localDate;
-        this.board = list;
-        this.symbols = list2;
-        this.source = str;
-        this.hash = str2;
-        this.day = localDate;
+        Intrinsics.checkNotNullParameter(symbols, "symbols");
+        this.date = date;
+        this.board = board;
+        this.symbols = symbols;
+        this.source = source;
+        this.hash = hash;
+        this.day = date;
     }
 
     /** A draw as the scraper reads it: no stored source or hash yet. */
-    public Draw(LocalDate localDate, List<String> list, List<String> list2) {
-        this(localDate, list, list2, null, null);
+    public Draw(LocalDate date, List<String> board, List<String> symbols) {
+        this(date, board, symbols, null, null);
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class Draw {
     public int hashCode() {
         // source and hash may be null and then contribute 0. The other three fields must be
         // non-null.
-        int iHC = this.date.hashCode() * 31;
-        int r0 = (this.board.hashCode() + iHC) * 31;
-        int r02 = (r0 + this.symbols.hashCode()) * 31;
-        String str = this.source;
-        int i = (r02 + (str == null ? 0 : str.hashCode())) * 31;
-        String r1 = this.hash;
-        return i + (r1 != null ? r1.hashCode() : 0);
+        int dateHash = this.date.hashCode() * 31;
+        int boardHash = (this.board.hashCode() + dateHash) * 31;
+        int symbolsHash = (boardHash + this.symbols.hashCode()) * 31;
+        String source = this.source;
+        int sourceHash = (symbolsHash + (source == null ? 0 : source.hashCode())) * 31;
+        String hash = this.hash;
+        return sourceHash + (hash != null ? hash.hashCode() : 0);
     }
 
     @Override
@@ -76,26 +76,26 @@ public final class Draw {
     public String computeHash() {
         try {
             // A stored hash is returned as is and is never recomputed from the fields.
-            String r0 = this.hash;
-            if (r0 == null) {
+            String hash = this.hash;
+            if (hash == null) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
 
-                String string = CollectionsKt.joinToString(this.board, ",", "", "", -1, "...", null);
-                String string2 = CollectionsKt.joinToString(this.symbols, " ", "", "", -1, "...", null);
+                String boardText = CollectionsKt.joinToString(this.board, ",", "", "", -1, "...", null);
+                String symbolText = CollectionsKt.joinToString(this.symbols, " ", "", "", -1, "...", null);
                 LocalDate date = this.date;
                 // Board entries are joined with "," and symbols with " ". Changing either
                 // separator or the "|" layout changes every computed hash.
-                String str = date + "|" + string + "|" + string2;
-                byte[] bytes = str.getBytes(Charsets.UTF_8);
+                String input = date + "|" + boardText + "|" + symbolText;
+                byte[] bytes = input.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                byte[] bArrDigest = digest.digest(bytes);
-                Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
+                byte[] digestBytes = digest.digest(bytes);
+                Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
 
                 RowMapper mapper = new RowMapper(1);
-                r0 = ArraysKt.joinToString(bArrDigest, "", "", "", -1, "...", mapper);
+                hash = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", mapper);
             }
 
-            return r0;
+            return hash;
         } catch (Throwable t) {
             // Any failure, including a missing SHA-256 provider, is rethrown unchanged rather than
             // wrapped.
@@ -104,25 +104,25 @@ public final class Draw {
     }
 
     public String getSourceUrl() {
-        String str = this.source;
+        String url = this.source;
         // Without a stored source, an address is built as day-month-year, with no zero padding on
         // day or month.
-        if (str == null) {
-            LocalDate localDate = this.date;
-            str = "https://xoso.com.vn/xsmb-" + localDate.getDayOfMonth() + "-" + localDate.getMonthValue() + "-" + localDate.getYear() + ".html";
+        if (url == null) {
+            LocalDate date = this.date;
+            url = "https://xoso.com.vn/xsmb-" + date.getDayOfMonth() + "-" + date.getMonthValue() + "-" + date.getYear() + ".html";
         }
-        return str;
+        return url;
     }
 
     public int[] getBoardNumbers() {
-        List<Integer> descriptionDigits = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(this.board, 10));
-        for (String r4 : this.board) {
+        List<Integer> numbers = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(this.board, 10));
+        for (String entry : this.board) {
             // Each transformed entry must parse as an int, or Integer.parseInt throws
             // NumberFormatException and no array is returned.
-            String string = StringsKt.takeLast(r4, 2);
-            descriptionDigits.add(Integer.parseInt(string));
+            String string = StringsKt.takeLast(entry, 2);
+            numbers.add(Integer.parseInt(string));
         }
-        return CollectionsKt.toIntArray(descriptionDigits);
+        return CollectionsKt.toIntArray(numbers);
     }
 
     /** The two-digit numbers, as DrawDatabase names getBoardNumbers. */

@@ -23,35 +23,35 @@ public final class DrawBatch {
      * All four collections must be non-null. empty is stored as given and is not derived from
      * draws.
      */
-    public DrawBatch(List<Draw> list, Set<LocalDate> set, boolean z, Set<LocalDate> set2, List<RawPage> list2) {
-        Intrinsics.checkNotNullParameter(list, "draws");
-        Intrinsics.checkNotNullParameter(set, "conflicts");
-        Intrinsics.checkNotNullParameter(set2, "rejected");
-        Intrinsics.checkNotNullParameter(list2, "rawPages");
-        this.draws = list;
-        this.conflicts = set;
-        this.empty = z;
-        this.rejected = set2;
-        this.rawPages = list2;
-        this.conflictDays = set;
-        this.brokenDays = set2;
+    public DrawBatch(List<Draw> draws, Set<LocalDate> conflicts, boolean empty, Set<LocalDate> rejected, List<RawPage> rawPages) {
+        Intrinsics.checkNotNullParameter(draws, "draws");
+        Intrinsics.checkNotNullParameter(conflicts, "conflicts");
+        Intrinsics.checkNotNullParameter(rejected, "rejected");
+        Intrinsics.checkNotNullParameter(rawPages, "rawPages");
+        this.draws = draws;
+        this.conflicts = conflicts;
+        this.empty = empty;
+        this.rejected = rejected;
+        this.rawPages = rawPages;
+        this.conflictDays = conflicts;
+        this.brokenDays = rejected;
     }
 
     /** The scraper's short form: nothing rejected and no raw pages. */
-    public DrawBatch(List<Draw> list, Set<LocalDate> set, boolean z) {
-        this(list, set, z, SetsKt.emptySet(), CollectionsKt.emptyList());
+    public DrawBatch(List<Draw> draws, Set<LocalDate> conflicts, boolean empty) {
+        this(draws, conflicts, empty, SetsKt.emptySet(), CollectionsKt.emptyList());
     }
 
     /**
      * A set bit 4 makes empty false. Bits 8 and 16 replace the passed set2 or list2 with defaults.
      * For example, mask 12 gives empty false, default rejected and the given rawPages.
      */
-    public DrawBatch(List list, Set set, Set set2, List list2, int i) {
-        this(list,
-                set,
-                (i & 4) == 0,
-                (i & 8) != 0 ? SetsKt.emptySet() : set2,
-                (i & 16) != 0 ? CollectionsKt.emptyList() : list2);
+    public DrawBatch(List draws, Set conflicts, Set rejected, List rawPages, int defaults) {
+        this(draws,
+                conflicts,
+                (defaults & 4) == 0,
+                (defaults & 8) != 0 ? SetsKt.emptySet() : rejected,
+                (defaults & 16) != 0 ? CollectionsKt.emptyList() : rawPages);
     }
 
     @Override

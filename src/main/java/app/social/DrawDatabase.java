@@ -153,7 +153,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
 
     public final boolean hasDraw(LocalDate day) { SQLiteDatabase db=getReadableDatabase(); return findDraw(db,day.toString())!=null; }
 
-    public final SocialRound getRound(String run, ArchiveSource bot, String day) {
+    public final SocialRound getRound(String run, Bot bot, String day) {
         String from=run.equals("live")?"rounds r WHERE bot=? AND day=?":"replay_rounds r WHERE bot=? AND day=? AND run=?";
         String[] args=run.equals("live")?new String[]{bot.name(),day}:new String[]{bot.name(),day,run};
         try(Cursor cursor=getReadableDatabase().rawQuery("SELECT day,policy,context,picks,parameter,returned,training,brier,baseline,probabilities,"+MATCH_COUNTS_SQL+" FROM "+from,args)) {
@@ -165,7 +165,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db=getWritableDatabase(); db.beginTransaction();
         try {
             applyImport(db,imported,now);
-            for(ArchiveSource bot:(List<ArchiveSource>) ArchiveSource.entries) for(Object item:queryRounds(this,db,bot,null,4)) {
+            for(Bot bot:(List<Bot>) Bot.entries) for(Object item:queryRounds(this,db,bot,null,4)) {
                 SocialRound round=(SocialRound) item;
                 Draw draw=findDraw(db,round.day); if(draw==null) continue; int[] actual=draw.numbers();
                 Long total=BanditPolicy.weightedTotal(round.picks,actual);
@@ -184,12 +184,12 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                 ArrayList<int[]> prior=new ArrayList<>();
                 for(Object draw:previous) prior.add(((Draw) draw).numbers());
                 eachBot:
-                for(ArchiveSource bot:(List<ArchiveSource>) ArchiveSource.entries) {
+                for(Bot bot:(List<Bot>) Bot.entries) {
                     List rounds=queryRounds(this,db,bot,null,28);
                     // a bot with an unsettled round or one already placed today is skipped
                     for(Object item:rounds) { SocialRound round=(SocialRound) item; if(round.returned==null||round.day.equals(today)) continue eachBot; }
                     SocialCard card=summarize(bot,rounds);
-                    if(card.state.baseCost<23000L) continue;
+                    if(card.state.balance<23000L) continue;
                     Plan plan=BanditPolicy.plan(bot,today,card.state,prior);
                     ZonedDateTime current=MarketClock.now();
                     if(current.toLocalDate().equals(now.toLocalDate())&&current.toLocalTime().compareTo(MarketClock.openTime)<0)
@@ -209,7 +209,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
             // "\uffff" sorts after every day, so these are the newest 30 draws
             List recent=queryDraws(db,"day<? ORDER BY day DESC LIMIT 30",new String[]{"\uffff"});
             int[] heat=new int[100]; for(Object draw:recent) for(int value:((Draw) draw).numbers()) heat[value]++;
-            ArrayList<SocialCard> cards=new ArrayList<>(); for(ArchiveSource bot:(List<ArchiveSource>) ArchiveSource.entries) cards.add(summarize(bot,queryRounds(this,db,bot,run,24)));
+            ArrayList<SocialCard> cards=new ArrayList<>(); for(Bot bot:(List<Bot>) Bot.entries) cards.add(summarize(bot,queryRounds(this,db,bot,run,24)));
             db.setTransactionSuccessful();
             ArrayList<Integer> counts=new ArrayList<>(100); for(int i=0; i<100; i++) counts.add(Integer.valueOf(heat[i]));
             return new SocialSnapshot((Draw) CollectionsKt.firstOrNull(recent),cards,counts,stats);
@@ -277,7 +277,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
     }
 
     // flags: 4 = live run, 8 = include settled rounds, 16 = leave out probabilities
-    public static List queryRounds(DrawDatabase database, SQLiteDatabase db, ArchiveSource bot, String run, int flags) {
+    public static List queryRounds(DrawDatabase database, SQLiteDatabase db, Bot bot, String run, int flags) {
         if((flags&4)!=0) run="live";
         boolean pendingOnly=(flags&8)==0, withProbabilities=(flags&16)==0;
         String from=run.equals("live")?"rounds r WHERE bot=?":"replay_rounds r WHERE bot=? AND run=?";
@@ -301,7 +301,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                 .toArray(new Object[0]));
     }
 
-    public static SocialRound readRound(Cursor cursor, ArchiveSource bot) {
+    public static SocialRound readRound(Cursor cursor, Bot bot) {
         ArrayList<Pick> picks=new ArrayList<>();
         for(Object one:StringsKt.split(cursor.getString(3), new char[]{','}, false, 0)) { List p=StringsKt.split((String) one, new char[]{':'}, false, 0); picks.add(new Pick(Integer.parseInt((String) p.get(0)),Long.parseLong((String) p.get(1)))); }
         Long returned=cursor.isNull(5)?null:cursor.getLong(5);
@@ -325,11 +325,11 @@ public final class DrawDatabase extends SQLiteOpenHelper {
     // falls back to the day's board when match counts were never stored for a settled round
     public final String MATCH_COUNTS_SQL="match_counts, CASE WHEN returned IS NOT NULL AND match_counts IS NULL THEN (SELECT board FROM draws WHERE draws.day=r.day AND conflict=0) END";
 
-    public static SocialCard summarize(ArchiveSource bot,List rows) {
+    public static SocialCard summarize(Bot bot,List rows) {
         BanditState state=new BanditState(); ArrayList<PiPoint> curve=new ArrayList<>(); LinkedHashMap<String,Feedback> feedback=new LinkedHashMap<>();
-        for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned!=null) { Feedback entry=BanditPolicy.recordTrade(state,row.policy,row.context,row.estimatedCost(),row.returned.longValue()); feedback.put(row.day,entry); curve.add(new PiPoint(LocalDate.parse(row.day),state.baseCost)); } }
+        for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned!=null) { Feedback entry=BanditPolicy.recordTrade(state,row.policy,row.context,row.estimatedCost(),row.returned.longValue()); feedback.put(row.day,entry); curve.add(new PiPoint(LocalDate.parse(row.day),state.balance)); } }
         long pending=0; for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned==null) pending+=row.estimatedCost(); }
-        return new SocialCard(bot,state.baseCost-pending,state,new Q1.z_2(rows),feedback,curve);
+        return new SocialCard(bot,state.balance-pending,state,new Q1.z_2(rows),feedback,curve);
     }
 
     public static Draw readDraw(Cursor cursor) {

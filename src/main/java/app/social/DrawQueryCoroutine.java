@@ -27,13 +27,13 @@ public final class DrawQueryCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public Continuation create(Object obj, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new DrawQueryCoroutine(context, date, completion);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        DrawQueryCoroutine coroutine = (DrawQueryCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object completion) {
+        DrawQueryCoroutine coroutine = (DrawQueryCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -42,21 +42,21 @@ public final class DrawQueryCoroutine extends SuspendLambda implements Function2
      * matches.
      */
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
-        List panel;
-        Context context1 = this.context;
-        Intrinsics.checkNotNull(context1);
-        SQLiteOpenHelper database = new DrawDatabase(context1);
+        List draws;
+        Context context = this.context;
+        Intrinsics.checkNotNull(context);
+        SQLiteOpenHelper database = new DrawDatabase(context);
         String date1 = date;
         // On success the helper is closed after the read. On failure it is handed with the error
         // to the finally handler and the error is rethrown, so no list is returned.
         try {
-            SQLiteDatabase database1 = database.getReadableDatabase();
-            Intrinsics.checkNotNullExpressionValue(database1, "getReadableDatabase(...)");
-            Draw draw = DrawDatabase.findDraw(database1, date1);
-            panel = draw != null ? CollectionsKt.listOf(draw) : CollectionsKt.emptyList();
+            SQLiteDatabase readable = database.getReadableDatabase();
+            Intrinsics.checkNotNullExpressionValue(readable, "getReadableDatabase(...)");
+            Draw draw = DrawDatabase.findDraw(readable, date1);
+            draws = draw != null ? CollectionsKt.listOf(draw) : CollectionsKt.emptyList();
         } catch (Throwable e) {
             try {
                 throw e;
@@ -65,6 +65,6 @@ public final class DrawQueryCoroutine extends SuspendLambda implements Function2
             }
         }
         database.close();
-        return panel;
+        return draws;
     }
 }

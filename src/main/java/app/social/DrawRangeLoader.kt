@@ -29,12 +29,12 @@ class DrawRangeLoader(private val startDateInput: MutableState<String>,
             if (start.compareTo(end) > 0 || end.compareTo(MarketClock.now().toLocalDate()) >= 0) {
                 throw IllegalArgumentException("Khoảng phải kết thúc trước hôm nay")
             }
-            val draws = withContext(Dispatchers.IO) { runBody<List<Draw>>(SessionsLoader(context, start, end, null)) }
+            val draws = withContext(Dispatchers.IO) { runBody<List<Draw>>(ReplayDrawsLoader(context, start, end, null)) }
             val baseline = withContext(Dispatchers.Default) { runBody<List<SocialRound>>(ResultsBuilder(draws, start, null)) }
             // Only draws dated on or after start are counted.
             val simulation = SocialRun(draws.count { it.date >= start }, UUID.randomUUID().toString(), start.toString(), end.toString())
             // The outputs change only after saving succeeds.
-            withContext(Dispatchers.IO) { runBody<Any?>(SaveDrawsCoroutine(context, simulation, baseline, null)) }
+            withContext(Dispatchers.IO) { runBody<Any?>(SaveReplayCoroutine(context, simulation, baseline, null)) }
             titleOutput.value = simulation.runId
             modeOutput.value = Tab.Overview
             statusOutput.value = "Đã lưu ${simulation.days} kỳ mô phỏng"

@@ -14,12 +14,12 @@ public final class DrawStats {
     public final int conflicts;
     public final int rawPages;
 
-    public DrawStats(int i, String str, String str2, int i2, int i3) {
-        this.count = i;
-        this.oldest = str;
-        this.latest = str2;
-        this.conflicts = i2;
-        this.rawPages = i3;
+    public DrawStats(int count, String oldest, String latest, int conflicts, int rawPages) {
+        this.count = count;
+        this.oldest = oldest;
+        this.latest = latest;
+        this.conflicts = conflicts;
+        this.rawPages = rawPages;
     }
 
     public final int getCount() {
@@ -47,17 +47,17 @@ public final class DrawStats {
 
     @Override
     public int hashCode() {
-        int iHashCode = Integer.hashCode(this.count) * 31;
-        String str = this.oldest;
-        int r02 = 0;
+        int countHash = Integer.hashCode(this.count) * 31;
+        String oldest = this.oldest;
+        int latestHash = 0;
         // oldest and latest may be null. Both equals and hashCode accept that, with null hashing
         // to 0.
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.latest;
-        if (str2 != null) {
-            r02 = str2.hashCode();
+        int oldestHash = (countHash + (oldest == null ? 0 : oldest.hashCode())) * 31;
+        String latest = this.latest;
+        if (latest != null) {
+            latestHash = latest.hashCode();
         }
-        return this.rawPages + Outlines.mixInt(this.conflicts, (iHashCode2 + r02) * 31, 31);
+        return this.rawPages + Outlines.mixInt(this.conflicts, (oldestHash + latestHash) * 31, 31);
     }
 
     @Override

@@ -65,12 +65,12 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
             ResultKt.throwOnFailure(result);
             Context context = this.context;
             Intrinsics.checkNotNull(context);
-            List items = AiUsageScreenKt.tierColors;
-            String run = (String) this.runState.getValue();
+            List items = XsmbScreenKt.botColors;
+            String runId = (String) this.runState.getValue();
             Uri uri = this.uri;
             SQLiteOpenHelper helper = new DrawDatabase(context);
             try {
-                ActionRunnable source = new ActionRunnable(4, helper, run);
+                ActionRunnable source = new ActionRunnable(4, helper, runId);
                 SQLiteDatabase readableDatabase = helper.getReadableDatabase();
                 // The load runs inside one non-exclusive transaction so snapshot, run and rounds
                 // come from the same read; the finally ends the transaction even when invoke() throws.
@@ -104,9 +104,9 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                     // the keys, so keep them when renaming fields.
                     JSONObject wallet = new JSONObject().put("bot", card.bot.name()).put("balance", card.balance)
                             .put("spent", card.totalAmount()).put("returned", card.settledTotal())
-                            .put("xp", banditState.streak).put("score", banditState.cooldownTicks)
+                            .put("xp", banditState.xp).put("score", banditState.aiPoints)
                             .put("episodes", banditState.totalPulls);
-                    List medals = CollectionsKt.toList(banditState.excludedKeys);
+                    List medals = CollectionsKt.toList(banditState.medals);
                     wallets.put(wallet.put("medals", new JSONArray(medals)).put("arms", arms));
                 }
                 // A null stream from the resolver fails the export before anything is written.
@@ -118,7 +118,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                 try {
                     // With a null socialRun, org.json's put with a null value removes the key, so
                     // "start" and "end" are left out rather than written as null.
-                    String header = new JSONObject().put("account", run)
+                    String header = new JSONObject().put("account", runId)
                             .put("agentVersion", "survival-bandit-v2.1").put("simulation", true)
                             .put("balanceUnit", "pi-point").put("wallets", wallets)
                             .put("start", socialRun != null ? socialRun.start : null)

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class FlagSetAction implements Function0 {
 
     /** State that receives the value. */
-    public final MutableState flag;
+    public final MutableState state;
 
     /** Selects which value is set. */
     public final int kind;
@@ -19,15 +19,15 @@ public final class FlagSetAction implements Function0 {
     /**
      * The kind is not checked. Any value above 6, and any negative value, sets TRUE.
      */
-    public FlagSetAction(final MutableState flag, final int kind) {
+    public FlagSetAction(final MutableState state, final int kind) {
         this.kind = kind;
-        this.flag = flag;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
-        final MutableState state = this.flag;
+        final MutableState state = this.state;
         // Kinds 1, 3 and 5 set FALSE, 0 and the default set TRUE, 4 and 6 set null, and 2 sets
         // Tab.Overview. The flag must accept the value type of its kind.
         switch (this.kind) {
@@ -47,15 +47,15 @@ public final class FlagSetAction implements Function0 {
                 state.setValue(null);
                 return unit;
             case 5:
-                List colors = AiUsageScreenKt.tierColors;
+                List colors = XsmbScreenKt.botColors;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                colors = AiUsageScreenKt.tierColors;
+                colors = XsmbScreenKt.botColors;
                 state.setValue(null);
                 return unit;
             default:
-                colors = AiUsageScreenKt.tierColors;
+                colors = XsmbScreenKt.botColors;
                 state.setValue(Boolean.TRUE);
                 return unit;
         }

@@ -59,7 +59,7 @@ public final class ForecastContentLambda implements Function3 {
                     SocialRound entry = (SocialRound) first;
                     Feedback outcome = (Feedback) second;
                     // The row reads as date, signed amount and rate, separated by middle dots.
-                    D.x1_2.b(entry.date + " \u00b7 " + AiUsageScreenKt.describePointChange(outcome.profit) + " \u00b7 " + AiUsageScreenKt.describeAiPoints(outcome.points), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b(entry.date + " \u00b7 " + XsmbScreenKt.describePointChange(outcome.profit) + " \u00b7 " + XsmbScreenKt.describeAiPoints(outcome.points), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -154,7 +154,7 @@ public final class ForecastContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     for (Tab tab : (List<Tab>) CollectionsKt.listOf(Tab.Overview, Tab.Ai, Tab.History, Tab.Draws, Tab.More)) {
-                        List colors = AiUsageScreenKt.tierColors;
+                        List colors = XsmbScreenKt.botColors;
                         MutableState selectedTab = (MutableState) first;
                         // "More" also stays highlighted for the tabs that are not shown in the bar
                         boolean selected = (Tab) selectedTab.getValue() == tab
@@ -185,16 +185,16 @@ public final class ForecastContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SocialCard state = (SocialCard) first;
-                    String balanceText = AiUsageScreenKt.formatPiPoints(state.balance);
+                    SocialCard card = (SocialCard) first;
+                    String balanceText = XsmbScreenKt.formatPiPoints(card.balance);
                     B0.N_2 style = ((D.D1_2) D.E1_2.a.current(composer)).f;
-                    D.x1_2.b(balanceText, null, ((Z.o_2) AiUsageScreenKt.tierColors.get(state.bot.ordinal())).a, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    D.x1_2.b(balanceText, null, ((Z.o_2) XsmbScreenKt.botColors.get(card.bot.ordinal())).a, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     // This is the pending total minus the unsettled part of the total. For
                     // example, pending 500, total 1000 and settled 700 give 500 - 300 = 200.
-                    long reconciled = state.pendingTotal() - (state.totalAmount() - state.settledTotal());
-                    D.x1_2.b("Đã phân bổ " + AiUsageScreenKt.formatPiPoints(state.totalAmount()) + " · Đã cộng " + AiUsageScreenKt.formatPiPoints(state.settledTotal()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    D.x1_2.b(AiUsageScreenKt.describePointChange(reconciled) + " sau đối soát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Iterable capital = state.capital;
+                    long reconciled = card.pendingTotal() - (card.totalAmount() - card.settledTotal());
+                    D.x1_2.b("Đã phân bổ " + XsmbScreenKt.formatPiPoints(card.totalAmount()) + " · Đã cộng " + XsmbScreenKt.formatPiPoints(card.settledTotal()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b(XsmbScreenKt.describePointChange(reconciled) + " sau đối soát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Iterable capital = card.capital;
                     Iterator capitalIterator = capital.iterator();
                     Double drawdown = null;
                     if (capitalIterator.hasNext()) {
@@ -213,7 +213,7 @@ public final class ForecastContentLambda implements Function3 {
                     }
                     D.x1_2.b(String.format("Mức giảm cực đại %.2f%%", Arrays.copyOf(new Object[]{Double.valueOf((drawdown != null ? drawdown.doubleValue() : 0.0d) * 100)}, 1)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     ArrayList scores = new ArrayList();
-                    Q1.z_2 history = state.history;
+                    Q1.z_2 history = card.history;
                     Iterator historyIterator = history.iterator();
                     while (true) {
                         // Both history walks step backwards through the ListIterator held in field
@@ -255,10 +255,10 @@ public final class ForecastContentLambda implements Function3 {
                             if (!reverse.hasPrevious()) {
                                 break;
                             }
-                            Long training = ((SocialRound) reverse.previous()).returned;
+                            Long returned = ((SocialRound) reverse.previous()).returned;
                             // A null training value counts as 0, so only positive values add to
                             // matched.
-                            if ((training != null ? training.longValue() : 0L) > 0L) {
+                            if ((returned != null ? returned.longValue() : 0L) > 0L) {
                                 matched++;
                                 if (matched < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
@@ -266,11 +266,11 @@ public final class ForecastContentLambda implements Function3 {
                             }
                         }
                     }
-                    BanditState bot = state.account;
-                    D.x1_2.b(matched + "/" + bot.totalPulls + " kỳ có lựa chọn khớp · " + bot.streak + " XP · " + bot.cooldownTicks + " điểm AI", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    BanditState account = card.account;
+                    D.x1_2.b(matched + "/" + account.totalPulls + " kỳ có lựa chọn khớp · " + account.xp + " XP · " + account.aiPoints + " điểm AI", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Tracking continues while the balance is at least 23000 or rounds still wait
                     // for their result.
-                    D.x1_2.b((state.balance >= 23000 || state.pendingTotal() != 0) ? "Đang theo dõi · mô phỏng" : "Dừng · dưới ngưỡng phân bổ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b((card.balance >= 23000 || card.pendingTotal() != 0) ? "Đang theo dõi · mô phỏng" : "Dừng · dưới ngưỡng phân bổ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     SocialRound latest = (SocialRound) CollectionsKt.firstOrNull(history);
                     // This group is closed at 237 on both paths. The inner group opened at 225
                     // closes at 233.
@@ -282,12 +282,12 @@ public final class ForecastContentLambda implements Function3 {
                         boolean invalid = composer.changed(onOpen) | composer.changedInstance(latest);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new ActionRunnable2(onOpen, latest, 1);
+                            remembered = new RoundSelectAction(onOpen, latest, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        AiUsageScreenKt.DetailSection(latest, onClick, composer, 0);
+                        XsmbScreenKt.DetailSection(latest, onClick, composer, 0);
                         shown = unit;
                     }
                     composer.endReplaceGroup();

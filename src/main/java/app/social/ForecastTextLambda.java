@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The id selects which single line of text to draw, and the type of value follows it. For 0 it is
- * a DrawViewModel, for 1 an ArchiveFilter, for 2 a String, for 3 a Draw, for 4 a SocialRun,
+ * a LabViewModel, for 1 an ResearchProfile, for 2 a String, for 3 a Draw, for 4 a SocialRun,
  * and for any other id a MatchState.
  */
 public final class ForecastTextLambda implements Function2 {
@@ -26,7 +26,7 @@ public final class ForecastTextLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    D.x1_2.b((String) ((DrawViewModel) this.value).status.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b((String) ((LabViewModel) this.value).status.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -37,7 +37,7 @@ public final class ForecastTextLambda implements Function2 {
                 } else {
                     // This shows the enum constant's name, so renaming a constant changes the
                     // visible text.
-                    D.x1_2.b(((ArchiveFilter) this.value).name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    D.x1_2.b(((ResearchProfile) this.value).name(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -24,42 +24,42 @@ public final class ItemsLambda implements Function2 {
     public final int kind;
 
     /** Section title (kind 0) or draw (other kinds). */
-    public final Object data;
+    public final Object titleOrDraw;
 
     /** Item list (kind 0) or context (other kinds). */
-    public final Object items;
+    public final Object itemsOrContext;
 
     /** Callback passed to the composable. */
     public final Function callback;
 
-    public ItemsLambda(final Object data,
-                             final Object items,
+    public ItemsLambda(final Object titleOrDraw,
+                             final Object itemsOrContext,
                              final Function callback,
                              final int unused,
                              final int kind) {
         this.kind     = kind;
-        this.data     = data;
-        this.items    = items;
+        this.titleOrDraw     = titleOrDraw;
+        this.itemsOrContext    = itemsOrContext;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AiUsageScreenKt.ExpandableSection((String) this.data,
-                        (List) this.items, (Function1) this.callback, composer, flags);
+                XsmbScreenKt.ExpandableSection((String) this.titleOrDraw,
+                        (List) this.itemsOrContext, (Function1) this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
             // Covers every kind other than 0, not just 1.
             default: {
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                AiUsageScreenKt.ResultItem((Draw) this.data,
-                        (Context) this.items, (Function0) this.callback, composer, flags);
+                XsmbScreenKt.ResultItem((Draw) this.titleOrDraw,
+                        (Context) this.itemsOrContext, (Function0) this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
         }

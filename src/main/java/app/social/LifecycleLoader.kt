@@ -20,7 +20,7 @@ internal class LifecycleLoader(
     private val lastDraw: MutableState<Boolean>,
     private val statusText: MutableState<String>
 ) : (Any?, Any?) -> Any? {
-    /** AiUsageScreenKt's form (lifecycle, Compose states, null completion), a LaunchedEffect body. */
+    /** XsmbScreenKt's form (lifecycle, Compose states, null completion), a LaunchedEffect body. */
     @Suppress("UNCHECKED_CAST")
     constructor(owner: Lifecycle?, errorMessage: MutableState<Any?>, prefs: SharedPreferences, context: Context, draws: MutableState<Any?>, operations: MutableState<Any?>, history: MutableState<Any?>,
         stock: MutableState<Any?>, summary: MutableState<Any?>, lastDraw: MutableState<Any?>, statusText: MutableState<Any?>, completion: Continuation<*>?) :

@@ -12,9 +12,9 @@ public final class LimitLabel implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object value, Object flags) {
-        Composer composer = (Composer) value;
-        int changed = ((Number) flags).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Drawing is skipped only when the low two bits read 2 and composer.getSkipping() is true.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -13,9 +13,9 @@ public final class ListAction implements Function2 {
     /**
      * The int argument is not stored. Only the mode and the list are kept.
      */
-    public ListAction(ArrayList runLabels, int i, int mode) {
+    public ListAction(ArrayList entries, int changed, int mode) {
         this.mode = mode;
-        this.entries = runLabels;
+        this.entries = entries;
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class ListAction implements Function2 {
         // Modes 0 and 1 both render PriceChart. Every other mode renders ModelGrid.
         switch (this.mode) {
             case 0:
-                PriceChartKt.PriceChart(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PiChartKt.PiChart(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                PriceChartKt.PriceChart(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PiChartKt.PiChart(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                AiUsageScreenKt.ModelGrid(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                XsmbScreenKt.HeatGrid(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ class LoadArchiveJob(
 
     suspend fun invoke() {
         if (mode == 0) {
-            val mixed = withContext(Dispatchers.IO) { runBody<Triple<*, *, *>>(LoadSnapshotCoroutine(context, null)) }
+            val mixed = withContext(Dispatchers.IO) { runBody<Triple<*, *, *>>(ArchiveLiveRoundsCoroutine(context, null)) }
             statusState.value = "live"
             resultState.value = mixed.second
             listState.value = mixed.third as List<*>
@@ -41,7 +41,7 @@ class LoadArchiveJob(
         } else {
             // Mode 1 needs statusState to hold an integer string; toInt throws otherwise.
             val page = withContext(Dispatchers.IO) { runBody<RawPage>(LoadPageJob(context, statusState.value.toInt(), null)) }
-            withContext(Dispatchers.IO) { runBody<Any?>(WriteSnapshotJob(context, uri, page, null)) }
+            withContext(Dispatchers.IO) { runBody<Any?>(WritePageJob(context, uri, page, null)) }
             // The hash is shown only after the write returns.
             resultState.value = "Đã xuất HTML nén · SHA-256 ${page.hash}"
         }

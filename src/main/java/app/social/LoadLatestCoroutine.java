@@ -21,28 +21,28 @@ public final class LoadLatestCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public Continuation create(Object obj, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new LoadLatestCoroutine(context, completion);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        LoadLatestCoroutine coroutine = (LoadLatestCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object completion) {
+        LoadLatestCoroutine coroutine = (LoadLatestCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         List latest;
-        Context context1 = this.context;
-        Intrinsics.checkNotNull(context1);
-        DrawDatabase database = new DrawDatabase(context1);
+        Context context = this.context;
+        Intrinsics.checkNotNull(context);
+        DrawDatabase database = new DrawDatabase(context);
         try {
             // The import runs first so that the 15 latest draws include what it added. An import
             // failure skips the read and is rethrown.
-            database.importArchive(context1);
+            database.importArchive(context);
             latest = DrawDatabase.recentDraws(database, 15);
         } catch (Throwable e) {
             try {

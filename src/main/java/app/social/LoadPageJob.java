@@ -39,20 +39,20 @@ public final class LoadPageJob extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(result);
         Context context = this.context;
         Intrinsics.checkNotNull(context);
-        DrawDatabase socialDatabase = new DrawDatabase(context);
+        DrawDatabase db = new DrawDatabase(context);
         RawPage rawPage;
         try {
             // The database is closed on both paths: through closeFinally with the error, or directly
             // after success.
-            rawPage = socialDatabase.getRawPage(page);
+            rawPage = db.getRawPage(page);
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                AutoCloseableKt.closeFinally(socialDatabase, error);
+                AutoCloseableKt.closeFinally(db, error);
             }
         }
-        socialDatabase.close();
+        db.close();
         // A missing page fails with IllegalStateException naming the page number, after the
         // database is already closed.
         if (rawPage == null) {

@@ -13,8 +13,8 @@ import kotlin.text.Regex;
 public final class LocalDefaults implements Function0 {
     public final int kind;
 
-    public LocalDefaults(int i) {
-        this.kind = i;
+    public LocalDefaults(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class LocalDefaults implements Function0 {
             case 1:
                 return SnapshotIntStateKt.mutableIntStateOf(4);
             case 2:
-                return SnapshotStateKt.mutableStateOf(ArchiveSource.Pulse, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(Bot.Pulse, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return SnapshotStateKt.mutableStateOf(ArchiveFilter.Balanced, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(ResearchProfile.Balanced, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return SnapshotIntStateKt.mutableIntStateOf(30);
             case 5:

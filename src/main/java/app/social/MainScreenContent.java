@@ -77,7 +77,7 @@ public final class MainScreenContent implements Function3 {
 
     public final MutableState syncStatus;
 
-    public final MutableState selectedDay;
+    public final MutableState resetDialogOpen;
 
     public final MutableState selectedDetail;
 
@@ -91,15 +91,15 @@ public final class MainScreenContent implements Function3 {
 
     public final SharedPreferences preferences;
 
-    public final MutableState scheduleState;
+    public final MutableState autoEnabled;
 
-    public final MutableState archiveState;
+    public final MutableState archivePage;
 
     public final ManagedActivityResultLauncher archiveLauncher;
 
-    public final MutableState archiveItems;
+    public final MutableState archiveStatus;
 
-    public final MutableState archiveProgress;
+    public final MutableState archiveRunning;
 
     public final MutableState quarantineLog;
 
@@ -108,7 +108,7 @@ public final class MainScreenContent implements Function3 {
      * caller's call site, because most parameters share the type G.Y_2 and a swap would still
      * compile.
      */
-    public MainScreenContent(MutableState section, DailyUsageTracker usageTracker, Function0 openLimits, MutableState selectedRunId, MutableIntState visibleCount, Context context, MutableState historyQuery, MutableState exportTarget, ManagedActivityResultLauncher exportLauncher, MutableState drawDate, CoroutineScope scope, MutableState replayStart, MutableState replayEnd, Function0 openManualResearch, Function0 openModelPackage, Function0 openWebsite, MutableState statusMessage, MutableState loading, MutableState snapshot, MutableState runs, MutableState syncStatus, MutableState selectedDay, MutableState selectedDetail, Context appContext, MutableState botFilter, MutableState outcomeFilter, MutableState drawResults, SharedPreferences preferences, MutableState scheduleState, MutableState archiveState, ManagedActivityResultLauncher archiveLauncher, MutableState archiveItems, MutableState archiveProgress, MutableState quarantineLog) {
+    public MainScreenContent(MutableState section, DailyUsageTracker usageTracker, Function0 openLimits, MutableState selectedRunId, MutableIntState visibleCount, Context context, MutableState historyQuery, MutableState exportTarget, ManagedActivityResultLauncher exportLauncher, MutableState drawDate, CoroutineScope scope, MutableState replayStart, MutableState replayEnd, Function0 openManualResearch, Function0 openModelPackage, Function0 openWebsite, MutableState statusMessage, MutableState loading, MutableState snapshot, MutableState runs, MutableState syncStatus, MutableState resetDialogOpen, MutableState selectedDetail, Context appContext, MutableState botFilter, MutableState outcomeFilter, MutableState drawResults, SharedPreferences preferences, MutableState autoEnabled, MutableState archivePage, ManagedActivityResultLauncher archiveLauncher, MutableState archiveStatus, MutableState archiveRunning, MutableState quarantineLog) {
         this.section = section;
         this.usageTracker = usageTracker;
         this.openLimits = openLimits;
@@ -130,18 +130,18 @@ public final class MainScreenContent implements Function3 {
         this.snapshot = snapshot;
         this.runs = runs;
         this.syncStatus = syncStatus;
-        this.selectedDay = selectedDay;
+        this.resetDialogOpen = resetDialogOpen;
         this.selectedDetail = selectedDetail;
         this.appContext = appContext;
         this.botFilter = botFilter;
         this.outcomeFilter = outcomeFilter;
         this.drawResults = drawResults;
         this.preferences = preferences;
-        this.scheduleState = scheduleState;
-        this.archiveState = archiveState;
+        this.autoEnabled = autoEnabled;
+        this.archivePage = archivePage;
         this.archiveLauncher = archiveLauncher;
-        this.archiveItems = archiveItems;
-        this.archiveProgress = archiveProgress;
+        this.archiveStatus = archiveStatus;
+        this.archiveRunning = archiveRunning;
         this.quarantineLog = quarantineLog;
     }
 
@@ -171,26 +171,26 @@ public final class MainScreenContent implements Function3 {
             return;
         }
         MutableState section = this.section;
-        composer.startMovableGroup(536645630, AiUsageScreenKt.readTab(section));
+        composer.startMovableGroup(536645630, XsmbScreenKt.readTab(section));
         S.n_2 companion = S.n_2.a;
         S.q_2 columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c(),
                 padding), androidx.compose.foundation.a_2.g(composer)), 16);
         s.t_2 columnMeasurePolicy = s.r_2.a(s.j_2.g(12), composer, 6);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         S.q_2 materialize = S.a_2.c(composer, columnModifier);
-        Function0 composeScope = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(composeScope);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
         G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext);
-        Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-            Outlines.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, factory);
+            Outlines.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
         }
         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
         composer.startReplaceGroup(-384416270);
@@ -202,20 +202,20 @@ public final class MainScreenContent implements Function3 {
         float spacing = 8;
         s.P_2 rowMeasurePolicy = s.O_2.a(s.j_2.g(spacing), centerAlignment, composer, 54);
         int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         S.q_2 materialize2 = S.a_2.c(composer, companion);
-        Function0 composeScope2 = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(composeScope2);
+            composer.createNode(nodeFactory2);
         } else {
             composer.useNode();
         }
         G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext2);
-        Function2 factory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+        Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-            Outlines.applyCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, factory2);
+            Outlines.applyCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash2);
         }
         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize2);
         a.a_2.a(B1.y_2.E(composer), androidx.compose.foundation.layout.c_2.j(38), null, null, 0.0F, composer, 432);
@@ -227,12 +227,12 @@ public final class MainScreenContent implements Function3 {
         composer.endNode();
         // Ai, History and Draws have fixed Vietnamese headings. Every other tab falls back to its
         // own getLabel().
-        Tab tab = AiUsageScreenKt.readTab(section);
+        Tab tab = XsmbScreenKt.readTab(section);
         Tab ai = Tab.Ai;
         Tab history = Tab.History;
         D.x1_2.b(tab == ai ? "AI & kỷ luật"
-                : AiUsageScreenKt.readTab(section) == history ? "Quyết định của Bot AI"
-                : AiUsageScreenKt.readTab(section) == Tab.Draws ? "Dữ liệu kết quả" : AiUsageScreenKt.readTab(section).getLabel(), null, 0L, 0L, null,
+                : XsmbScreenKt.readTab(section) == history ? "Quyết định của Bot AI"
+                : XsmbScreenKt.readTab(section) == Tab.Draws ? "Dữ liệu kết quả" : XsmbScreenKt.readTab(section).getLabel(), null, 0L, 0L, null,
                 0L, 0L, 0, false, 0, 0, ((D.D1_2) localTypography.current(composer)).b(), composer, 0, 0, 65534);
         composer.startReplaceGroup(2065818594);
         MutableState statusMessage = this.statusMessage;
@@ -245,7 +245,7 @@ public final class MainScreenContent implements Function3 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(2065821800);
         MutableState loading = this.loading;
-        if (AiUsageScreenKt.readLoading(loading)) {
+        if (XsmbScreenKt.readLoading(loading)) {
             D.S0_2.a(androidx.compose.foundation.layout.c_2.d(companion), 0L, 0L, 0, 0.0F, composer, 6);
         }
         composer.endReplaceGroup();
@@ -261,10 +261,10 @@ public final class MainScreenContent implements Function3 {
         Function0 openLimits = this.openLimits;
         // Only Overview, Ai and Replay are blocked by the daily limit. History, Draws and the
         // remaining tabs keep rendering after the limit is hit.
-        if (limitReached && CollectionsKt.listOf(new Tab[]{overview, ai, replay}).contains(AiUsageScreenKt.readTab(section))) {
+        if (limitReached && CollectionsKt.listOf(new Tab[]{overview, ai, replay}).contains(XsmbScreenKt.readTab(section))) {
             D.x1_2.b("Đã đạt giới hạn sử dụng hôm nay.", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            D.U0_2.b(openLimits, null, false, null, null, null, null, null, SettingKeysSetC.settingKey01, composer, 805306368, 510);
+            D.U0_2.b(openLimits, null, false, null, null, null, null, null, XsmbComposables.OPEN_TIME_MANAGER, composer, 805306368, 510);
             // This path calls endReplaceGroup() twice. The other path calls endReplaceGroup() once right after the else and
             // once after the switch. Keep both paths with the same count.
             composer.endReplaceGroup();
@@ -273,11 +273,11 @@ public final class MainScreenContent implements Function3 {
             composer.endReplaceGroup();
             // The snapshot may be null here. Each tab below handles null on its own: a loading
             // text, nothing, or placeholder values.
-            SocialSnapshot socialSnapshot = AiUsageScreenKt.readUsage(this.snapshot);
+            SocialSnapshot socialSnapshot = XsmbScreenKt.readSnapshot(this.snapshot);
             composer.startReplaceGroup(2065834991);
             // The run picker appears on Overview, Ai and History, so switching runs reshapes all
             // three views.
-            boolean showRunPicker = CollectionsKt.listOf(new Tab[]{overview, ai, history}).contains(AiUsageScreenKt.readTab(section));
+            boolean showRunPicker = CollectionsKt.listOf(new Tab[]{overview, ai, history}).contains(XsmbScreenKt.readTab(section));
             Object empty = Composer.Companion.getEmpty();
             MutableState selectedRunId = this.selectedRunId;
             MutableIntState visibleCount = this.visibleCount;
@@ -297,12 +297,12 @@ public final class MainScreenContent implements Function3 {
                 }
                 Function1 onRunSelected = (Function1) rememberedValue;
                 composer.endReplaceGroup();
-                AiUsageScreenKt.ExpandableSectionDefault(runId, runList, onRunSelected, composer);
+                XsmbScreenKt.ExpandableSectionDefault(runId, runList, onRunSelected, composer);
             }
             composer.endReplaceGroup();
             // Cases follow Tab declaration order. Reordering or inserting enum constants moves
             // content to different tabs without any compile error.
-            int ordinal = AiUsageScreenKt.readTab(section).ordinal();
+            int ordinal = XsmbScreenKt.readTab(section).ordinal();
             S.h_2 verticalAlignment = S.c_2.m;
             MutableState selectedDetail = this.selectedDetail;
             Context appContext = this.appContext;
@@ -319,7 +319,7 @@ public final class MainScreenContent implements Function3 {
                         // The header is told whether the selected run id is exactly "live". Any
                         // other id, including null, counts as not live.
                         boolean live = Intrinsics.areEqual((String) selectedRunId.getValue(), "live");
-                        String syncText = AiUsageScreenKt.readInput(syncStatus);
+                        String syncText = XsmbScreenKt.readInput(syncStatus);
                         composer.startReplaceGroup(-1633490746);
                         boolean changedInstance2 = composer.changedInstance(context);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -329,30 +329,30 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function0 headerAction = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        AiUsageScreenKt.SummaryCardDefault(cards, live, syncText, headerAction, composer);
+                        XsmbScreenKt.SummaryCardDefault(cards, live, syncText, headerAction, composer);
                         // All cards' histories are merged into one list before the SimulationDays are
                         // counted, so decisions from every card are counted together.
-                        ArrayList arrayList = new ArrayList<>();
+                        ArrayList cardRounds = new ArrayList<>();
                         for (SocialCard socialCard : (ArrayList<SocialCard>) cards) {
-                            CollectionsKt.addAll(arrayList, socialCard.history);
+                            CollectionsKt.addAll(cardRounds, socialCard.history);
                         }
-                        SimulationDays decisionSet = countDays(arrayList);
+                        SimulationDays simulationDays = countDays(cardRounds);
                         // Linear search for the first run whose id equals the selected id. If none
-                        // matches, socialRun stays null and LicensePanel receives null.
-                        Iterator it = ((List) runs.getValue()).iterator();
-                        Object obj;
+                        // matches, socialRun stays null and DayPanelContent receives null.
+                        Iterator runIterator = ((List) runs.getValue()).iterator();
+                        Object match;
                         do {
-                            if (!it.hasNext()) {
-                                obj = null;
+                            if (!runIterator.hasNext()) {
+                                match = null;
                                 break;
                             }
-                            obj = it.next();
-                        } while (!Intrinsics.areEqual(((SocialRun) obj).getRunId(), (String) selectedRunId.getValue()));
-                        SocialRun socialRun = (SocialRun) obj;
-                        MutableState selectedDay = this.selectedDay;
-                        AiUsageScreenKt.SectionDefault("Ngày mô phỏng", O.j_2.d(-2052551533, new LicensePanel(socialRun, decisionSet, selectedDay, selectedRunId, loading), composer),
+                            match = runIterator.next();
+                        } while (!Intrinsics.areEqual(((SocialRun) match).getRunId(), (String) selectedRunId.getValue()));
+                        SocialRun socialRun = (SocialRun) match;
+                        MutableState resetDialogOpen = this.resetDialogOpen;
+                        XsmbScreenKt.SectionDefault("Ngày mô phỏng", O.j_2.d(-2052551533, new DayPanelContent(socialRun, simulationDays, resetDialogOpen, selectedRunId, loading), composer),
                                 composer);
-                        AiUsageScreenKt.SectionDefault("Điểm Pi theo thời gian", O.j_2.d(1523482044, new FooterContent(socialSnapshot, 0), composer), composer);
+                        XsmbScreenKt.SectionDefault("Điểm Pi theo thời gian", O.j_2.d(1523482044, new SnapshotPanelContent(socialSnapshot, 0), composer), composer);
                         composer.startReplaceGroup(2065889792);
                         // One detail row per card, in the order of `cards`. The callback here is
                         // built only while the slot holds `empty`, with no change keys.
@@ -365,11 +365,11 @@ public final class MainScreenContent implements Function3 {
                             }
                             Function1 onDetail = (Function1) rememberedValue3;
                             composer.endReplaceGroup();
-                            AiUsageScreenKt.ModelDetailDefault(socialCard, onDetail, composer);
+                            XsmbScreenKt.ModelDetailDefault(socialCard, onDetail, composer);
                         }
                         composer.endReplaceGroup();
-                        AiUsageScreenKt.SectionDefault("Bảng nhiệt · 30 kỳ gần nhất",
-                                O.j_2.d(-1570343909, new FooterContent(socialSnapshot, 1), composer), composer);
+                        XsmbScreenKt.SectionDefault("Bảng nhiệt · 30 kỳ gần nhất",
+                                O.j_2.d(-1570343909, new SnapshotPanelContent(socialSnapshot, 1), composer), composer);
                         // The latest-draw row is left out entirely when the snapshot has no latest
                         // draw.
                         Draw latest = socialSnapshot.getLatest();
@@ -381,12 +381,12 @@ public final class MainScreenContent implements Function3 {
                             boolean changed2 = composer.changed(historyQuery) | composer.changedInstance(latest) | composer.changed(section);
                             Object rememberedValue4 = composer.rememberedValue();
                             if (changed2 || rememberedValue4 == empty) {
-                                rememberedValue4 = new SyncStatusTask(latest, historyQuery, section, 0);
+                                rememberedValue4 = new SameDayDecisionsAction(latest, historyQuery, section, 0);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
                             Function0 onDraw = (Function0) rememberedValue4;
                             composer.endReplaceGroup();
-                            AiUsageScreenKt.ResultItem(latest, appContext, onDraw, composer, 8);
+                            XsmbScreenKt.ResultItem(latest, appContext, onDraw, composer, 8);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -413,7 +413,7 @@ public final class MainScreenContent implements Function3 {
                             }
                             Function1 onEntry = (Function1) rememberedValue5;
                             composer.endReplaceGroup();
-                            AiUsageScreenKt.ModelEntryDefault(socialCard2, onEntry, composer);
+                            XsmbScreenKt.ModelEntryDefault(socialCard2, onEntry, composer);
                         }
                     }
                     composer.endReplaceGroup();
@@ -435,32 +435,32 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function1 onQueryChange = (Function1) rememberedValue6;
                         composer.endReplaceGroup();
-                        O.d_2 searchLabel = SettingKeysSetC.settingKey03;
+                        O.d_2 searchLabel = XsmbComposables.FILTER_DATE;
                         State queryState = historyQuery;
                         D.K0.a(query, onQueryChange, fillMaxWidth, false, null, searchLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
                                 12582912, 8257464);
                         S.q_2 horizontalScroll = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
                         s.P_2 rowMeasurePolicy2 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
                         int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionContext3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         S.q_2 materialize3 = S.a_2.c(composer, horizontalScroll);
-                        Function0 composeScope3 = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(composeScope3);
+                            composer.createNode(nodeFactory3);
                         } else {
                             composer.useNode();
                         }
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
-                        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext3);
-                        Function2 factory3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                        Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                            Outlines.applyCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, factory3);
+                            Outlines.applyCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setKeyHash3);
                         }
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize3);
                         MutableState botFilter = this.botFilter;
                         // A null bot filter means all bots, and that chip is then marked selected.
-                        boolean allBots = (ArchiveSource) botFilter.getValue() == null;
+                        boolean allBots = (Bot) botFilter.getValue() == null;
                         composer.startReplaceGroup(-1633490746);
                         boolean changed3 = composer.changed(botFilter) | composer.changed(visibleCount);
                         Object rememberedValue7 = composer.rememberedValue();
@@ -470,16 +470,16 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function0 onAllBots = (Function0) rememberedValue7;
                         composer.endReplaceGroup();
-                        D.L_2.a(allBots, onAllBots, SettingKeysSetC.settingKey04, null, false, null, null, null, null, composer, 384);
+                        D.L_2.a(allBots, onAllBots, XsmbComposables.ALL_ITEMS, null, false, null, null, null, null, composer, 384);
                         composer.startReplaceGroup(-398830447);
-                        Iterator it3 = ArchiveSource.entries.iterator();
+                        Iterator it3 = Bot.entries.iterator();
                         while (true) {
                             Iterator botIterator = (Iterator) it3;
                             if (!botIterator.hasNext()) {
                                 break;
                             }
-                            ArchiveSource bot = (ArchiveSource) botIterator.next();
-                            boolean botSelected = (ArchiveSource) botFilter.getValue() == bot;
+                            Bot bot = (Bot) botIterator.next();
+                            boolean botSelected = (Bot) botFilter.getValue() == bot;
                             composer.startReplaceGroup(-1746271574);
                             // The key includes the bot's ordinal, so each chip's callback stays
                             // bound to its own bot when the entries are iterated again.
@@ -500,20 +500,20 @@ public final class MainScreenContent implements Function3 {
                         S.q_2 horizontalScroll2 = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
                         s.P_2 rowMeasurePolicy3 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
                         int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionContext4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         S.q_2 materialize4 = S.a_2.c(composer, horizontalScroll2);
-                        Function0 composeScope4 = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(composeScope4);
+                            composer.createNode(nodeFactory4);
                         } else {
                             composer.useNode();
                         }
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy3);
-                        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext4);
-                        Function2 factory4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
+                        Function2 setKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
-                            Outlines.applyCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, factory4);
+                            Outlines.applyCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setKeyHash4);
                         }
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize4);
                         MutableState outcomeFilter = this.outcomeFilter;
@@ -529,7 +529,7 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function0 onAllOutcomes = (Function0) rememberedValue9;
                         composer.endReplaceGroup();
-                        D.L_2.a(allOutcomes, onAllOutcomes, SettingKeysSetC.settingKey05, null, false, null, null, null, null, composer, 384);
+                        D.L_2.a(allOutcomes, onAllOutcomes, XsmbComposables.ALL_STATUSES, null, false, null, null, null, null, composer, 384);
                         composer.startReplaceGroup(198032045);
                         Iterator it4 = MatchState.entries().iterator();
                         while (true) {
@@ -537,18 +537,18 @@ public final class MainScreenContent implements Function3 {
                             if (!outcomeIterator.hasNext()) {
                                 break;
                             }
-                            MatchState dataSource = (MatchState) outcomeIterator.next();
-                            boolean outcomeSelected = (MatchState) outcomeFilter.getValue() == dataSource;
+                            MatchState outcome = (MatchState) outcomeIterator.next();
+                            boolean outcomeSelected = (MatchState) outcomeFilter.getValue() == outcome;
                             composer.startReplaceGroup(-1746271574);
-                            boolean changed6 = composer.changed(outcomeFilter) | composer.changed(dataSource.ordinal()) | composer.changed(visibleCount);
+                            boolean changed6 = composer.changed(outcomeFilter) | composer.changed(outcome.ordinal()) | composer.changed(visibleCount);
                             Object rememberedValue10 = composer.rememberedValue();
                             if (changed6 || rememberedValue10 == empty) {
-                                rememberedValue10 = new StateAction(dataSource, outcomeFilter, visibleCount, 6);
+                                rememberedValue10 = new StateAction(outcome, outcomeFilter, visibleCount, 6);
                                 composer.updateRememberedValue(rememberedValue10);
                             }
                             Function0 onOutcome = (Function0) rememberedValue10;
                             composer.endReplaceGroup();
-                            D.L_2.a(outcomeSelected, onOutcome, O.j_2.d(-500696397, new ForecastTextLambda(5, dataSource), composer), null, false, null, null, null,
+                            D.L_2.a(outcomeSelected, onOutcome, O.j_2.d(-500696397, new ForecastTextLambda(5, outcome), composer), null, false, null, null, null,
                                     null, composer, 384);
                         }
                         composer.endReplaceGroup();
@@ -568,7 +568,7 @@ public final class MainScreenContent implements Function3 {
                         Function0 onExport = (Function0) rememberedValue11;
                         composer.endReplaceGroup();
                         // Export stays disabled while loading and while there is no snapshot.
-                        D.U0_2.f(onExport, null, !AiUsageScreenKt.readLoading(loading) && socialSnapshot != null, null, null, null, null, SettingKeysSetC.settingKey06, composer, 805306368,
+                        D.U0_2.f(onExport, null, !XsmbScreenKt.readLoading(loading) && socialSnapshot != null, null, null, null, null, XsmbComposables.EXPORT_JSON, composer, 805306368,
                                 506);
                         Iterable cardSource;
                         if (socialSnapshot != null) {
@@ -579,44 +579,44 @@ public final class MainScreenContent implements Function3 {
                         // A null snapshot is replaced with an empty list, so the merge loop below never
                         // iterates a null.
                         Iterable cardList = cardSource == null ? CollectionsKt.emptyList() : cardSource;
-                        ArrayList arrayList2 = new ArrayList<>();
+                        ArrayList allRounds = new ArrayList<>();
                         for (SocialCard socialCard : (Iterable<SocialCard>) cardList) {
-                            CollectionsKt.addAll(arrayList2, socialCard.history);
+                            CollectionsKt.addAll(allRounds, socialCard.history);
                         }
-                        ArrayList arrayList3 = new ArrayList<>();
-                        for (Object next : arrayList2) {
+                        ArrayList filteredRounds = new ArrayList<>();
+                        for (Object next : allRounds) {
                             SocialRound socialRound = (SocialRound) next;
                             // A round is dropped when a bot filter is set and the round's bot
                             // differs. It is also dropped when the query fails the isBlank check
                             // and the date fails startsWith against the query.
-                            if ((ArchiveSource) botState.getValue() != null && socialRound.getBot() != (ArchiveSource) botState.getValue()
+                            if ((Bot) botState.getValue() != null && socialRound.getBot() != (Bot) botState.getValue()
                                     || !StringsKt.isBlank((String) queryState.getValue())
                                     && !StringsKt.startsWith(socialRound.getDate(), (String) queryState.getValue(), false)) {
                                 continue;
                             }
-                            arrayList3.add(next);
+                            filteredRounds.add(next);
                         }
-                        ArrayList arrayList4 = new ArrayList<>();
-                        for (Object next : arrayList3) {
+                        ArrayList matchingRounds = new ArrayList<>();
+                        for (Object next : filteredRounds) {
                             SocialRound socialRound2 = (SocialRound) next;
-                            // The outcome filter compares against SyncStatusResolver.resolve. Its
+                            // The outcome filter compares against MatchStateResolver.resolve. Its
                             // input counts a round as returned whenever `returned` is non-null,
                             // whatever its value.
                             if ((MatchState) outcomeFilter.getValue() != null) {
                                 boolean returned = socialRound2.returned != null;
-                                if (SyncStatusResolver.resolve(returned, socialRound2.matchCounts) != (MatchState) outcomeFilter.getValue()) {
+                                if (MatchStateResolver.resolve(returned, socialRound2.matchCounts) != (MatchState) outcomeFilter.getValue()) {
                                     continue;
                                 }
                             }
-                            arrayList4.add(next);
+                            matchingRounds.add(next);
                         }
                         // Rounds are sorted by RoundDateComparator after both filters, so the page
                         // limit below applies to the sorted order.
-                        List sortedWith = CollectionsKt.sortedWith(arrayList4, new RoundDateComparator());
+                        List sortedRounds = CollectionsKt.sortedWith(matchingRounds, new RoundDateComparator());
                         composer.startReplaceGroup(2065969094);
                         // The no-match text appears only when both filters together leave nothing,
                         // including when there is no snapshot.
-                        if (sortedWith.isEmpty()) {
+                        if (sortedRounds.isEmpty()) {
                             D.x1_2.b("Không có quyết định phù hợp.", null, 0L, 0L,
                                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         }
@@ -624,7 +624,7 @@ public final class MainScreenContent implements Function3 {
                         composer.startReplaceGroup(2065972440);
                         // Only a page of rounds, sized by visibleCount.getIntValue(), is passed through
                         // take before rendering.
-                        for (SocialRound socialRound3 : (List<SocialRound>) CollectionsKt.take(sortedWith, visibleCount.getIntValue())) {
+                        for (SocialRound socialRound3 : (List<SocialRound>) CollectionsKt.take(sortedRounds, visibleCount.getIntValue())) {
                             composer.startReplaceGroup(-1633490746);
                             boolean changedInstance3 = composer.changedInstance(socialRound3);
                             Object rememberedValue12 = composer.rememberedValue();
@@ -634,13 +634,13 @@ public final class MainScreenContent implements Function3 {
                             }
                             Function0 onRound = (Function0) rememberedValue12;
                             composer.endReplaceGroup();
-                            AiUsageScreenKt.DetailSectionDefault(socialRound3, onRound, composer);
+                            XsmbScreenKt.DetailSectionDefault(socialRound3, onRound, composer);
                         }
                         composer.endReplaceGroup();
                         // The show-more button appears only while more rounds remain than the
                         // current page size. For example, with 25 matches and a page size of 20 it
                         // shows, and with 20 matches it does not.
-                        if (sortedWith.size() > visibleCount.getIntValue()) {
+                        if (sortedRounds.size() > visibleCount.getIntValue()) {
                             composer.startReplaceGroup(5004770);
                             boolean changed9 = composer.changed(visibleCount);
                             Object rememberedValue13 = composer.rememberedValue();
@@ -650,7 +650,7 @@ public final class MainScreenContent implements Function3 {
                             }
                             Function0 onShowMore = (Function0) rememberedValue13;
                             composer.endReplaceGroup();
-                            D.U0_2.g(onShowMore, null, false, null, null, null, SettingKeysSetC.settingKey07, composer, 805306368, 510);
+                            D.U0_2.g(onShowMore, null, false, null, null, null, XsmbComposables.SHOW_MORE, composer, 805306368, 510);
                         }
                         composer.endReplaceGroup();
                         break;
@@ -686,24 +686,24 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function1 onDateChange = (Function1) rememberedValue14;
                         composer.endReplaceGroup();
-                        D.K0.a(dateText, onDateChange, fillMaxWidth2, false, null, SettingKeysSetC.settingKey08, null, null, null, true, 0, 0, null, null, composer,
+                        D.K0.a(dateText, onDateChange, fillMaxWidth2, false, null, XsmbComposables.DATE, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
                         s.P_2 rowMeasurePolicy4 = s.O_2.a(s.j_2.g(spacing), verticalAlignment, composer, 6);
                         int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionContext5 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                         S.q_2 materialize5 = S.a_2.c(composer, companion);
-                        Function0 composeScope5 = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory5 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(composeScope5);
+                            composer.createNode(nodeFactory5);
                         } else {
                             composer.useNode();
                         }
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy4);
-                        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionContext5);
-                        Function2 factory5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
+                        Function2 setKeyHash5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
-                            Outlines.applyCompositeKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, factory5);
+                            Outlines.applyCompositeKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setKeyHash5);
                         }
                         G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialize5);
                         composer.startReplaceGroup(-1224400529);
@@ -713,7 +713,7 @@ public final class MainScreenContent implements Function3 {
                         Object rememberedValue15 = composer.rememberedValue();
                         MutableState drawResults = this.drawResults;
                         if (changed10 || rememberedValue15 == empty) {
-                            rememberedValue15 = new SyncRunTask(drawDate, context, drawResults, statusMessage, scope, loading);
+                            rememberedValue15 = new DrawsRequestAction(drawDate, context, drawResults, statusMessage, scope, loading);
                             composer.updateRememberedValue(rememberedValue15);
                         }
                         Function0 onLookup = (Function0) rememberedValue15;
@@ -721,20 +721,20 @@ public final class MainScreenContent implements Function3 {
                         // Lookup is enabled only when nothing is loading and the date text is
                         // exactly 10 characters. Shorter or longer input keeps the button
                         // disabled.
-                        D.U0_2.b(onLookup, null, !AiUsageScreenKt.readLoading(loading) && ((String) drawDate.getValue()).length() == 10, null, null, null,
-                                null, null, SettingKeysSetC.settingKey09, composer, 805306368, 506);
+                        D.U0_2.b(onLookup, null, !XsmbScreenKt.readLoading(loading) && ((String) drawDate.getValue()).length() == 10, null, null, null,
+                                null, null, XsmbComposables.LOOKUP_DATE, composer, 805306368, 506);
                         composer.startReplaceGroup(-1224400529);
                         boolean changed11 = composer.changedInstance(scope) | composer.changed(drawDate) | composer.changedInstance(context);
                         Object rememberedValue16 = composer.rememberedValue();
                         if (changed11 || rememberedValue16 == empty) {
                             // Same class and values as the lookup callback, but in a different
                             // argument order. Keep each order with its own button.
-                            rememberedValue16 = new SyncRunTask(drawDate, context, drawResults, scope, loading, statusMessage);
+                            rememberedValue16 = new DrawsRequestAction(drawDate, context, drawResults, scope, loading, statusMessage);
                             composer.updateRememberedValue(rememberedValue16);
                         }
                         Function0 onSync = (Function0) rememberedValue16;
                         composer.endReplaceGroup();
-                        D.U0_2.f(onSync, null, !AiUsageScreenKt.readLoading(loading), null, null, null, null, SettingKeysSetC.settingKey10, composer, 805306368, 506);
+                        D.U0_2.f(onSync, null, !XsmbScreenKt.readLoading(loading), null, null, null, null, XsmbComposables.LATEST, composer, 805306368, 506);
                         composer.endNode();
                         composer.startReplaceGroup(2066020313);
                         // Every result row passes `section` to its callback alongside the query
@@ -744,12 +744,12 @@ public final class MainScreenContent implements Function3 {
                             boolean changed12 = composer.changed(historyQuery) | composer.changedInstance(draw) | composer.changed(section);
                             Object rememberedValue17 = composer.rememberedValue();
                             if (changed12 || rememberedValue17 == empty) {
-                                rememberedValue17 = new SyncStatusTask(draw, historyQuery, section, 1);
+                                rememberedValue17 = new SameDayDecisionsAction(draw, historyQuery, section, 1);
                                 composer.updateRememberedValue(rememberedValue17);
                             }
                             Function0 onDraw = (Function0) rememberedValue17;
                             composer.endReplaceGroup();
-                            AiUsageScreenKt.ResultItem(draw, appContext, onDraw, composer, 8);
+                            XsmbScreenKt.ResultItem(draw, appContext, onDraw, composer, 8);
                         }
                         composer.endReplaceGroup();
                         // Sync-all appears only when there are results and the date field passes
@@ -759,12 +759,12 @@ public final class MainScreenContent implements Function3 {
                             boolean changed13 = composer.changedInstance(scope) | composer.changedInstance(context);
                             Object rememberedValue18 = composer.rememberedValue();
                             if (changed13 || rememberedValue18 == empty) {
-                                rememberedValue18 = new SyncCallbackTask(drawResults, context, statusMessage, scope, loading);
+                                rememberedValue18 = new EarlierDrawsOrScanAction(drawResults, context, statusMessage, scope, loading);
                                 composer.updateRememberedValue(rememberedValue18);
                             }
                             Function0 onSyncAll = (Function0) rememberedValue18;
                             composer.endReplaceGroup();
-                            D.U0_2.g(onSyncAll, null, !AiUsageScreenKt.readLoading(loading), null, null, null, SettingKeysSetC.settingKey11, composer, 805306368, 506);
+                            D.U0_2.g(onSyncAll, null, !XsmbScreenKt.readLoading(loading), null, null, null, XsmbComposables.LOAD_EARLIER, composer, 805306368, 506);
                         }
                         composer.endReplaceGroup();
                         break;
@@ -816,7 +816,7 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function1 onStartChange = (Function1) rememberedValue20;
                         composer.endReplaceGroup();
-                        D.K0.a(startText, onStartChange, fillMaxWidth3, false, null, SettingKeysSetC.settingKey12, null, null, null, true, 0, 0, null, null, composer,
+                        D.K0.a(startText, onStartChange, fillMaxWidth3, false, null, XsmbComposables.FROM_DATE, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
                         MutableState replayEnd = this.replayEnd;
                         String endText = (String) replayEnd.getValue();
@@ -830,7 +830,7 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function1 onEndChange = (Function1) rememberedValue21;
                         composer.endReplaceGroup();
-                        D.K0.a(endText, onEndChange, fillMaxWidth4, false, null, SettingKeysSetC.settingKey13, null, null, null, true, 0, 0, null, null, composer,
+                        D.K0.a(endText, onEndChange, fillMaxWidth4, false, null, XsmbComposables.TO_DATE, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8257464);
                         composer.startReplaceGroup(2066058854);
                         // The range button needs a snapshot with a lastDate. Without one, both
@@ -845,7 +845,7 @@ public final class MainScreenContent implements Function3 {
                             }
                             Function0 onUseRange = (Function0) rememberedValue22;
                             composer.endReplaceGroup();
-                            D.U0_2.g(onUseRange, null, false, null, null, null, SettingKeysSetC.settingKey14, composer, 805306368, 510);
+                            D.U0_2.g(onUseRange, null, false, null, null, null, XsmbComposables.PICK_RECENT_30_DAYS, composer, 805306368, 510);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1224400529);
@@ -854,7 +854,7 @@ public final class MainScreenContent implements Function3 {
                         boolean changed18 = composer.changedInstance(scope) | composer.changed(replayStart) | composer.changed(replayEnd) | composer.changedInstance(context) | composer.changed(selectedRunId) | composer.changed(section);
                         Object rememberedValue23 = composer.rememberedValue();
                         if (changed18 || rememberedValue23 == empty) {
-                            rememberedValue23 = new SyncUpdateTask(replayStart, replayEnd, context, selectedRunId, section, statusMessage, scope, loading);
+                            rememberedValue23 = new ReplayOrResetAction(replayStart, replayEnd, context, selectedRunId, section, statusMessage, scope, loading);
                             composer.updateRememberedValue(rememberedValue23);
                         }
                         Function0 onRunReplay = (Function0) rememberedValue23;
@@ -862,8 +862,8 @@ public final class MainScreenContent implements Function3 {
                         // Replay needs both dates at exactly 10 characters and no load in
                         // progress. One valid date alone keeps it disabled.
                         D.U0_2.b(onRunReplay, null,
-                                !AiUsageScreenKt.readLoading(loading) && ((String) replayStart.getValue()).length() == 10
-                                && ((String) replayEnd.getValue()).length() == 10, null, null, null, null, null, SettingKeysSetC.settingKey15, composer,
+                                !XsmbScreenKt.readLoading(loading) && ((String) replayStart.getValue()).length() == 10
+                                && ((String) replayEnd.getValue()).length() == 10, null, null, null, null, null, XsmbComposables.RUN_SIMULATION, composer,
                                 805306368, 506);
                         // One button per known run, in list order. Each callback captures its own
                         // run together with selectedRunId and section.
@@ -885,28 +885,28 @@ public final class MainScreenContent implements Function3 {
                     }
                 case 6:
                     composer.startReplaceGroup(2066211511);
-                    AiUsageScreenKt.HelpSectionDefault(composer);
+                    XsmbScreenKt.HelpSectionDefault(composer);
                     composer.endReplaceGroup();
                     break;
                 case 7:
                     {
                         composer.startReplaceGroup(-374218232);
                         SharedPreferences preferences = this.preferences;
-                        MutableState scheduleState = this.scheduleState;
+                        MutableState autoEnabled = this.autoEnabled;
                         // This section's panel gets preferences and scheduleState, while
                         // syncStatus is also shown by the Overview header.
-                        AiUsageScreenKt.SectionDefault("Lịch ngày · giờ Việt Nam",
-                                O.j_2.d(1654727881, new LicensePanel(context, syncStatus, preferences, scheduleState, statusMessage), composer), composer);
-                        MutableState archiveItems = this.archiveItems;
-                        MutableState archiveProgress = this.archiveProgress;
-                        MutableState archiveState = this.archiveState;
+                        XsmbScreenKt.SectionDefault("Lịch ngày · giờ Việt Nam",
+                                O.j_2.d(1654727881, new DayPanelContent(context, syncStatus, preferences, autoEnabled, statusMessage), composer), composer);
+                        MutableState archiveStatus = this.archiveStatus;
+                        MutableState archiveRunning = this.archiveRunning;
+                        MutableState archivePage = this.archivePage;
                         ManagedActivityResultLauncher archiveLauncher = this.archiveLauncher;
                         // The archive panel receives the snapshot even when it is null, so it must
                         // handle a missing snapshot itself.
-                        AiUsageScreenKt.SectionDefault("Kho lịch sử",
-                                O.j_2.d(-660910350, new ScanPanelContent(socialSnapshot, archiveState, archiveLauncher, scope, context, archiveItems, loading, archiveProgress, statusMessage), composer), composer);
+                        XsmbScreenKt.SectionDefault("Kho lịch sử",
+                                O.j_2.d(-660910350, new ScanPanelContent(socialSnapshot, archivePage, archiveLauncher, scope, context, archiveStatus, loading, archiveRunning, statusMessage), composer), composer);
                         MutableState quarantineLog = this.quarantineLog;
-                        AiUsageScreenKt.SectionDefault("Nhật ký và cách ly", O.j_2.d(677581905, new ScanControlsContent(quarantineLog, 1), composer), composer);
+                        XsmbScreenKt.SectionDefault("Nhật ký và cách ly", O.j_2.d(677581905, new ScanControlsContent(quarantineLog, 1), composer), composer);
                         composer.endReplaceGroup();
                         break;
                     }

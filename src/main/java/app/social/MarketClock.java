@@ -15,15 +15,15 @@ public abstract class MarketClock {
     public static final LocalTime closeTime;
 
     static {
-        ZoneId of = ZoneId.of("Asia/Ho_Chi_Minh");
-        Intrinsics.checkNotNullExpressionValue(of, "of(...)");
-        zone = of;
-        LocalTime of2 = LocalTime.of(18, 0);
-        Intrinsics.checkNotNullExpressionValue(of2, "of(...)");
-        openTime = of2;
-        LocalTime of3 = LocalTime.of(18, 30);
-        Intrinsics.checkNotNullExpressionValue(of3, "of(...)");
-        closeTime = of3;
+        ZoneId zoneId = ZoneId.of("Asia/Ho_Chi_Minh");
+        Intrinsics.checkNotNullExpressionValue(zoneId, "of(...)");
+        zone = zoneId;
+        LocalTime open = LocalTime.of(18, 0);
+        Intrinsics.checkNotNullExpressionValue(open, "of(...)");
+        openTime = open;
+        LocalTime close = LocalTime.of(18, 30);
+        Intrinsics.checkNotNullExpressionValue(close, "of(...)");
+        closeTime = close;
     }
 
     public static ZonedDateTime now() {

@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Outcome of a round against its draw, as SyncStatusResolver decides it. text is the label on
+ * Outcome of a round against its draw, as MatchStateResolver decides it. text is the label on
  * badges and filter chips.
  */
 public enum MatchState {
@@ -16,7 +16,7 @@ public enum MatchState {
     Unknown("Không rõ");
 
     /** The companion that decides a round's state. */
-    public static final SyncStatusResolver Companion = new SyncStatusResolver();
+    public static final MatchStateResolver Companion = new MatchStateResolver();
     public static final EnumEntries<MatchState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String text;

@@ -12,10 +12,10 @@ public final class MinutesSaveAction implements Function0 {
     public final int minutes;
 
     /** Tracker holding the state and the preferences. */
-    public final DailyUsageTracker settings;
+    public final DailyUsageTracker usageTracker;
 
-    public MinutesSaveAction(final DailyUsageTracker settings, final int minutes) {
-        this.settings = settings;
+    public MinutesSaveAction(final DailyUsageTracker usageTracker, final int minutes) {
+        this.usageTracker = usageTracker;
         this.minutes  = minutes;
     }
 
@@ -25,8 +25,8 @@ public final class MinutesSaveAction implements Function0 {
         // The state is set before the preferences are written. apply() updates the preferences in
         // memory at once and writes to disk later. Any int is stored under "minutes" without a
         // range check.
-        this.settings.dailyLimit.setIntValue(minutesNow);
-        this.settings.prefs
+        this.usageTracker.dailyLimit.setIntValue(minutesNow);
+        this.usageTracker.prefs
                 .edit()
                 .putInt("minutes", minutesNow)
                 .apply();

@@ -16,7 +16,7 @@ internal class ModeLoader(
     private val context: Context,
     private val operationsLive: MutableState<List<String>>
 ) : (Any?, Any?) -> Any? {
-    /** AiUsageScreenKt's form (lifecycle, Compose states, null completion), a LaunchedEffect body. */
+    /** XsmbScreenKt's form (lifecycle, Compose states, null completion), a LaunchedEffect body. */
     @Suppress("UNCHECKED_CAST")
     constructor(owner: Lifecycle?, modeLive: MutableState<Any?>, drawsLive: MutableState<Any?>, keyLive: MutableState<Any?>, context: Context, operationsLive: MutableState<Any?>, completion: Continuation<*>?) :
         this(owner, modeLive as MutableState<Tab>, drawsLive as MutableState<List<Draw>>, keyLive as MutableState<String>, context, operationsLive as MutableState<List<String>>)

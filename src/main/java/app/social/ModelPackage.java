@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModelPackage {
     public final String id;
     public final int version;
-    public final ArchiveSource bot;
+    public final Bot bot;
     public final int parameter;
 
     /**
      * hashCode dereferences id and bot, so neither may be null.
      */
-    public ModelPackage(String id, int version, ArchiveSource bot, int parameter) {
+    public ModelPackage(String id, int version, Bot bot, int parameter) {
         Intrinsics.checkNotNullParameter(bot, "bot");
         this.id = id;
         this.version = version;
@@ -23,7 +23,7 @@ public final class ModelPackage {
         this.parameter = parameter;
     }
 
-    public final ArchiveSource getBot() {
+    public final Bot getBot() {
         return this.bot;
     }
 

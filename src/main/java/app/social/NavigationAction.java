@@ -32,10 +32,10 @@ public final class NavigationAction implements Function0 {
                 AppUtils.setIntValue(this.state, 4);
                 break;
             default:
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 MutableIntState state = this.state;
                 // Any other kind passes state.getIntValue() plus 30 to selectIndex; 12 becomes 42.
-                AiUsageScreenKt.selectIndex(state, state.getIntValue() + 30);
+                XsmbScreenKt.setVisibleCount(state, state.getIntValue() + 30);
                 break;
         }
         return Unit.INSTANCE;

@@ -20,14 +20,14 @@ public final class OutlinedButtonContent implements Function3 {
    }
 
    @Override
-   public final Object invoke(final Object o, final Object o2, final Object o3) {
+   public final Object invoke(final Object receiver, final Object composerArg, final Object changedArg) {
       switch (variant) {
          case 0: {
-            final s.Q_2 outlinedButton = (s.Q_2)o;
-            final Composer composer = (Composer)o2;
-            final int intValue = ((Number)o3).intValue();
-            Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
-            if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
+            final s.Q_2 rowScope = (s.Q_2)receiver;
+            final Composer composer = (Composer)composerArg;
+            final int changed = ((Number)changedArg).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+            if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             }
             else {
@@ -48,11 +48,11 @@ public final class OutlinedButtonContent implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            final s.Q_2 outlinedButton = (s.Q_2)o;
-            final Composer composer = (Composer)o2;
-            final int intValue = ((Number)o3).intValue();
-            Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
-            if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
+            final s.Q_2 rowScope = (s.Q_2)receiver;
+            final Composer composer = (Composer)composerArg;
+            final int changed = ((Number)changedArg).intValue();
+            Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+            if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             }
             else {

@@ -17,41 +17,41 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PiMathLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final MutableState selectedDate;
+    public final MutableState selectedRunId;
 
-    public PiMathLoader(Context context, MutableState state, Continuation completion) {
+    public PiMathLoader(Context context, MutableState selectedRunId, Continuation completion) {
         super(2, completion);
         this.context = context;
-        this.selectedDate = state;
+        this.selectedRunId = selectedRunId;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance is made for each run, keeping the same context and state.
-        return new PiMathLoader(this.context, this.selectedDate, completion);
+        return new PiMathLoader(this.context, this.selectedRunId, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PiMathLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PiMathLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Intrinsics.checkNotNull(context);
         // A database is opened for every load and closed before returning.
         DrawDatabase db = new DrawDatabase(context);
-        State selected = this.selectedDate;
-        Pair result;
+        State selected = this.selectedRunId;
+        Pair loaded;
         try {
             db.importArchive(context);
-            List colors = AiUsageScreenKt.tierColors;
+            List colors = XsmbScreenKt.botColors;
             SocialSnapshot snapshot = db.loadStats((String) selected.getValue());
             List history = db.listReplays();
             // The snapshot for the selected date is paired with the full history.
-            result = new Pair(snapshot, history);
+            loaded = new Pair(snapshot, history);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -62,6 +62,6 @@ public final class PiMathLoader extends SuspendLambda implements Function2<Objec
             }
         }
         db.close();
-        return result;
+        return loaded;
     }
 }

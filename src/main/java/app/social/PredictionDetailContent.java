@@ -97,16 +97,16 @@ public final class PredictionDetailContent implements Function2 {
                     Number payout = round.returned;
                     // A round counts as settled only once it has a payout.
                     boolean settled = payout != null;
-                    SyncStatusResolver resolver = MatchState.Companion;
+                    MatchStateResolver resolver = MatchState.Companion;
                     resolver.getClass();
                     List hits = round.matchCounts;
-                    widgets.RoundWidgets.statusBadge(SyncStatusResolver.resolve(settled, hits), null, composer, 0, 2);
-                    D.x1_2.b("Phân bổ " + AiUsageScreenKt.formatPiPoints(round.estimatedCost()), null, 0L, 0L, null, 0L, 0L, 0,
+                    widgets.RoundWidgets.statusBadge(MatchStateResolver.resolve(settled, hits), null, composer, 0, 2);
+                    D.x1_2.b("Phân bổ " + XsmbScreenKt.formatPiPoints(round.estimatedCost()), null, 0L, 0L, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                     String payoutText;
                     // The pending text is shown when there is no payout or when formatting returns
                     // null.
-                    if (payout == null || (payoutText = AiUsageScreenKt.formatPiPoints(payout.longValue())) == null) {
+                    if (payout == null || (payoutText = XsmbScreenKt.formatPiPoints(payout.longValue())) == null) {
                         payoutText = "Chờ kết quả";
                     }
                     D.x1_2.b("Cộng sau đối soát ".concat(payoutText), null, 0L, 0L, null, 0L, 0L, 0,
@@ -116,7 +116,7 @@ public final class PredictionDetailContent implements Function2 {
                     composer.startReplaceGroup(755769969);
                     Feedback feedback = (Feedback) summary;
                     if (feedback != null) {
-                        D.x1_2.b(AiUsageScreenKt.describePointChange(feedback.profit) + " · " + AiUsageScreenKt.describeAiPoints(feedback.points)
+                        D.x1_2.b(XsmbScreenKt.describePointChange(feedback.profit) + " · " + XsmbScreenKt.describeAiPoints(feedback.points)
                                 + " · +" + feedback.xp + " XP · " + feedback.cooldown + " kỳ khóa", null, 0L, 0L, null,
                                 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -164,23 +164,23 @@ public final class PredictionDetailContent implements Function2 {
                             probabilityText = "";
                         }
                         D.U0_2.e(null, 0.0f, ((D.M_2) D.O_2.a.current(composer)).B, composer, 0, 3);
-                        String numberText = AiUsageScreenKt.padTwoDigits(pick.number);
+                        String numberText = XsmbScreenKt.padTwoDigits(pick.number);
                         long count = pick.units;
                         // The stake is 23000 per unit of count. A count of 3 shows 69000.
-                        D.x1_2.b(numberText + " · " + AiUsageScreenKt.formatPiPoints(23000L * count) + probabilityText, null, 0L, 0L,
+                        D.x1_2.b(numberText + " · " + XsmbScreenKt.formatPiPoints(23000L * count) + probabilityText, null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).i, composer, 0, 0, 65534);
                         boolean pickSettled = payout != null;
                         // Each pick is resolved on its own hit count, wrapped as a one-element
                         // list.
                         List pickHits = hitCount != null ? CollectionsKt.listOf(Integer.valueOf(hitCount.intValue())) : null;
                         resolver.getClass();
-                        widgets.RoundWidgets.statusBadge(SyncStatusResolver.resolve(pickSettled, pickHits),
+                        widgets.RoundWidgets.statusBadge(MatchStateResolver.resolve(pickSettled, pickHits),
                                 hitCount != null && hitCount.intValue() > 0 ? "Khớp" : null, composer, 0, 0);
                         composer.startReplaceGroup(755799545);
                         if (hitCount != null && hitCount.intValue() > 0) {
                             // The bonus is hits × count × 80000. Two hits with a count of 3 give
                             // 480000.
-                            String bonusText = AiUsageScreenKt.formatPiPoints(hitCount.intValue() * count * 80000L);
+                            String bonusText = XsmbScreenKt.formatPiPoints(hitCount.intValue() * count * 80000L);
                             D.x1_2.b(hitCount + " lần xuất hiện · cộng " + bonusText, null, 0L, 0L, null, 0L, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131070);
                         }

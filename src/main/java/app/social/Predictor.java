@@ -34,7 +34,7 @@ public abstract class Predictor {
     * result reports 0 scored draws. Without one, each parameter is scored and the lowest total
     * Brier score wins.
     */
-   public static Analysis predict(ArchiveSource bot, List input, Integer parameter, Function0 onStep) {
+   public static Analysis predict(Bot bot, List input, Integer parameter, Function0 onStep) {
       Intrinsics.checkNotNullParameter(bot, "bot");
       Intrinsics.checkNotNullParameter(input, "input");
       int size = input.size();
@@ -62,8 +62,8 @@ public abstract class Predictor {
       ArrayList masks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
       for (Object row : rows) {
          boolean[] mask = new boolean[100];
-         for (int number : (int[]) row) {
-            mask[number] = true;
+         for (int total : (int[]) row) {
+            mask[total] = true;
          }
          masks.add(mask);
       }
@@ -122,9 +122,9 @@ public abstract class Predictor {
       if (scored != 0) {
          ArrayList averages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
          scoreAverages = averages;
-         for (Number number : (ArrayList<Number>) scores) {
+         for (Number total : (ArrayList<Number>) scores) {
             // Totals become per-draw averages, e.g. a total of 3.2 over 16 scored draws gives 0.2.
-            averages.add(Double.valueOf(number.doubleValue() / scored));
+            averages.add(Double.valueOf(total.doubleValue() / scored));
          }
       }
       return new Analysis(probabilities, chosen, scoreAverages, scored);
@@ -134,7 +134,7 @@ public abstract class Predictor {
     * Returns one probability per number 0..99, using only the first drawCount rows. onStep is
     * called once per call.
     */
-   public static final double[] probabilitiesFor(Function0 onStep, ArchiveSource bot, ArrayList masks, List rows, int drawCount, int parameter) {
+   public static final double[] probabilitiesFor(Function0 onStep, Bot bot, ArrayList masks, List rows, int drawCount, int parameter) {
       onStep.invoke();
       switch (bot.ordinal()) {
       case 0: {
@@ -256,8 +256,8 @@ public abstract class Predictor {
          throw new IllegalArgumentException("Dữ liệu quá lớn");
       }
       Sequence lines = StringsKt.lineSequence(text);
-      Sequence transformed = SequencesKt.filter(lines, new RowMapper(3));
-      Sequence selected = SequencesKt.map(transformed, new RowMapper(4));
+      Sequence nonBlankLines = SequencesKt.filter(lines, new RowMapper(3));
+      Sequence parsedRows = SequencesKt.map(nonBlankLines, new RowMapper(4));
       // one line more than allowed is taken so that too long input is detected
       int limit = maxLines + 1;
       // A maxLines of Integer.MAX_VALUE overflows limit to a negative value and ends here.
@@ -265,7 +265,7 @@ public abstract class Predictor {
          throw new IllegalArgumentException(Outlines.concat(limit, "Requested element count ", " is less than zero."));
       }
       List result = SequencesKt.toList(limit == 0 ? SequencesKt.emptySequence()
-              : (Object) selected instanceof DropTakeSequence ? ((DropTakeSequence) (Object) selected).take(limit) : new TakeSequence(selected, limit));
+              : (Object) parsedRows instanceof DropTakeSequence ? ((DropTakeSequence) (Object) parsedRows).take(limit) : new TakeSequence(parsedRows, limit));
       int size = result.size();
       // Both no lines and more than maxLines lines are rejected with the same message.
       if (1 > size || size > maxLines) {

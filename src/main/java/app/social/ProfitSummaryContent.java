@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
  * and an action for the daily session only. today picks the daily or simulated wording.
  */
 public final class ProfitSummaryContent implements Function2 {
-    public final D.M_2 stats;
+    public final D.M_2 colors;
     public final boolean today;
-    public final List entries;
+    public final List cards;
     public final long settledAmount;
     public final long pendingAmount;
     public final String hint;
     public final Function0 action;
 
-    public ProfitSummaryContent(D.M_2 stats, boolean today, List entries, long settledAmount, long pendingAmount, String hint, Function0 action) {
-        this.stats = stats;
+    public ProfitSummaryContent(D.M_2 colors, boolean today, List cards, long settledAmount, long pendingAmount, String hint, Function0 action) {
+        this.colors = colors;
         this.today = today;
-        this.entries = entries;
+        this.cards = cards;
         this.settledAmount = settledAmount;
         this.pendingAmount = pendingAmount;
         this.hint = hint;
@@ -36,13 +36,13 @@ public final class ProfitSummaryContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intValue) {
+    public final Object invoke(Object composer, Object changedArg) {
         Composer comp = (Composer) composer;
-        if ((((Number) intValue).intValue() & 3) == 2 && comp.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
             Z.o_2[] gradient = new Z.o_2[2];
-            D.M_2 palette = this.stats;
+            D.M_2 palette = this.colors;
             gradient[0] = new Z.o_2(palette.c);
             gradient[1] = new Z.o_2(palette.G);
             List gradientColors = ArraysKt.asList(gradient);
@@ -71,22 +71,22 @@ public final class ProfitSummaryContent implements Function2 {
             G.b_2.u(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = this.today ? "PHIÊN HẰNG NGÀY" : "PHIÊN MÔ PHỎNG";
             D.x1_2.b(title, null, palette.a, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).m, comp, 0, 0, 65530);
-            Iterator it = this.entries.iterator();
+            Iterator it = this.cards.iterator();
             // Sums balance over every entry. An empty list shows 0.
             long total = 0;
             while (it.hasNext()) {
                 total += ((SocialCard) it.next()).balance;
             }
-            D.x1_2.b(AiUsageScreenKt.formatPoints(total), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).d, comp, 0, 0, 65534);
+            D.x1_2.b(XsmbScreenKt.formatPoints(total), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).d, comp, 0, 0, 65534);
             D.x1_2.b("điểm Pi khả dụng", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).m, comp, 6, 0, 65534);
-            D.x1_2.b(AiUsageScreenKt.describePointChange(this.settledAmount) + " sau đối soát · " + AiUsageScreenKt.formatPiPoints(this.pendingAmount) + " đang chờ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+            D.x1_2.b(XsmbScreenKt.describePointChange(this.settledAmount) + " sau đối soát · " + XsmbScreenKt.formatPiPoints(this.pendingAmount) + " đang chờ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
             // The hint is shown only for the daily session; the simulated session gets fixed text.
             D.x1_2.b(this.today ? this.hint : "Sổ điểm Pi riêng cho phiên mô phỏng", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).l, comp, 0, 0, 65534);
             // The group is opened and closed whether or not the button is drawn, so the group
             // structure stays the same when today flips.
             comp.startReplaceGroup(-1343415630);
             if (this.today) {
-                D.U0_2.f(this.action, null, false, null, null, null, null, SettingKeysSetC.settingKey25, comp, 805306368, 510);
+                D.U0_2.f(this.action, null, false, null, null, null, null, XsmbComposables.CHECK_NEW_DATA, comp, 805306368, 510);
             }
             comp.endReplaceGroup();
             // Closes the layout node opened above and must come after the last child.

@@ -19,7 +19,7 @@ public final class RawPage {
     /** The url under the column name DrawDatabase reads, source. */
     public final String source;
 
-    /** The gzip bytes under the name WriteSnapshotJob reads, bytes. */
+    /** The gzip bytes under the name WritePageJob reads, bytes. */
     public final byte[] bytes;
 
     public RawPage(int page, String url, String hash, byte[] gzip) {

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ReadItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DrawViewModel repository;
+    public final LabViewModel repository;
     public final String key;
 
-    public ReadItemContinuation(DrawViewModel repository, Continuation completion, String key) {
+    public ReadItemContinuation(LabViewModel repository, Continuation completion, String key) {
         super(2, completion);
         this.repository = repository;
         this.key = key;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ReadStringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DrawViewModel repository;
+    public final LabViewModel repository;
 
-    public ReadStringContinuation(DrawViewModel repository, Continuation completion) {
+    public ReadStringContinuation(LabViewModel repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }

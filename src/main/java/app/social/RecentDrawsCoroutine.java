@@ -18,39 +18,39 @@ public final class RecentDrawsCoroutine extends SuspendLambda implements Functio
     public final Context context;
     public final String day;
 
-    public RecentDrawsCoroutine(Context context1, String s, Continuation completion) {
+    public RecentDrawsCoroutine(Context context, String day, Continuation completion) {
         super(2, completion);
-        this.context = context1;
-        this.day = s;
+        this.context = context;
+        this.day = day;
     }
 
     @Override
-    public Continuation create(Object obj, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new RecentDrawsCoroutine(this.context, this.day, completion);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        RecentDrawsCoroutine coroutine = (RecentDrawsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public Object invoke(Object scope, Object completion) {
+        RecentDrawsCoroutine coroutine = (RecentDrawsCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
-        List loadRequest;
-        Context context11 = this.context;
-        Intrinsics.checkNotNull(context11);
-        SQLiteOpenHelper database = new DrawDatabase(context11);
+        List draws;
+        Context context = this.context;
+        Intrinsics.checkNotNull(context);
+        SQLiteOpenHelper database = new DrawDatabase(context);
         String day = this.day;
         try {
-            SQLiteDatabase database1 = database.getReadableDatabase();
-            Intrinsics.checkNotNullExpressionValue(database1, "getReadableDatabase(...)");
+            SQLiteDatabase db = database.getReadableDatabase();
+            Intrinsics.checkNotNullExpressionValue(db, "getReadableDatabase(...)");
 
             // The strict day<? excludes the given day itself. Days compare as stored text, and at
             // most 15 rows come back, newest first.
-            loadRequest = DrawDatabase.queryDraws(database1, "day<? ORDER BY day DESC LIMIT ?", new String[]{day, String.valueOf(15)});
+            draws = DrawDatabase.queryDraws(db, "day<? ORDER BY day DESC LIMIT ?", new String[]{day, String.valueOf(15)});
         } catch (Throwable e) {
             try {
                 throw e;
@@ -59,6 +59,6 @@ public final class RecentDrawsCoroutine extends SuspendLambda implements Functio
             }
         }
         database.close();
-        return loadRequest;
+        return draws;
     }
 }

@@ -84,7 +84,7 @@ public final class ReduceLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AiUsageScreenKt.HelpSection(RecomposeScopeImplKt.updateChangedFlags(1),
+                XsmbScreenKt.HelpSection(RecomposeScopeImplKt.updateChangedFlags(1),
                         (Composer) composer);
                 return Unit.INSTANCE;
             }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetStateTask implements Function0 {
     public final int mode;
-    public final MutableState status;
-    public final MutableIntState session;
+    public final MutableState filter;
+    public final MutableIntState visibleCount;
 
-    public ResetStateTask(int mode, MutableState status, MutableIntState session) { this.mode = mode; this.status = status; this.session = session; }
+    public ResetStateTask(int mode, MutableState filter, MutableIntState visibleCount) { this.mode = mode; this.filter = filter; this.visibleCount = visibleCount; }
 
     /**
      * Both modes clear status first and then update the session index with 30, so the update
@@ -19,17 +19,17 @@ public final class ResetStateTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableIntState session = this.session;
-        MutableState status = this.status;
+        MutableIntState visibleCount = this.visibleCount;
+        MutableState filter = this.filter;
         switch (mode) {
             case 0: {
-                status.setValue(null);
-                AiUsageScreenKt.selectIndex(session, 30);
+                filter.setValue(null);
+                XsmbScreenKt.setVisibleCount(visibleCount, 30);
                 return unit;
             }
             default: {
-                status.setValue(null);
-                AiUsageScreenKt.selectIndex(session, 30);
+                filter.setValue(null);
+                XsmbScreenKt.setVisibleCount(visibleCount, 30);
                 return unit;
             }
         }

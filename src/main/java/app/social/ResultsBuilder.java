@@ -56,14 +56,14 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
       String cutoffDate = this.cutoff.toString();
       Intrinsics.checkNotNullExpressionValue(cutoffDate, "toString(...)");
       List rows = this.rows;
-      EnumEntries bots = ArchiveSource.ENTRIES;
+      EnumEntries bots = Bot.ENTRIES;
       int expected = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(bots, 10));
       int capacity = expected < 16 ? 16 : expected;
       // A LinkedHashMap keeps the bots in ENTRIES order, so the rounds of one date come out in
       // that order. The capacity is at least 16.
       LinkedHashMap states = new LinkedHashMap<>(capacity);
       for (Object bot : bots) {
-         states.put((ArchiveSource) bot, new BanditState());
+         states.put((Bot) bot, new BanditState());
       }
       // the latest 240 draws as (date, numbers) pairs
       Q1.k_2 recent = new Q1.k_2();
@@ -88,10 +88,10 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
                history.add((int[]) ((Pair) iterator.next()).getSecond());
             }
             for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
-               ArchiveSource bot = (ArchiveSource) entry.getKey();
+               Bot bot = (Bot) entry.getKey();
                BanditState state = (BanditState) entry.getValue();
                // Bots below 23000 skip this draw but keep their state.
-               if (state.baseCost >= 23000L) {
+               if (state.balance >= 23000L) {
                   Plan plan = BanditPolicy.plan(bot, date, state, history);
                   ArrayList picks = plan.picks;
                   long total = BanditPolicy.weightedTotal(picks, numbers);
@@ -124,11 +124,11 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
                   Double brier = Predictor.brierScore(probabilities, numbers);
                   // The prior-only score is kept alongside the bot's own score for comparison.
                   Double baselineBrier = Predictor.brierScore(baseline, numbers);
-                  ArrayList understood = match.MatchCounter.countMatches(picks, numbers);
+                  ArrayList matchCounts = match.MatchCounter.countMatches(picks, numbers);
                   int parameter = plan.parameter;
                   rounds.add(
                      new SocialRound(
-                        bot, date, policyId, planContext, picks, parameter, boxedTotal, previous, brier, baselineBrier, probabilities, understood
+                        bot, date, policyId, planContext, picks, parameter, boxedTotal, previous, brier, baselineBrier, probabilities, matchCounts
                      )
                   );
                }

@@ -26,7 +26,7 @@ public final class RowMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
             case 1:
@@ -35,16 +35,16 @@ public final class RowMapper implements Function1 {
             case 6:
                 // Masking with 0xff makes negative bytes unsigned, so -1 gives "ff" and 10 gives
                 // "0a".
-                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) o).byteValue() & 0xff)}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) value).byteValue() & 0xff)}, 1));
             case 3:
-                String text = (String) o;
+                String text = (String) value;
 
                 Intrinsics.checkNotNullParameter(text, "it");
 
                 return !StringsKt.isBlank(text);
             case 4:
                 // Parses one line of 27 two-digit observations
-                String line = (String) o;
+                String line = (String) value;
 
                 Intrinsics.checkNotNullParameter(line, "line");
 
@@ -56,26 +56,26 @@ public final class RowMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(trimmed, "input");
 
                 Matcher matcher = ((Pattern) splitPattern.toPattern()).matcher(trimmed);
-                Iterable iterable;
+                Iterable tokens;
                 // With no separator match, the whole trimmed line is one token.
                 if (!matcher.find()) {
-                    iterable = CollectionsKt.listOf(trimmed.toString());
+                    tokens = CollectionsKt.listOf(trimmed.toString());
                 } else {
-                    ArrayList list = new ArrayList<>(10);
+                    ArrayList parts = new ArrayList<>(10);
                     int start = 0;
 
                     do {
-                        list.add(trimmed.subSequence(start, matcher.start()).toString());
+                        parts.add(trimmed.subSequence(start, matcher.start()).toString());
                         start = matcher.end();
                     } while (matcher.find());
 
-                    list.add(trimmed.subSequence(start, trimmed.length()).toString());
-                    iterable = list;
+                    parts.add(trimmed.subSequence(start, trimmed.length()).toString());
+                    tokens = parts;
                 }
 
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
 
-                for (String token : (Iterable<String>) iterable) {
+                for (String token : (Iterable<String>) tokens) {
                     Regex digits = Predictor.digitsRegex;
 
                     digits.getClass();
@@ -86,16 +86,16 @@ public final class RowMapper implements Function1 {
                     if (!((Pattern) digits.toPattern()).matcher(token).matches()) {
                         throw new IllegalArgumentException("Giá trị phải thuộc 00–99");
                     }
-                    list.add(Integer.valueOf(Integer.parseInt(token)));
+                    numbers.add(Integer.valueOf(Integer.parseInt(token)));
                 }
 
                 // Exactly 27 values are required. A line with 26 or 28 is rejected.
-                if (list.size() != 27) {
+                if (numbers.size() != 27) {
                     throw new IllegalArgumentException("Mỗi dòng cần 27 quan sát");
                 }
-                return CollectionsKt.toIntArray(list);
+                return CollectionsKt.toIntArray(numbers);
             case 7:
-                y0.h_2 receiver = (y0.h_2) o;
+                y0.h_2 receiver = (y0.h_2) value;
 
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 
@@ -104,13 +104,13 @@ public final class RowMapper implements Function1 {
                 receiver.e(y0.o_2.a, CollectionsKt.listOf("Đường điểm Pi theo ngày cho Pulse, Flow và Echo"));
                 return Unit.INSTANCE;
             case 8:
-                Pick pick = (Pick) o;
+                Pick pick = (Pick) value;
 
                 Intrinsics.checkNotNullParameter(pick, "it");
 
                 return pick.number + ":" + pick.units;
             default:
-                Intrinsics.checkNotNullParameter(o, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
 
                 Random.Default.getClass();
 

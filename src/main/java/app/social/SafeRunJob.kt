@@ -9,7 +9,7 @@ class SafeRunJob(
     private val errorState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
 ) : (Any?, Any?) -> Any? {
-    /** AiUsageScreenKt.startRequest's form (Compose states, null completion), launched as a coroutine body. */
+    /** XsmbScreenKt.startRequest's form (Compose states, null completion), launched as a coroutine body. */
     @Suppress("UNCHECKED_CAST")
     constructor(delegate: suspend () -> Unit, errorState: MutableState<Any?>, loadingState: MutableState<Any?>, completion: Continuation<*>?) :
         this(delegate, errorState as MutableState<String>, loadingState as MutableState<Boolean>)

@@ -24,21 +24,21 @@ public final class ScanPanelContent implements Function3 {
     public final ManagedActivityResultLauncher exportLauncher;
     public final CoroutineScope coroutineScope;
     public final Context context;
-    public final MutableState statusMessage;
+    public final MutableState archiveStatus;
     public final MutableState busy;
     public final MutableState scanning;
-    public final MutableState scanLog;
+    public final MutableState message;
 
-    public ScanPanelContent(SocialSnapshot socialSnapshot, MutableState pageInput, ManagedActivityResultLauncher exportLauncher, CoroutineScope coroutineScope, Context context, MutableState statusMessage, MutableState busy, MutableState scanning, MutableState scanLog) {
+    public ScanPanelContent(SocialSnapshot socialSnapshot, MutableState pageInput, ManagedActivityResultLauncher exportLauncher, CoroutineScope coroutineScope, Context context, MutableState archiveStatus, MutableState busy, MutableState scanning, MutableState message) {
         this.snapshot = socialSnapshot;
         this.pageInput = pageInput;
         this.exportLauncher = exportLauncher;
         this.coroutineScope = coroutineScope;
         this.context = context;
-        this.statusMessage = statusMessage;
+        this.archiveStatus = archiveStatus;
         this.busy = busy;
         this.scanning = scanning;
-        this.scanLog = scanLog;
+        this.message = message;
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class ScanPanelContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List tierColors = AiUsageScreenKt.tierColors;
-            D.x1_2.b((String) this.statusMessage.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            List tierColors = XsmbScreenKt.botColors;
+            D.x1_2.b((String) this.archiveStatus.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Object[] counts = new Object[2];
             SocialSnapshot socialSnapshot = this.snapshot;
             // A null snapshot shows both counters as 0, e.g. "0 ngày có xung đột · 0 trang HTML
@@ -83,7 +83,7 @@ public final class ScanPanelContent implements Function3 {
                 composer.updateRememberedValue(onPageChange);
             }
             composer.endReplaceGroup();
-            D.K0.a(page, (Function1) onPageChange, fillElement, false, null, SettingKeysSetC.settingKey17, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            D.K0.a(page, (Function1) onPageChange, fillElement, false, null, XsmbComposables.SOURCE_PAGES, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             composer.startReplaceGroup(-1633490746);
             ManagedActivityResultLauncher exportLauncher = this.exportLauncher;
             // Rebuilt when either the launcher or pageInput changes; the file name is read from
@@ -98,7 +98,7 @@ public final class ScanPanelContent implements Function3 {
             MutableState busy = this.busy;
             // Export needs an idle screen and a page number from 0 to 1500.
             boolean canExport = false;
-            if (!AiUsageScreenKt.isLoading(busy)) {
+            if (!XsmbScreenKt.isLoading(busy)) {
                 Integer pageNumber;
                 // Empty or non-numeric text throws NumberFormatException and leaves the button
                 // disabled.
@@ -110,7 +110,7 @@ public final class ScanPanelContent implements Function3 {
                 // The upper bound is inclusive: 1500 enables export, 1501 does not.
                 canExport = pageNumber != null && pageNumber.intValue() >= 0 && pageNumber.intValue() < 1501;
             }
-            D.U0_2.g((Function0) onExport, null, canExport, null, null, null, SettingKeysSetC.settingKey18, composer, 805306368, 506);
+            D.U0_2.g((Function0) onExport, null, canExport, null, null, null, XsmbComposables.EXPORT_SOURCE_HTML, composer, 805306368, 506);
             composer.startReplaceGroup(-1224400529);
             CoroutineScope coroutineScope = this.coroutineScope;
             boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -120,7 +120,7 @@ public final class ScanPanelContent implements Function3 {
             boolean scanChanged = scopeChanged | composer.changedInstance(context);
             Object onScan = composer.rememberedValue();
             if (scanChanged || onScan == Composer.Companion.getEmpty()) {
-                onScan = new SyncCallbackTask(context, this.scanning, coroutineScope, busy, this.scanLog);
+                onScan = new EarlierDrawsOrScanAction(context, this.scanning, coroutineScope, busy, this.message);
                 composer.updateRememberedValue(onScan);
             }
             composer.endReplaceGroup();

@@ -1,16 +1,16 @@
 package app.social;
 
-import app.util.SpanSegmenter;
+import app.util.PredictionScheduler;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.sync.Mutex;
 
 /** Continuation cho runPrediction của bộ lập lịch. */
 public final class SchedulerContinuation extends ContinuationImpl {
-    public final SpanSegmenter scheduler;
-    public ArchiveSource mode;
+    public final PredictionScheduler scheduler;
+    public Bot mode;
     public String source;
-    public ArchiveFilter selectedArm;
+    public ResearchProfile selectedArm;
     public Object resultValue;
     public int resumeState;
     public Function1 checkpoint;
@@ -18,7 +18,7 @@ public final class SchedulerContinuation extends ContinuationImpl {
     public Mutex history;
     public boolean useGpu;
 
-    public SchedulerContinuation(SpanSegmenter spanSegmenter, ContinuationImpl completion) {
+    public SchedulerContinuation(PredictionScheduler spanSegmenter, ContinuationImpl completion) {
         super(completion);
         this.scheduler = spanSegmenter;
     }

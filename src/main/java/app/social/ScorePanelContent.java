@@ -49,12 +49,12 @@ public final class ScorePanelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object intValue) {
+    public final Object invoke(Object scope, Object composer, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 s.u_2 panelScope = (s.u_2) scope;
                 Composer comp = (Composer) composer;
-                int flags = ((Number) intValue).intValue();
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // When the flags report unchanged input and the composer allows skipping, the
                 // whole panel body is skipped.
@@ -62,21 +62,21 @@ public final class ScorePanelContent implements Function3 {
                     comp.skipToGroupEnd();
                 } else {
                     BanditState banditState = (BanditState) this.state;
-                    D.x1_2.b(banditState.streak + " XP · " + banditState.cooldownTicks + " điểm AI · " + banditState.totalPulls + " kỳ đã học", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
-                    D.x1_2.b("Chuỗi giảm " + banditState.wins + " · giảm lặp " + banditState.version + " · chuỗi tăng " + banditState.losses, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
-                    Iterable<String> list = banditState.excludedKeys;
+                    D.x1_2.b(banditState.xp + " XP · " + banditState.aiPoints + " điểm AI · " + banditState.totalPulls + " kỳ đã học", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    D.x1_2.b("Chuỗi giảm " + banditState.lossStreak + " · giảm lặp " + banditState.repeatLosses + " · chuỗi tăng " + banditState.profitStreak, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    Iterable<String> medalKeys = banditState.medals;
                     // Sized to the key count because each excluded key adds exactly one label.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    for (String str : list) {
+                    ArrayList medalLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(medalKeys, 10));
+                    for (String medalKey : medalKeys) {
                         // Any key other than the two matched ones gets the third label, including
                         // unknown keys.
-                        arrayList.add(Intrinsics.areEqual(str, "first-profit") ? "Lần đầu tăng điểm Pi" : Intrinsics.areEqual(str, "profit-streak") ? "Chuỗi 3 kỳ tăng" : "Vượt mốc điểm Pi ban đầu");
+                        medalLabels.add(Intrinsics.areEqual(medalKey, "first-profit") ? "Lần đầu tăng điểm Pi" : Intrinsics.areEqual(medalKey, "profit-streak") ? "Chuỗi 3 kỳ tăng" : "Vượt mốc điểm Pi ban đầu");
                     }
                     // This group is closed on every path, even when no labels are built, so the
                     // optional line keeps its own group.
                     comp.startReplaceGroup(1235412816);
-                    if (!arrayList.isEmpty()) {
-                        D.x1_2.b(CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+                    if (!medalLabels.isEmpty()) {
+                        D.x1_2.b(CollectionsKt.joinToString(medalLabels, " · ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                     }
                     comp.endReplaceGroup();
                     D.U0_2.e(null, 0.0f, 0L, comp, 0, 7);
@@ -94,7 +94,7 @@ public final class ScorePanelContent implements Function3 {
                         int pulls = banditArm.pulls;
                         // %.3f prints Q with three decimals, so 0.41237 shows as 0.412.
                         D.x1_2.b(String.format(policy.title + " · Q %.3f · " + pulls + " kỳ", Arrays.copyOf(new Object[]{Double.valueOf(banditArm.value)}, 1)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
-                        D.x1_2.b(AiUsageScreenKt.describePointChange(banditArm.profit) + " · " + banditArm.strikes + " lần giảm · khóa " + lockedFor + " kỳ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).l, comp, 0, 0, 65534);
+                        D.x1_2.b(XsmbScreenKt.describePointChange(banditArm.profit) + " · " + banditArm.strikes + " lần giảm · khóa " + lockedFor + " kỳ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(comp)).l, comp, 0, 0, 65534);
                     }
                     comp.endReplaceGroup();
                     SocialCard socialCard = (SocialCard) this.extra;
@@ -121,7 +121,7 @@ public final class ScorePanelContent implements Function3 {
                         boolean changed = comp.changed(onSelect) | comp.changedInstance(socialRound);
                         Object cached = comp.rememberedValue();
                         if (changed || cached == Composer.Companion.getEmpty()) {
-                            cached = new ActionRunnable2(onSelect, socialRound, 0);
+                            cached = new RoundSelectAction(onSelect, socialRound, 0);
                             comp.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
@@ -134,7 +134,7 @@ public final class ScorePanelContent implements Function3 {
             case 1: {
                 s.u_2 panelScope = (s.u_2) scope;
                 Composer comp = (Composer) composer;
-                int flags = ((Number) intValue).intValue();
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // If bits 6 are still unset, record whether panelScope changed: 4 means changed, 2
                 // means same.
@@ -197,7 +197,7 @@ public final class ScorePanelContent implements Function3 {
                     }
                     D.x1_2.b("Ký hiệu hàng đặc biệt · ".concat(symbols), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
                     B.t0_2.b(null, O.j_2.d(-810273552, new ForecastTextLambda(3, draw), comp), comp, 48);
-                    D.U0_2.g((Function0) this.extra, null, false, null, null, null, SettingKeysSetC.settingKey26, comp, 805306368, 510);
+                    D.U0_2.g((Function0) this.extra, null, false, null, null, null, XsmbComposables.SAME_DAY_DECISIONS, comp, 805306368, 510);
                     LocalDate localDate = draw.date;
                     // Day and month are not zero padded, so day 5 prints as "5", not "05".
                     String url = "https://xoso.com.vn/xsmb-" + localDate.getDayOfMonth() + "-" + localDate.getMonthValue() + "-" + localDate.getYear() + ".html";
@@ -213,7 +213,7 @@ public final class ScorePanelContent implements Function3 {
                     }
                     Function0 onOpen = (Function0) cached;
                     comp.endReplaceGroup();
-                    D.U0_2.g(onOpen, null, false, null, null, null, SettingKeysSetC.settingKey27, comp, 805306368, 510);
+                    D.U0_2.g(onOpen, null, false, null, null, null, XsmbComposables.OPEN_SOURCE_TABLE, comp, 805306368, 510);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -222,12 +222,12 @@ public final class ScorePanelContent implements Function3 {
             default: {
                 s.u_2 menuScope = (s.u_2) scope;
                 Composer comp = (Composer) composer;
-                int flags = ((Number) intValue).intValue();
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((flags & 17) == 16 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    O.d_2 allItem = SettingKeysSetC.settingKey24;
+                    O.d_2 allItem = XsmbComposables.DAILY_SESSION;
                     comp.startReplaceGroup(-1633490746);
                     Function1 onSelect = (Function1) this.owner;
                     boolean changed = comp.changed(onSelect);

@@ -9,27 +9,27 @@ public final class Session {
      * score and baseline may be null. mode and result must be non-null because hashCode
      * dereferences them.
      */
-    public final ArchiveSource mode;
+    public final Bot mode;
     public final int rows;
     public final Analysis result;
     public final Double score;
     public final Double baseline;
     public final long elapsedMs;
 
-    public Session(ArchiveSource bot, int i, Analysis result2, Double d, Double d2, long j) {
-        this.mode = bot;
-        this.rows = i;
-        this.result = result2;
-        this.score = d;
-        this.baseline = d2;
-        this.elapsedMs = j;
+    public Session(Bot mode, int rows, Analysis result, Double score, Double baseline, long elapsedMs) {
+        this.mode = mode;
+        this.rows = rows;
+        this.result = result;
+        this.score = score;
+        this.baseline = baseline;
+        this.elapsedMs = elapsedMs;
     }
 
     public final Double getBaseline() {
         return this.baseline;
     }
 
-    public final ArchiveSource getMode() {
+    public final Bot getMode() {
         return this.mode;
     }
 
@@ -60,18 +60,18 @@ public final class Session {
 
     @Override
     public int hashCode() {
-        int iC = Outlines.mixInt(this.rows, this.mode.hashCode() * 31, 31);
-        int r02 = (this.result.hashCode() + iC) * 31;
-        Double d = this.score;
-        int r1 = 0;
-        int iHashCode = (r02 + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.baseline;
-        if (d2 != null) {
-            r1 = d2.hashCode();
+        int modeRowsHash = Outlines.mixInt(this.rows, this.mode.hashCode() * 31, 31);
+        int resultHash = (this.result.hashCode() + modeRowsHash) * 31;
+        Double score = this.score;
+        int baselineCode = 0;
+        int scoreHash = (resultHash + (score == null ? 0 : score.hashCode())) * 31;
+        Double baseline = this.baseline;
+        if (baseline != null) {
+            baselineCode = baseline.hashCode();
         }
-        int iHashCode2 = (iHashCode + r1) * 31;
+        int baselineHash = (scoreHash + baselineCode) * 31;
 
-        return iHashCode2 + Long.hashCode(this.elapsedMs);
+        return baselineHash + Long.hashCode(this.elapsedMs);
     }
 
     @Override

@@ -9,37 +9,35 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionInsertJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Session session;
-    public final DrawViewModel store;
+    public final LabViewModel viewModel;
 
-    public SessionInsertJob(DrawViewModel store, Session session, Continuation completion) {
+    public SessionInsertJob(LabViewModel viewModel, Session session, Continuation completion) {
         super(2, completion);
 
-        this.store = store;
+        this.viewModel = viewModel;
         this.session = session;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation completion) {
-        return new SessionInsertJob(store, session, completion);
+    public final Continuation create(Object value, Continuation completion) {
+        return new SessionInsertJob(viewModel, session, completion);
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) o;
-        return ((SessionInsertJob) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SessionInsertJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
-        DrawViewModel store = this.store;
-        SQLiteOpenHelper researchDb = store.researchDb;
+        LabViewModel viewModel = this.viewModel;
+        SQLiteOpenHelper researchDb = viewModel.researchDb;
 
         researchDb.getClass();
 
@@ -78,6 +76,6 @@ public final class SessionInsertJob extends SuspendLambda implements Function2<O
         writableDatabase.execSQL("INSERT INTO sessions(time,bot,rows,parameter,probabilities,brier,baseline,ms,points) VALUES(?,?,?,?,?,?,?,?,?)", args);
 
         // Returns the session list read after the insert, so it includes the new row.
-        return store.researchDb.recentSessions();
+        return viewModel.researchDb.recentSessions();
     }
 }

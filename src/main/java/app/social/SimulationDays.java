@@ -8,9 +8,9 @@ public final class SimulationDays {
     public final int total;
     public final int settled;
 
-    public SimulationDays(int i, int i2) {
-        this.total = i;
-        this.settled = i2;
+    public SimulationDays(int total, int settled) {
+        this.total = total;
+        this.settled = settled;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class SimulationDays {
         if (!(obj instanceof SimulationDays)) {
             return false;
         }
-        SimulationDays arithmeticDays = (SimulationDays) obj;
-        if (this.total != arithmeticDays.total || this.settled != arithmeticDays.settled) {
+        SimulationDays other = (SimulationDays) obj;
+        if (this.total != other.total || this.settled != other.settled) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * One bot's balance, bandit state and round history, with totals derived from the rounds.
  */
 public final class SocialCard {
-    public final ArchiveSource bot;
+    public final Bot bot;
     public final long balance;
     public final BanditState account;
     public final Q1.z_2 history;
@@ -19,7 +19,7 @@ public final class SocialCard {
     /** The bandit state under the name DrawDatabase and ExportRunJob read, state. */
     public final BanditState state;
 
-    public SocialCard(ArchiveSource bot, long balance, BanditState account, Q1.z_2 history, LinkedHashMap feedback, ArrayList capital) {
+    public SocialCard(Bot bot, long balance, BanditState account, Q1.z_2 history, LinkedHashMap feedback, ArrayList capital) {
         this.bot = bot;
         this.balance = balance;
         this.account = account;

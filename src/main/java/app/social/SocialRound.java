@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode, so they must be non-null; only bot is checked.
  */
 public final class SocialRound {
-    public final ArchiveSource bot;
+    public final Bot bot;
     public final String date;
     public final String policy;
     public final String context;
@@ -25,9 +25,9 @@ public final class SocialRound {
     /** The date under the column name DrawDatabase reads, day. */
     public final String day;
 
-    public SocialRound(ArchiveSource archiveSource, String date, String policy, String context, ArrayList picks, int parameter, Long returned, String training, Double brier, Double baseline, double[] probabilities, ArrayList matchCounts) {
-        Intrinsics.checkNotNullParameter(archiveSource, "bot");
-        this.bot = archiveSource;
+    public SocialRound(Bot bot, String date, String policy, String context, ArrayList picks, int parameter, Long returned, String training, Double brier, Double baseline, double[] probabilities, ArrayList matchCounts) {
+        Intrinsics.checkNotNullParameter(bot, "bot");
+        this.bot = bot;
         this.date = date;
         this.policy = policy;
         this.context = context;
@@ -42,7 +42,7 @@ public final class SocialRound {
         this.day = date;
     }
 
-    public final ArchiveSource getBot() {
+    public final Bot getBot() {
         return this.bot;
     }
 
@@ -83,24 +83,24 @@ public final class SocialRound {
         int picksHash = (this.picks.hashCode() + textHash) * 31;
         int parameterHash = Outlines.mixInt(this.parameter, picksHash, 31);
         Long returned = this.returned;
-        int hashCode = (parameterHash + (returned == null ? 0 : returned.hashCode())) * 31;
+        int returnedHash = (parameterHash + (returned == null ? 0 : returned.hashCode())) * 31;
         String training = this.training;
-        int hashCode2 = (hashCode + (training == null ? 0 : training.hashCode())) * 31;
+        int trainingHash = (returnedHash + (training == null ? 0 : training.hashCode())) * 31;
         Double brier = this.brier;
-        int hashCode3 = (hashCode2 + (brier == null ? 0 : brier.hashCode())) * 31;
+        int brierHash = (trainingHash + (brier == null ? 0 : brier.hashCode())) * 31;
         Double baseline = this.baseline;
-        int hashCode4 = (hashCode3 + (baseline == null ? 0 : baseline.hashCode())) * 31;
+        int baselineHash = (brierHash + (baseline == null ? 0 : baseline.hashCode())) * 31;
         double[] probabilities = this.probabilities;
         // probabilities hashes by content via Arrays.hashCode.
-        int hashCode5 = (hashCode4 + (probabilities == null ? 0 : Arrays.hashCode(probabilities))) * 31;
+        int probabilitiesHash = (baselineHash + (probabilities == null ? 0 : Arrays.hashCode(probabilities))) * 31;
         ArrayList matchCounts = this.matchCounts;
-        return hashCode5 + (matchCounts != null ? matchCounts.hashCode() : 0);
+        return probabilitiesHash + (matchCounts != null ? matchCounts.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         // Arrays.toString prints the values instead of the array identity.
-        String arrays = Arrays.toString(this.probabilities);
+        String probabilitiesText = Arrays.toString(this.probabilities);
         StringBuilder sb = new StringBuilder("SocialRound(bot=");
         sb.append(this.bot);
         sb.append(", date=");
@@ -122,7 +122,7 @@ public final class SocialRound {
         sb.append(", baseline=");
         sb.append(this.baseline);
         sb.append(", probabilities=");
-        sb.append(arrays);
+        sb.append(probabilitiesText);
         sb.append(", matchCounts=");
         sb.append(this.matchCounts);
         sb.append(")");

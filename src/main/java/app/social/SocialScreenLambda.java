@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SocialScreenLambda implements Function2 {
     public final int variant;
-    public final DrawViewModel state;
+    public final LabViewModel viewModel;
     public final MainActivity activity;
 
-    public SocialScreenLambda(DrawViewModel state, MainActivity activity, int variant) {
+    public SocialScreenLambda(LabViewModel viewModel, MainActivity activity, int variant) {
         this.variant = variant;
-        this.state = state;
+        this.viewModel = viewModel;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object flags) {
         MainActivity activity = this.activity;
-        DrawViewModel state = this.state;
+        LabViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -37,7 +37,7 @@ public final class SocialScreenLambda implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int windowSizeClass = activity.windowSizeClass.getIntValue();
+                    int selectedTab = activity.rightsTabRequest.getIntValue();
                     DailyUsageTracker usage = activity.usage;
                     // usage must be set on the activity before this composes; null throws.
                     if (usage == null) {
@@ -66,9 +66,9 @@ public final class SocialScreenLambda implements Function2 {
                         rememberedValue2 = new B1.r_2(3, activity);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 rememberedAction = (Function0) rememberedValue2;
+                    Function0 onPaste = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    app.util.AppUtils.homeScreen(this.state, windowSizeClass, usage, openSite, rememberedAction, composer, 512);
+                    app.util.AppUtils.homeScreen(this.viewModel, selectedTab, usage, openSite, onPaste, composer, 512);
                 }
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class SocialScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     D.o1_2.a(androidx.compose.foundation.layout.c_2.b, null, 0L, 0L, 0.0F, 0.0F, null,
-                            O.j_2.d(859864717, new SocialScreenLambda(state, activity, 0), composer), composer, 12582918, 126);
+                            O.j_2.d(859864717, new SocialScreenLambda(viewModel, activity, 0), composer), composer, 12582918, 126);
                 }
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class SocialScreenLambda implements Function2 {
                 } else {
                     G.P0_2 localColors = D.O_2.a;
                     D.e0_2.a(new D.M_2(Z.B_2.d(4287358931L), Z.B_2.d(4278204463L), Z.B_2.d(4279516475L), Z.B_2.d(4292214772L), F.a_2.d, Z.B_2.d(4293248139L), F.a_2.i, Z.B_2.d(4281354055L), F.a_2.j, F.a_2.w, F.a_2.m, F.a_2.x, F.a_2.n, Z.B_2.d(4279244832L), F.a_2.f, Z.B_2.d(4279508520L), F.a_2.k, Z.B_2.d(4280562496L), F.a_2.l, Z.B_2.d(4287358931L), F.a_2.e, F.a_2.c, F.a_2.a, F.a_2.g, F.a_2.b, F.a_2.h, F.a_2.o, Z.B_2.d(4282010712L), F.a_2.p, F.a_2.q, F.a_2.v, F.a_2.r, Z.B_2.d(4280299066L), F.a_2.s, F.a_2.t, F.a_2.u), null, null,
-                            O.j_2.d(-865143224, new SocialScreenLambda(state, activity, 1), composer), composer, 3072);
+                            O.j_2.d(-865143224, new SocialScreenLambda(viewModel, activity, 1), composer), composer, 3072);
                 }
                 return unit;
             }

@@ -24,23 +24,23 @@ public final class StateAction implements Function0 {
     /**
      * Mode 3 stores the run's id in state and switches the tab held in target to Overview.
      */
-    public StateAction(SocialRun source, MutableState isLoading, MutableState modelOutput) { this.mode = 3;
-        this.source = source;
-        this.state = isLoading;
-        this.target = modelOutput;
-    }
-
-    public StateAction(Function1 coroutineScope, SocialRun run, MutableState isRunning) { this.mode = 0;
-        this.target = coroutineScope;
+    public StateAction(SocialRun run, MutableState selectedRunId, MutableState section) { this.mode = 3;
         this.source = run;
-        this.state = isRunning;
+        this.state = selectedRunId;
+        this.target = section;
     }
 
-    public StateAction(Object fileManagerLauncher, MutableState stopLabel, MutableState menuOpen, int mode) {
+    public StateAction(Function1 onSelect, SocialRun run, MutableState expanded) { this.mode = 0;
+        this.target = onSelect;
+        this.source = run;
+        this.state = expanded;
+    }
+
+    public StateAction(Object target, MutableState state, MutableState source, int mode) {
         this.mode = mode;
-        this.target = fileManagerLauncher;
-        this.state = stopLabel;
-        this.source = menuOpen;
+        this.target = target;
+        this.state = state;
+        this.source = source;
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class StateAction implements Function0 {
             case 0: {
                 String runId = ((SocialRun) this.source).id;
                 ((Function1) this.target).invoke(runId);
-                List colors = AiUsageScreenKt.tierColors;
+                List colors = XsmbScreenKt.botColors;
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                List colors = AiUsageScreenKt.tierColors;
+                List colors = XsmbScreenKt.botColors;
                 // Mode 1 sets the tab first and then clears the text held in source to an empty
                 // string.
                 this.state.setValue((Tab) this.target);
@@ -63,47 +63,47 @@ public final class StateAction implements Function0 {
             }
             case 2: {
                 // The snapshot's stats.date must parse as an ISO date, or LocalDate.parse throws.
-                LocalDate capturedDate = LocalDate.parse(((SocialSnapshot) this.target).stats.latest);
-                Intrinsics.checkNotNullExpressionValue(capturedDate, "parse(...)");
+                LocalDate latestDay = LocalDate.parse(((SocialSnapshot) this.target).stats.latest);
+                Intrinsics.checkNotNullExpressionValue(latestDay, "parse(...)");
                 LocalDate yesterday = MarketClock.now().toLocalDate().minusDays(1L);
                 Intrinsics.checkNotNullExpressionValue(yesterday, "minusDays(...)");
                 // The range never ends later than yesterday
-                LocalDate latest = capturedDate.compareTo(yesterday) > 0 ? yesterday : capturedDate;
-                String endText = latest.toString();
+                LocalDate end = latestDay.compareTo(yesterday) > 0 ? yesterday : latestDay;
+                String endText = end.toString();
                 Intrinsics.checkNotNullExpressionValue(endText, "toString(...)");
-                List colors = AiUsageScreenKt.tierColors;
+                List colors = XsmbScreenKt.botColors;
                 this.state.setValue(endText);
                 // The start is 29 days before the end, so the range covers 30 days with both ends
                 // included. For example, an end of day N gives a start of N-29.
-                String startText = latest.minusDays(29L).toString();
+                String startText = end.minusDays(29L).toString();
                 Intrinsics.checkNotNullExpressionValue(startText, "toString(...)");
                 ((MutableState) this.source).setValue(startText);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String runId = ((SocialRun) this.source).id;
-                List colors = AiUsageScreenKt.tierColors;
+                List colors = XsmbScreenKt.botColors;
                 this.state.setValue(runId);
                 ((MutableState) this.target).setValue(Tab.Overview);
                 return Unit.INSTANCE;
             }
             case 4: {
-                List colors = AiUsageScreenKt.tierColors;
+                List colors = XsmbScreenKt.botColors;
                 ((MutableState) this.source).setValue((String) this.state.getValue());
                 ((ManagedActivityResultLauncher) this.target).launch("pimath-" + ((String) this.state.getValue()) + ".json");
                 return Unit.INSTANCE;
             }
             case 5: {
-                List colors = AiUsageScreenKt.tierColors;
-                this.state.setValue((ArchiveSource) this.target);
+                List colors = XsmbScreenKt.botColors;
+                this.state.setValue((Bot) this.target);
                 // Modes 5 and above store a new selection and then call selectIndex with 30.
-                AiUsageScreenKt.selectIndex((MutableIntState) this.source, 30);
+                XsmbScreenKt.setVisibleCount((MutableIntState) this.source, 30);
                 return Unit.INSTANCE;
             }
             default: {
-                List colors = AiUsageScreenKt.tierColors;
+                List colors = XsmbScreenKt.botColors;
                 this.state.setValue((MatchState) this.target);
-                AiUsageScreenKt.selectIndex((MutableIntState) this.source, 30);
+                XsmbScreenKt.setVisibleCount((MutableIntState) this.source, 30);
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ public final class TabSelectAction implements Function0 {
     public final int kind;
 
     public TabSelectAction(final int tabIndex,
-                                 final DrawViewModel target,
+                                 final LabViewModel target,
                                  final MutableIntState state) {
         this.kind     = 0;
         this.tabIndex = tabIndex;
@@ -53,7 +53,7 @@ public final class TabSelectAction implements Function0 {
                 // Reads the state back after AppUtils.setIntValue. The launch depends on the state's value,
                 // not on tabIndex itself.
                 if (this.state.getIntValue() == 2) {
-                    final DrawViewModel viewModel = (DrawViewModel) this.target;
+                    final LabViewModel viewModel = (LabViewModel) this.target;
                     // A new ActionHandler is created on every pass. Selecting index 2 again starts
                     // another job.
                     viewModel.launch(new ActionHandler(viewModel, null, null, 1));

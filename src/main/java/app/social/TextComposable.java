@@ -8,51 +8,51 @@ import kotlin.jvm.functions.Function2;
 public final class TextComposable implements Function2 {
     public final Object source;
     public final String label;
-    public final long fontSize;
+    public final long color;
     public final int kind; // 0: số của Pick kèm nhãn, 1: nhãn hoặc tên của mục
 
-    public TextComposable(Pick pick, String label, long j) {
+    public TextComposable(Pick pick, String label, long color) {
         this.kind = 0;
         this.source = pick;
         this.label = label;
-        this.fontSize = j;
+        this.color = color;
     }
 
-    public TextComposable(String str, MatchState entry, long j) {
+    public TextComposable(String label, MatchState state, long color) {
         this.kind = 1;
-        this.label = str;
-        this.source = entry;
-        this.fontSize = j;
+        this.label = label;
+        this.source = state;
+        this.color = color;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 1:
-                Composer aVar = (Composer) obj;
+                Composer entryComposer = (Composer) composerArg;
                 // The same skip check appears in both branches, so the two kinds differ only in
                 // text, padding and style.
-                if ((((Number) obj2).intValue() & 3) == 2 && aVar.getSkipping()) {
-                    aVar.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && entryComposer.getSkipping()) {
+                    entryComposer.skipToGroupEnd();
                 } else {
-                    Composer aVar2 = aVar;
+                    Composer aVar2 = entryComposer;
                     // A non-null label takes precedence over the state's text.
-                    String str = label != null ? label : ((MatchState) source).text;
+                    String entryText = label != null ? label : ((MatchState) source).text;
                     int i = 48;
-                    D.x1_2.b(str, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 9, 4), fontSize, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(aVar2)).n, aVar2, i, 0, 65528);
+                    D.x1_2.b(entryText, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 9, 4), color, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(aVar2)).n, aVar2, i, 0, 65528);
                 }
                 return Unit.INSTANCE;
 
             default:
-                Composer aVar1 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && aVar1.getSkipping()) {
-                    aVar1.skipToGroupEnd();
+                Composer pickComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && pickComposer.getSkipping()) {
+                    pickComposer.skipToGroupEnd();
                 } else {
-                    Composer aVar12 = aVar1;
+                    Composer aVar12 = pickComposer;
                     // The label is appended directly after the padded number, with no separator.
                     // Padding here is 8 and 5, against 9 and 4 for entries.
-                    String str3 = AiUsageScreenKt.padTwoDigits(((Pick) source).number).concat(label);
-                    D.x1_2.b(str3, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 8, 5), fontSize, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(aVar12)).m, aVar12, 48, 0, 65528);
+                    String pickText = XsmbScreenKt.padTwoDigits(((Pick) source).number).concat(label);
+                    D.x1_2.b(pickText, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 8, 5), color, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(aVar12)).m, aVar12, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
         }

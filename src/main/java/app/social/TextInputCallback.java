@@ -15,36 +15,36 @@ import kotlin.text.StringsKt;
 public final class TextInputCallback implements Function1 {
     public final int variant;
     public final MutableState textState;
-    public final MutableIntState limitState;
+    public final MutableIntState visibleCount;
 
-    public TextInputCallback(int i, MutableState valueHolder, MutableIntState intHolder) {
-        this.variant = i;
-        this.textState = valueHolder;
-        this.limitState = intHolder;
+    public TextInputCallback(int variant, MutableState textState, MutableIntState visibleCount) {
+        this.variant = variant;
+        this.textState = textState;
+        this.visibleCount = visibleCount;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit result = Unit.INSTANCE;
-        MutableIntState limit = this.limitState;
+        MutableIntState visibleCount = this.visibleCount;
         MutableState text = this.textState;
         int i = this.variant;
-        String str = (String) obj;
+        String input = (String) value;
         switch (i) {
             case 0:
                 // A null input throws here, before the text or the limit is changed.
-                Intrinsics.checkNotNullParameter(str, "it");
-                List list = AiUsageScreenKt.tierColors;
-                text.setValue(str);
-                AiUsageScreenKt.selectIndex((MutableIntState) limit, 30);
+                Intrinsics.checkNotNullParameter(input, "it");
+                List list = XsmbScreenKt.botColors;
+                text.setValue(input);
+                XsmbScreenKt.setVisibleCount((MutableIntState) visibleCount, 30);
                 return result;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 // keeps at most the first 10 characters of the input
-                String trimmed = StringsKt.take(str, 10);
-                List list2 = AiUsageScreenKt.tierColors;
+                String trimmed = StringsKt.take(input, 10);
+                List list2 = XsmbScreenKt.botColors;
                 text.setValue(trimmed);
-                AiUsageScreenKt.selectIndex((MutableIntState) limit, 30);
+                XsmbScreenKt.setVisibleCount((MutableIntState) visibleCount, 30);
                 return result;
         }
     }

@@ -59,7 +59,7 @@ public final class TextSetterAction implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Stores whatever take returns for 10, not the raw text.
                 limited = StringsKt.take(text, 10);
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(limited);
                 break;
             }
@@ -67,14 +67,14 @@ public final class TextSetterAction implements Function1 {
             case 4: {
                 SocialRound socialRound = (SocialRound) value;
                 Intrinsics.checkNotNullParameter(socialRound, "it");
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(socialRound);
                 break;
             }
             case 5: {
                 SocialRound socialRound = (SocialRound) value;
                 Intrinsics.checkNotNullParameter(socialRound, "it");
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(socialRound);
                 break;
             }
@@ -82,7 +82,7 @@ public final class TextSetterAction implements Function1 {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
                 limited = StringsKt.take(text, 10);
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(limited);
                 break;
             }
@@ -90,7 +90,7 @@ public final class TextSetterAction implements Function1 {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
                 limited = StringsKt.take(text, 10);
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(limited);
                 break;
             }
@@ -100,15 +100,15 @@ public final class TextSetterAction implements Function1 {
                 // Keep only digits, at most four of them.
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < text.length(); i++) {
-                    char charAt = text.charAt(i);
+                    char ch = text.charAt(i);
                     // Character.isDigit also accepts non-ASCII digits, so these can reach the
                     // stored value too.
-                    if (Character.isDigit(charAt)) {
-                        sb.append(charAt);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
                     }
                 }
                 limited = StringsKt.take(sb.toString(), 4);
-                List tierColors = AiUsageScreenKt.tierColors;
+                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(limited);
                 break;
             }

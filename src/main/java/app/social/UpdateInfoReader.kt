@@ -3,7 +3,7 @@ package app.social
 import android.app.Application
 import org.json.JSONObject
 
-class UpdateInfoReader(private val viewModel: DrawViewModel) {
+class UpdateInfoReader(private val viewModel: LabViewModel) {
     /**
      * Throws unless the channel is "internal".
      */

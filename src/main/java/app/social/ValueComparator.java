@@ -19,14 +19,14 @@ implements Comparator {
     }
 
     @Override
-    public final int compare(Object object, Object object2) {
-        int result = this.delegate.compare(object, object2);
+    public final int compare(Object left, Object right) {
+        int result = this.delegate.compare(left, right);
         if (result != 0) {
             return result;
         }
-        int index = ((Number)object).intValue();
+        int index = ((Number)left).intValue();
         double[] values = this.values;
         // ties are broken by the value stored at each index
-        return Utils.compareDoubles(values[index], values[((Number)object2).intValue()]);
+        return Utils.compareDoubles(values[index], values[((Number)right).intValue()]);
     }
 }

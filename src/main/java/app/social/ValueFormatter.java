@@ -18,19 +18,19 @@ public final class ValueFormatter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object item) {
         switch (kind) {
             case 0:
-                int intValue = (Integer) o;
+                int count = (Integer) item;
 
-                ((DrawViewModel) this.target).countState.setIntValue(intValue);
+                ((LabViewModel) this.target).progress.setIntValue(count);
                 return Unit.INSTANCE;
             case 1:
                 // A collection that holds itself prints a marker here instead of recursing into
                 // its own string form.
-                return o == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(o);
+                return item == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(item);
             default:
-                Map.Entry entry = (Map.Entry) o;
+                Map.Entry entry = (Map.Entry) item;
 
                 Intrinsics.checkNotNullParameter(entry, "it");
 

@@ -45,28 +45,28 @@ import kotlin.math.roundToInt
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.social.ActionRunnable
-import app.social.AiUsageScreenKt
-import app.social.ArchiveFilter
+import app.social.XsmbScreenKt
+import app.social.ResearchProfile
 import app.social.ButtonAction
 import app.social.RowMapper
 import app.social.DailyUsageTracker
-import app.social.DrawViewModel
-import app.social.ForegroundNotifyAction
+import app.social.LabViewModel
+import app.social.AnalyseAction
 import app.social.ForecastTextLambda
 import app.social.LicenseState
 import app.social.LocalDefaults
-import app.social.SyncSettingKeys
+import app.social.LabComposables
 import app.social.ComposableCall
 import app.social.LimitLabel
 import app.social.BotNameLabel
 import app.social.ModelPackage
 import app.social.NavigationAction
-import app.social.ArchiveSource
+import app.social.Bot
 import app.social.ButtonContent
 import app.social.TabSelectAction
 import app.social.TextSetterAction
-import app.social.ThemeCanvasDraw
-import app.social.TickJob
+import app.social.ProbabilityBarsDraw
+import app.social.OpenRightsTabJob
 import app.social.MinutesSaveAction
 
 abstract class AppUtils {
@@ -424,7 +424,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun homeScreen(
-            session: DrawViewModel,
+            session: LabViewModel,
             selectedTab: Int,
             usage: DailyUsageTracker,
             onAction: () -> Any?,
@@ -463,7 +463,7 @@ abstract class AppUtils {
                 val tabChanged = ((dirty and 0x70) == 32) or composer.changed(tab)
                 var syncTab = composer.rememberedValue()
                 if (tabChanged || syncTab === empty) {
-                    syncTab = TickJob(selectedTab, tab, null)
+                    syncTab = OpenRightsTabJob(selectedTab, tab, null)
                     composer.updateRememberedValue(syncTab)
                 }
                 val syncTabEffect = syncTab as (Any?, Any?) -> Any?
@@ -512,7 +512,7 @@ abstract class AppUtils {
                 val activationState = activationInit as MutableState<Any?>
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1989433806)
-                // Tab 4 replaces the whole screen with AiUsageScreenKt.UsageScreen and returns early. The
+                // Tab 4 replaces the whole screen with XsmbScreenKt.XsmbScreen and returns early. The
                 // endReplaceGroup() before that return closes the group opened with
                 // startReplaceGroup(-1989433806), just as the one after the if does on the other path.
                 if (tab.intValue == 4) {
@@ -545,9 +545,9 @@ abstract class AppUtils {
                     composer.endReplaceGroup()
                     // Shifting by 6 moves usage's bits (128 or 256) to 2 or 4 and onAction's bits
                     // (1024 or 2048) to 16 or 32. These are the slots for the first two arguments
-                    // of UsageScreen.
+                    // of XsmbScreen.
                     val shifted = dirty shr 6
-                    AiUsageScreenKt.UsageScreen(usage, onAction, onUnlock, onFirstTab, onSecondTab, composer,
+                    XsmbScreenKt.XsmbScreen(usage, onAction, onUnlock, onFirstTab, onSecondTab, composer,
                         (shifted and 0xe) or 8 or (shifted and 0x70))
                     composer.endReplaceGroup()
                     val gateScope = composer.endRestartGroup()
@@ -590,7 +590,7 @@ abstract class AppUtils {
                 }
                 val onNavigate = navigate as () -> Any?
                 composer.endReplaceGroup()
-                D.U0_2.g(onNavigate, null, false, null, null, null, SyncSettingKeys.syncKey01, composer,
+                D.U0_2.g(onNavigate, null, false, null, null, null, LabComposables.LAB_BACK, composer,
                     805306368, 510)
                 val typographyLocal = D.E1_2.a
                 D.x1_2.b("PiMath", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -629,7 +629,7 @@ abstract class AppUtils {
                         composer, 0, 0, 65532)
                 }
                 composer.endReplaceGroup()
-                D.U0_2.g(onAction, null, false, null, null, null, SyncSettingKeys.syncKey02, composer,
+                D.U0_2.g(onAction, null, false, null, null, null, LabComposables.SITE_LINK, composer,
                     ((dirty shr 9) and 0xe) or 0x30000000, 510)
                 composer.endNode()
                 val tabsModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierEmpty),
@@ -704,7 +704,7 @@ abstract class AppUtils {
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(1849980980)
                 if (session.isLoading()) {
-                    D.x1_2.b(common.Outlines.concat(session.getCount(), "\u0110ang x\u1eed l\u00fd \u00b7 ", "%"), null, 0L, 0L, null,
+                    D.x1_2.b(common.Outlines.concat(session.getProgress(), "\u0110ang x\u1eed l\u00fd \u00b7 ", "%"), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     composer.startReplaceGroup(5004770)
                     val cancelChanged = composer.changedInstance(session)
@@ -715,7 +715,7 @@ abstract class AppUtils {
                     }
                     val onCancel = cancel as () -> Any?
                     composer.endReplaceGroup()
-                    D.U0_2.g(onCancel, null, false, null, null, null, SyncSettingKeys.syncKey03,
+                    D.U0_2.g(onCancel, null, false, null, null, null, LabComposables.CANCEL_TEXT,
                         composer, 805306368, 510)
                 }
                 composer.endReplaceGroup()
@@ -754,7 +754,7 @@ abstract class AppUtils {
                         }
                         G.b_2.u(composer, q0.h_2.d(), modesMaterialized)
                         composer.startReplaceGroup(-1894937787)
-                        for (mode in ArchiveSource.ENTRIES) {
+                        for (mode in Bot.ENTRIES) {
                             val modeSelected = researchModeValue(modeState) == mode
                             composer.startReplaceGroup(-1633490746)
                             val modeChanged = composer.changed(modeState) or composer.changed(mode.ordinal)
@@ -785,7 +785,7 @@ abstract class AppUtils {
                         }
                         val onValuesChange = setValues as (Any?) -> Any?
                         composer.endReplaceGroup()
-                        D.K0.a(valuesText, onValuesChange, valuesModifier, false, null, SyncSettingKeys.syncKey04,
+                        D.K0.a(valuesText, onValuesChange, valuesModifier, false, null, LabComposables.OBSERVATION_SEQUENCE,
                             null, null, null, false, 6, 3, null, null, composer, 1573296, 905969664, 7602104)
                         val drawsPolicy = s.O_2.a(s.j_2.g(6f), alignTop, composer, 6)
                         val drawsHash = composer.compoundKeyHash
@@ -806,7 +806,7 @@ abstract class AppUtils {
                         }
                         G.b_2.u(composer, q0.h_2.d(), drawsMaterialized)
                         composer.startReplaceGroup(1854134084)
-                        for (draw in ArchiveFilter.ENTRIES) {
+                        for (draw in ResearchProfile.ENTRIES) {
                             val drawSelected = drawModelValue(drawState) == draw
                             composer.startReplaceGroup(-1633490746)
                             val drawChanged = composer.changed(drawState) or composer.changed(draw.ordinal)
@@ -846,26 +846,26 @@ abstract class AppUtils {
                         val primaryChanged = composer.changedInstance(session) or composer.changed(modeState) or composer.changed(drawState)
                         var primary = composer.rememberedValue()
                         if (primaryChanged || primary === empty) {
-                            val action = ForegroundNotifyAction(session, modeState, valuesState, drawState, 0)
+                            val action = AnalyseAction(session, modeState, valuesState, drawState, 0)
                             composer.updateRememberedValue(action)
                             primary = action
                         }
                         val onPrimary = primary as () -> Any?
                         composer.endReplaceGroup()
                         D.U0_2.b(onPrimary, null, !session.isLoading(), null, null, null, null, null,
-                            SyncSettingKeys.syncKey05, composer, 805306368, 506)
+                            LabComposables.ANALYZE, composer, 805306368, 506)
                         composer.startReplaceGroup(-1224400529)
                         val secondaryChanged = composer.changedInstance(session) or composer.changed(modeState) or composer.changed(drawState)
                         var secondary = composer.rememberedValue()
                         if (secondaryChanged || secondary === empty) {
-                            val action = ForegroundNotifyAction(session, modeState, valuesState, drawState, 1)
+                            val action = AnalyseAction(session, modeState, valuesState, drawState, 1)
                             composer.updateRememberedValue(action)
                             secondary = action
                         }
                         val onSecondary = secondary as () -> Any?
                         composer.endReplaceGroup()
                         D.U0_2.f(onSecondary, null, !session.isLoading(), null, null, null, null,
-                            SyncSettingKeys.syncKey06, composer, 805306368, 506)
+                            LabComposables.SIMULATE, composer, 805306368, 506)
                         composer.endNode()
                         val result = session.getSession()
                         if (result != null) {
@@ -883,7 +883,7 @@ abstract class AppUtils {
                             val chartChanged = composer.changedInstance(result) or composer.changed(chartColor)
                             var drawChart = composer.rememberedValue()
                             if (chartChanged || drawChart === empty) {
-                                drawChart = ThemeCanvasDraw(result, chartColor)
+                                drawChart = ProbabilityBarsDraw(result, chartColor)
                                 composer.updateRememberedValue(drawChart)
                             }
                             val onDrawChart = drawChart as (Any?) -> Any?
@@ -913,7 +913,7 @@ abstract class AppUtils {
                         D.x1_2.b("100 phi\u00ean g\u1ea7n nh\u1ea5t", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                             (D.E1_2.a.current(composer) as D.D1_2).g, composer, 6, 0, 65534)
                         composer.startReplaceGroup(1850069234)
-                        val historyState = session.draws
+                        val historyState = session.history
                         // An empty history shows only the placeholder, and the loop below then
                         // draws nothing.
                         if ((historyState.value as List<*>).isEmpty()) {
@@ -1030,7 +1030,7 @@ abstract class AppUtils {
                         val onActivationChange = setActivation as (Any?) -> Any?
                         composer.endReplaceGroup()
                         D.K0.a(activationText, onActivationChange, androidx.compose.foundation.layout.c_2.d(modifierEmpty),
-                            false, null, SyncSettingKeys.syncKey10, null, null, null, false, 4, 0, null,
+                            false, null, LabComposables.RENEWAL_CODE, null, null, null, false, 4, 0, null,
                             null, composer, 1573296, 100663296, 8126392)
                         val activationPolicy = s.O_2.a(s.j_2.g(spacing), alignTop, composer, 6)
                         val activationHash = composer.compoundKeyHash
@@ -1063,7 +1063,7 @@ abstract class AppUtils {
                         val onPasteClick = paste as () -> Any?
                         composer.endReplaceGroup()
                         D.U0_2.f(onPasteClick, null, false, null, null, null, null,
-                            SyncSettingKeys.syncKey11, composer, 805306368, 510)
+                            LabComposables.PASTE, composer, 805306368, 510)
                         composer.startReplaceGroup(-1633490746)
                         val activateChanged = composer.changedInstance(session)
                         var activate = composer.rememberedValue()
@@ -1074,14 +1074,14 @@ abstract class AppUtils {
                         val onActivate = activate as () -> Any?
                         composer.endReplaceGroup()
                         D.U0_2.b(onActivate, null, !(activationState.value as String).isBlank() && !session.isLoading(), null,
-                            null, null, null, null, SyncSettingKeys.syncKey08, composer, 805306368, 506)
+                            null, null, null, null, LabComposables.ACTIVATE, composer, 805306368, 506)
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else if (currentTab == 3) {
                         composer.startReplaceGroup(1517741629)
                         D.x1_2.b("Qu\u1ea3n l\u00fd g\u00f3i m\u00f4 h\u00ecnh", null, 0L, 0L, null, 0L, 0L, 0, false,
                             0, 0, (D.E1_2.a.current(composer) as D.D1_2).g, composer, 6, 0, 65534)
-                        val activePackage = session.selectedDate.value as ModelPackage?
+                        val activePackage = session.activePackage.value as ModelPackage?
                         val packageLabel = activePackage?.let {
                             "\u0110ang d\u00f9ng: " + it.id + " v" + it.version + " \u00b7 " + it.bot + " / " +
                                 it.parameter
@@ -1097,7 +1097,7 @@ abstract class AppUtils {
                         val onPackageChange = setPackage as (Any?) -> Any?
                         composer.endReplaceGroup()
                         D.K0.a(packageText, onPackageChange, androidx.compose.foundation.layout.c_2.d(modifierEmpty), false,
-                            null, SyncSettingKeys.syncKey07, null, null, null, false, 4, 0, null, null, composer,
+                            null, LabComposables.PASTE_JSON, null, null, null, false, 4, 0, null, null, composer,
                             1573296, 100663296, 8126392)
                         val packagePolicy = s.O_2.a(s.j_2.g(8f), alignTop, composer, 6)
                         val packageHash = composer.compoundKeyHash
@@ -1127,7 +1127,7 @@ abstract class AppUtils {
                         val onApply = apply as () -> Any?
                         composer.endReplaceGroup()
                         D.U0_2.b(onApply, null, !(packageState.value as String).isBlank() && !session.isLoading(), null, null,
-                            null, null, null, SyncSettingKeys.syncKey12, composer, 805306368, 506)
+                            null, null, null, LabComposables.VERIFY, composer, 805306368, 506)
                         composer.startReplaceGroup(5004770)
                         val resetChanged = composer.changedInstance(session)
                         var reset = composer.rememberedValue()
@@ -1138,7 +1138,7 @@ abstract class AppUtils {
                         val onReset = reset as () -> Any?
                         composer.endReplaceGroup()
                         D.U0_2.f(onReset, null, !session.isLoading(), null, null, null, null,
-                            SyncSettingKeys.syncKey09, composer, 805306368, 506)
+                            LabComposables.RESTORE, composer, 805306368, 506)
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else {
@@ -1159,8 +1159,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun drawModelValue(state: MutableState<Any?>): ArchiveFilter {
-            return state.value as ArchiveFilter
+        fun drawModelValue(state: MutableState<Any?>): ResearchProfile {
+            return state.value as ResearchProfile
         }
 
         @JvmStatic
@@ -1174,8 +1174,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun researchModeValue(state: MutableState<Any?>): ArchiveSource {
-            return state.value as ArchiveSource
+        fun researchModeValue(state: MutableState<Any?>): Bot {
+            return state.value as Bot
         }
 
         /** Packs two floats into one long, [first] in the high 32 bits. */

@@ -14,10 +14,10 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.unit.dp
-import app.social.ArchiveFilter
-import app.social.ArchiveLoadJob
-import app.social.ArchiveSource
-import app.social.DrawViewModel
+import app.social.ResearchProfile
+import app.social.ResearchJob
+import app.social.Bot
+import app.social.LabViewModel
 import app.social.Predictor
 import app.social.SessionDatabase
 import app.social.startBody
@@ -44,12 +44,12 @@ class LabScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private val viewModel get() = ViewModelProvider(rule.activity)[DrawViewModel::class.java]
+    private val viewModel get() = ViewModelProvider(rule.activity)[LabViewModel::class.java]
 
     /** The screen opens on the XSMB tab; a requested tab above 0 opens the Quyền tab. */
     private fun openRights() {
         rule.onNodeWithText("PiMath  /  XSMB  ·  0.7.0").assertExists()
-        rule.runOnUiThread { rule.activity.windowSizeClass.intValue = 1 }
+        rule.runOnUiThread { rule.activity.rightsTabRequest.intValue = 1 }
         rule.waitForText("Mã yêu cầu kích hoạt")
     }
 
@@ -72,8 +72,8 @@ class LabScreenTest {
     }
 
     /** Runs the research job from the step behind its signature and licence checks, as the view model launches jobs. */
-    private fun analyse(source: ArchiveSource, text: String, filter: ArchiveFilter = ArchiveFilter.Balanced, simulate: Boolean = false) {
-        val job = ArchiveLoadJob(viewModel, source, text, filter, simulate)
+    private fun analyse(source: Bot, text: String, filter: ResearchProfile = ResearchProfile.Balanced, simulate: Boolean = false) {
+        val job = ResearchJob(viewModel, source, text, filter, simulate)
         // The view model drops a job launched while another (such as the Rights tab's reload) runs.
         rule.waitUntil(30_000) { !viewModel.isLoading() }
         rule.runOnUiThread { viewModel.launch(object : (Any?) -> Any? { override fun invoke(p1: Any?) = startBody(p1) { job.analyse() } }) }
@@ -102,7 +102,7 @@ class LabScreenTest {
         rule.waitForText("Chữ ký ứng dụng không khớp bản phát hành PiMath")
         // The gate answered before anything was analysed or saved.
         assertEquals(null, viewModel.getSession())
-        assertTrue((viewModel.draws.value as List<*>).isEmpty())
+        assertTrue((viewModel.history.value as List<*>).isEmpty())
     }
 
     @Test
@@ -110,16 +110,16 @@ class LabScreenTest {
         openRights()
         rule.onNodeWithText("Nghiên cứu").performClick()
         val text = observations(40)
-        analyse(ArchiveSource.Echo, text)
+        analyse(Bot.Echo, text)
         val first = viewModel.getSession()
-        analyse(ArchiveSource.Flow, text, simulate = true)
+        analyse(Bot.Flow, text, simulate = true)
         val session = viewModel.getSession()
-        assertEquals(100, viewModel.getCount())
+        assertEquals(100, viewModel.getProgress())
         assertEquals(40, session.rows)
         // The parameter with the lowest mean Brier score over the 16 latest lines is chosen.
         val losses = session.result.losses as List<*>
         assertEquals(16, session.result.validationRows)
-        assertEquals(ArchiveSource.Flow.parameters[losses.indexOf(losses.minOf { it as Double })], session.result.parameter)
+        assertEquals(Bot.Flow.parameters[losses.indexOf(losses.minOf { it as Double })], session.result.parameter)
         // Numbers 00–39 are the only ones drawn: the model gives each of them more than any other
         // and so beats the uniform baseline, which for rows of 27 distinct numbers is exactly
         // (27·(1−p)² + 73·p²)/100.
@@ -171,15 +171,15 @@ class LabScreenTest {
             Triple(observations(20), true, "Mô phỏng cần ít nhất 21 dòng"),
         )
         for ((text, simulate, message) in cases) {
-            analyse(ArchiveSource.Pulse, text, simulate = simulate)
+            analyse(Bot.Pulse, text, simulate = simulate)
             rule.waitForText(message)
         }
         // The profile sets how many lines an analysis takes.
-        analyse(ArchiveSource.Pulse, observations(121), ArchiveFilter.Quick)
+        analyse(Bot.Pulse, observations(121), ResearchProfile.Quick)
         rule.waitForText("Cần 1–120 dòng")
         // A device at thermal status 3 or above stops the run.
         shadowOf(rule.activity.getSystemService(PowerManager::class.java)).setCurrentThermalStatus(3)
-        analyse(ArchiveSource.Pulse, observations(30))
+        analyse(Bot.Pulse, observations(30))
         rule.waitForText("Thiết bị quá nóng")
         assertEquals(null, viewModel.getSession())
     }
@@ -205,7 +205,7 @@ class LabScreenTest {
         rule.onNodeWithText("Xác minh").performClick()
         rule.waitForText("Đang dùng: p2 v2 · Flow / 40")
         // An analysis of the package's model uses its parameter instead of choosing one.
-        analyse(ArchiveSource.Flow, observations(30))
+        analyse(Bot.Flow, observations(30))
         assertEquals(40, viewModel.getSession().result.parameter)
         assertEquals(0, viewModel.getSession().result.validationRows)
         rule.onNodeWithText("Hoàn nguyên").performClick()

@@ -13,7 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.work.WorkInfo
-import app.social.ArchiveSource
+import app.social.Bot
 import app.social.DrawBatch
 import app.social.DrawDatabase
 import app.social.LotteryScraper
@@ -81,7 +81,7 @@ class OperationsTest {
     fun syncNowStoresTheNewDrawSettlesOpenDecisionsAndShowsTheStatus() {
         // An open decision on yesterday's draw, stored the way the sync stores live decisions.
         DrawDatabase(context).use {
-            DrawDatabase.insertRound(it.writableDatabase, "live", SocialRound(ArchiveSource.Pulse, yesterday.toString(), "steady", "normal",
+            DrawDatabase.insertRound(it.writableDatabase, "live", SocialRound(Bot.Pulse, yesterday.toString(), "steady", "normal",
                 arrayListOf(Pick(7, 1)), 60, null, null, null, null, null, null))
         }
         openOperations()
@@ -92,9 +92,9 @@ class OperationsTest {
         val after = MarketClock.now()
         DrawDatabase(context).use { db ->
             assertTrue(db.hasDraw(yesterday))
-            assertNotNull(db.getRound("live", ArchiveSource.Pulse, yesterday.toString()).returned)
+            assertNotNull(db.getRound("live", Bot.Pulse, yesterday.toString()).returned)
             // Today's live decisions are placed only while the picks are open (before 18:00 in Vietnam).
-            val placed = ArchiveSource.values().count { db.getRound("live", it, today.toString()) != null }
+            val placed = Bot.values().count { db.getRound("live", it, today.toString()) != null }
             if (after.toLocalDate() == today && after.toLocalTime() < MarketClock.openTime) assertEquals(3, placed)
             if (before.toLocalTime() >= MarketClock.openTime) assertEquals(0, placed)
         }

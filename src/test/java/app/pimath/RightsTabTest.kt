@@ -10,7 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import app.social.DrawViewModel
+import app.social.LabViewModel
 import app.social.LicenseState
 import app.social.LicenseStore
 import java.time.Instant
@@ -36,7 +36,7 @@ class RightsTabTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private val viewModel get() = ViewModelProvider(rule.activity)[DrawViewModel::class.java]
+    private val viewModel get() = ViewModelProvider(rule.activity)[LabViewModel::class.java]
     private val store get() = viewModel.dataSource.value as LicenseStore
 
     private fun idle(seconds: Long) = rule.runOnUiThread { ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS) }

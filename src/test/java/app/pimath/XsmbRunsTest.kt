@@ -11,13 +11,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import app.social.ArchiveSource
+import app.social.Bot
 import app.social.Draw
 import app.social.DrawDatabase
 import app.social.MarketClock
 import app.social.Pick
 import app.social.ResultsBuilder
-import app.social.SaveDrawsCoroutine
+import app.social.SaveReplayCoroutine
 import app.social.SocialCard
 import app.social.SocialRound
 import app.social.SocialRun
@@ -74,7 +74,7 @@ class XsmbRunsTest {
     @Test
     fun aSimulatedRangeIsSavedAndThePickerShowsItOrTheDailySession() {
         storeDraws()
-        // Behind SessionsLoader's signature and licence gate: its read, then the simulation and the save.
+        // Behind ReplayDrawsLoader's signature and licence gate: its read, then the simulation and the save.
         val from = LocalDate.of(2024, 2, 1)
         val draws = DrawDatabase(context).use { db ->
             assertEquals("Khoảng cần từ 1 đến 1.500 kỳ đã lưu", assertThrows(IllegalArgumentException::class.java) { db.drawsBetween("2023-01-01", "2023-12-31") }.message)
@@ -84,7 +84,7 @@ class XsmbRunsTest {
         val rounds = runBlocking { runBody<List<SocialRound>>(ResultsBuilder(draws, from, null)) }
         assertEquals(19 * 3, rounds.size)
         val run = SocialRun(19, UUID.randomUUID().toString(), "2024-02-01", "2024-02-19")
-        runBlocking { runBody<Any?>(SaveDrawsCoroutine(context, run, rounds, null)) }
+        runBlocking { runBody<Any?>(SaveReplayCoroutine(context, run, rounds, null)) }
 
         rule.onNodeWithText("Phiên hằng ngày ▾").performClick()
         rule.waitForText("Mô phỏng · 2024-02-01 → 2024-02-19 · 19 ngày")
@@ -110,7 +110,7 @@ class XsmbRunsTest {
         DrawDatabase(context).use { db ->
             for (day in listOf("2024-02-18", "2024-02-19")) {
                 DrawDatabase.insertRound(db.writableDatabase, "live",
-                    SocialRound(ArchiveSource.Flow, day, "steady", "normal", arrayListOf(Pick(7, 1)), 20, 80000L, null, 0.2, 0.2, null, arrayListOf(1)))
+                    SocialRound(Bot.Flow, day, "steady", "normal", arrayListOf(Pick(7, 1)), 20, 80000L, null, 0.2, 0.2, null, arrayListOf(1)))
             }
         }
         rule.waitUntil(20_000) { rule.onAllNodes(hasText("Đặt lại phiên hằng ngày") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }

@@ -23,10 +23,10 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
-import app.social.AiUsageScreenKt.describePointChange
-import app.social.AiUsageScreenKt.formatPiPoints
-import app.social.AiUsageScreenKt.formatPoints
-import app.social.ArchiveSource
+import app.social.XsmbScreenKt.describePointChange
+import app.social.XsmbScreenKt.formatPiPoints
+import app.social.XsmbScreenKt.formatPoints
+import app.social.Bot
 import app.social.Draw
 import app.social.DrawBatch
 import app.social.DrawDatabase
@@ -98,7 +98,7 @@ class XsmbSectionsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun rounds(run: String) = DrawDatabase(context).use { db ->
-        ArchiveSource.entries.flatMap { DrawDatabase.queryRounds(db, db.readableDatabase, it as ArchiveSource, run, 8) as List<SocialRound> }
+        Bot.entries.flatMap { DrawDatabase.queryRounds(db, db.readableDatabase, it as Bot, run, 8) as List<SocialRound> }
     }
 
     private fun count(pattern: String) =
@@ -125,7 +125,7 @@ class XsmbSectionsTest {
     fun theOverviewReloadsEveryFiveSecondsWhileStarted() {
         rule.waitForText("Chờ đồng bộ")
         context.getSharedPreferences("social-settings", 0).edit().putString("sync-status", "Đã đồng bộ lúc 07:00").commit()
-        val flow = rounds("live").last { it.bot == ArchiveSource.Flow }
+        val flow = rounds("live").last { it.bot == Bot.Flow }
         DrawDatabase(context).use { DrawDatabase.insertRound(it.writableDatabase, "live", flow.copy(today.toString())) }
         val pending = rounds("live").filter { it.returned == null }.sumOf { it.estimatedCost() }
         rule.waitForIdle()
@@ -190,7 +190,7 @@ class XsmbSectionsTest {
         }
         // The last four decisions of each bot.
         assertEquals(12, count("\\d{4}-\\d\\d-\\d\\d · .*"))
-        val latest = settled.last { it.bot == ArchiveSource.Pulse }
+        val latest = settled.last { it.bot == Bot.Pulse }
         rule.onAllNodesWithText("${latest.date} · ", substring = true)[0].performScrollTo().performClick()
         rule.waitForText("Pulse · ${latest.date}")
         rule.onNodeWithText("Mốc học ${latest.training} · Tham số ${latest.parameter}").assertExists()

@@ -12,12 +12,12 @@ class BotRulesTest {
     private val history = ArrayList((1..60).map { IntArray(27) { random.nextInt(100) } })
 
     private fun state(balance: Long = 10_000_000L, lossStreak: Int = 0, onlyPolicy: String? = null) = BanditState().apply {
-        baseCost = balance
-        wins = lossStreak
+        this.balance = balance
+        this.lossStreak = lossStreak
         if (onlyPolicy != null) arms.forEach { (id, arm) -> if (id != onlyPolicy) (arm as BanditArm).cooldown = 1 }
     }
 
-    private fun plan(state: BanditState) = BanditPolicy.plan(ArchiveSource.Flow, "2024-03-01", state, history)
+    private fun plan(state: BanditState) = BanditPolicy.plan(Bot.Flow, "2024-03-01", state, history)
 
     private fun Plan.units() = picks.sumOf { (it as Pick).units }
 
@@ -41,19 +41,19 @@ class BotRulesTest {
         // 91,000 profit on 69,000: floor(ln(1 + 91/69) × 20) + 10 = 26 XP and AI points.
         val profit = BanditPolicy.recordTrade(state, "probe", "normal", 69_000L, 160_000L)
         assertEquals(Feedback(91_000L, 26, 26, 0, false), profit)
-        assertEquals(listOf<Any>(26, 26, 10_091_000L), listOf(state.streak, state.cooldownTicks, state.baseCost))
+        assertEquals(listOf<Any>(26, 26, 10_091_000L), listOf(state.xp, state.aiPoints, state.balance))
         assertEquals("probe", plan(state).policy.id)
         // Losing all: 40 + 60 AI points off and the policy locked for 3 rounds.
         assertEquals(Feedback(-69_000L, -100, 0, 3, false), BanditPolicy.recordTrade(state, "probe", "normal", 69_000L, 0L))
         assertNotEquals("probe", plan(state).policy.id)
         // Below one unit's price the bot stops.
-        val poor = BanditState().apply { baseCost = 40_000L }
+        val poor = BanditState().apply { balance = 40_000L }
         assertTrue(BanditPolicy.recordTrade(poor, "shield", "critical", 46_000L, 0L).dead)
     }
 
     @Test
     fun withoutHistoryEveryNumberHasThePriorAndAParameterIsStillGiven() {
-        for (bot in ArchiveSource.values()) {
+        for (bot in Bot.values()) {
             val analysis = Predictor.predict(bot, ArrayList<IntArray>(), null, LocalDefaults(0))
             assertTrue(analysis.probabilities.all { it == Predictor.prior })
             assertEquals(listOf(bot.parameters[1], 0), listOf(analysis.parameter, analysis.validationRows))
@@ -64,7 +64,7 @@ class BotRulesTest {
     fun theParameterWithTheLowestBrierOnTheLast16DrawsIsChosen() {
         // 200 draws of 0..26, then 40 of 50..76: Pulse's shortest window follows the change best.
         val rows = ArrayList((0 until 240).map { draw -> IntArray(27) { if (draw < 200) it else 50 + it } })
-        val analysis = Predictor.predict(ArchiveSource.Pulse, rows, null, LocalDefaults(0))
+        val analysis = Predictor.predict(Bot.Pulse, rows, null, LocalDefaults(0))
         assertEquals(listOf(30, 16), listOf(analysis.parameter, analysis.validationRows))
         // Smoothed with 80 draws at the prior: 30 hits in 30 draws against none.
         assertEquals((80 * Predictor.prior + 30) / 110, analysis.probabilities[50], 1e-12)

@@ -1,0 +1,65 @@
+package app.social;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Loads the live run, the "live" stats and the replay list from the database.
+ */
+public final class ArchiveLiveRoundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    /** Context used to open the database. */
+    public final Context context;
+
+    public ArchiveLiveRoundsCoroutine(final Context context, final Continuation completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        // Each call builds a new instance with the same context and the given completion.
+        return new ArchiveLiveRoundsCoroutine(this.context, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        final CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ArchiveLiveRoundsCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Reads the three results and closes the database. */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
+        final Context context = this.context;
+        Intrinsics.checkNotNull(context);
+        final DrawDatabase db = new DrawDatabase(context);
+        Triple loaded;
+        try {
+            // The three reads run in this order on one database instance. The result keeps the
+            // same order: run, "live" stats, replays.
+            final SocialRun win = db.archiveLiveRounds();
+            final SocialSnapshot snapshot = db.loadStats("live");
+            final List replays = db.listReplays();
+            loaded = new Triple(win, snapshot, replays);
+        } catch (final Throwable win) {
+            try {
+                throw win;
+            } finally {
+                AutoCloseableKt.closeFinally(db, win);
+            }
+        }
+        db.close();
+        return loaded;
+    }
+}

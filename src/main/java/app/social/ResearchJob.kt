@@ -1,0 +1,42 @@
+package app.social
+
+import android.app.Application
+import app.util.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ResearchJob(
+    private val viewModel: LabViewModel,
+    private val source: Bot,
+    private val label: String,
+    private val filter: ResearchProfile,
+    private val force: Boolean,
+) : (Any?) -> Any? {
+    /** The Java callers' form, with the trailing completion of a coroutine object. */
+    constructor(viewModel: LabViewModel, source: Bot, label: String, filter: ResearchProfile, force: Boolean, completion: Any?) :
+        this(viewModel, source, label, filter, force)
+
+    /** Runs as the `suspend () -> Unit` that the view model launches. */
+    override fun invoke(p1: Any?): Any? = startBody(p1) { run() }
+
+    suspend fun run() {
+        val context = viewModel.getApplication<Application>()
+        AppUtils.verifySignature(context)
+        viewModel.license.value = withContext(Dispatchers.IO) { LicenseStore(context).refresh(null) }
+        val license = requireNotNull(viewModel.license.value as LicenseState?)
+        // The license is checked before anything is fetched.
+        if (license.expiry <= license.seen) throw IllegalArgumentException("Cần kích hoạt quyền sử dụng")
+        analyse()
+    }
+
+    /** The work behind the signature and licence checks above. */
+    suspend fun analyse() {
+        // Resets the count before the fetch reports progress.
+        viewModel.progress.intValue = 0
+        val rounds = withContext(Dispatchers.Default) { PredictionJob(viewModel, source, label, filter, force).run() }
+        val result = withContext(Dispatchers.IO) { runBody<List<*>>(SessionInsertJob(viewModel, rounds, null)) }
+        // Draws are set before rounds.
+        viewModel.history.value = result
+        viewModel.session.value = rounds
+    }
+}
