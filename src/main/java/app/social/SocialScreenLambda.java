@@ -51,7 +51,7 @@ public final class SocialScreenLambda implements Function2 {
                     // The stored reference is rebuilt only when activity changed or nothing is
                     // stored yet, so recompositions reuse the same function object.
                     if (changed || rememberedValue == empty) {
-                        B.q0_2 reference = new B.q0_2(0, activity, MainActivity.class, "openWebsite", "openWebsite()V", 0, 2);
+                        BoundMethodReference reference = new BoundMethodReference(0, activity, MainActivity.class, "openWebsite", "openWebsite()V", 0, 2);
                         composer.updateRememberedValue(reference);
                         rememberedValue = reference;
                     }
@@ -63,7 +63,7 @@ public final class SocialScreenLambda implements Function2 {
                     Object rememberedValue2 = composer.rememberedValue();
                     // Same reuse keyed on activity, for the second action.
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new B1.r_2(3, activity);
+                        rememberedValue2 = new PasteOrResetAction(3, activity);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onPaste = (Function0) rememberedValue2;

@@ -45,6 +45,8 @@ import kotlin.math.roundToInt
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.social.ActionRunnable
+import app.social.BoundMethodReference
+import app.social.PasteOrResetAction
 import app.social.XsmbScreenKt
 import app.social.ResearchProfile
 import app.social.ButtonAction
@@ -710,7 +712,7 @@ abstract class AppUtils {
                     val cancelChanged = composer.changedInstance(session)
                     var cancel = composer.rememberedValue()
                     if (cancelChanged || cancel === empty) {
-                        cancel = B.q0_2(session)
+                        cancel = BoundMethodReference(session)
                         composer.updateRememberedValue(cancel)
                     }
                     val onCancel = cancel as () -> Any?
@@ -1132,7 +1134,7 @@ abstract class AppUtils {
                         val resetChanged = composer.changedInstance(session)
                         var reset = composer.rememberedValue()
                         if (resetChanged || reset === empty) {
-                            reset = B1.r_2(4, session)
+                            reset = PasteOrResetAction(4, session)
                             composer.updateRememberedValue(reset)
                         }
                         val onReset = reset as () -> Any?

@@ -1,21 +1,21 @@
-// Stands in for an R8-merged group of the project's Function0 lambdas. Kind 3 reads the clipboard
-// text for MainActivity (the lab screen's paste button); kind 4 rolls the view model's model package
-// back to the previous one.
-package B1;
+package app.social;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import app.pimath.MainActivity;
-import app.social.LabViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class r_2 implements Function0 {
+/**
+ * Kind 3 reads the clipboard text for MainActivity (the lab screen's paste button); kind 4 rolls the
+ * view model's model package back to the previous one.
+ */
+public final class PasteOrResetAction implements Function0 {
     private final int kind;
     private final Object captured;
 
-    public r_2(int kind, Object captured) {
+    public PasteOrResetAction(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
@@ -37,7 +37,7 @@ public final class r_2 implements Function0 {
             case 4: {
                 LabViewModel viewModel = (LabViewModel) captured;
                 // A package switch with no package rolls back to the previous one.
-                viewModel.refresh(new app.social.ActionHandler(viewModel, null, 0));
+                viewModel.refresh(new ActionHandler(viewModel, null, 0));
                 return Unit.INSTANCE;
             }
             default:

@@ -1,12 +1,13 @@
-// Stands in for an R8-merged group of the project's bound function references (FunctionReferenceImpl
-// + Function0). Kind 2 is MainActivity::openWebsite; the one-argument form is LabViewModel::cancel.
-package B
+package app.social
 
 import app.pimath.MainActivity
-import app.social.LabViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class q0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+/**
+ * The project's bound function references (FunctionReferenceImpl + Function0). Kind 2 is
+ * MainActivity::openWebsite; the one-argument form is LabViewModel::cancel.
+ */
+class BoundMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     constructor(session: LabViewModel) : this(0, session, LabViewModel::class.java, "cancel", "cancel()V", 0, 0)
