@@ -14,14 +14,11 @@ public final class a_2 {
 
     /**
      * rememberSaveable(inputs, init) with the default saver and key (R8 removed one of the two;
-     * $default 6 defaults both). The saveable registry keeps the real state, so the state the
-     * project's init returns is unwrapped for it, and the project gets its G.Y_2 wrapper back (the
-     * same wrapper object for the same real state).
+     * $default 6 defaults both).
      */
+    @SuppressWarnings("unchecked")
     public static Object H(Object[] inputs, Object saverOrKey, Function0 init, Composer composer, int changed, int defaults) {
-        Function0<Object> realInit = () -> init.invoke();
-        Object value = RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ?>) null, (String) null, realInit, composer,
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ?>) null, (String) null, (Function0<Object>) init, composer,
                 changed, defaults);
-        return value;
     }
 }
