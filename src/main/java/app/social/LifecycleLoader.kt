@@ -8,34 +8,34 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 
 internal class LifecycleLoader(
-    private val owner: Lifecycle?,
-    private val errorMessage: MutableState<SocialSnapshot?>,
+    private val lifecycle: Lifecycle?,
+    private val snapshot: MutableState<SocialSnapshot?>,
     private val prefs: SharedPreferences,
     private val context: Context,
-    private val draws: MutableState<String>,
-    private val operations: MutableState<List<SocialRun>>,
-    private val history: MutableState<String>,
-    private val stock: MutableState<String>,
-    private val summary: MutableState<Boolean>,
-    private val lastDraw: MutableState<Boolean>,
+    private val selectedRunId: MutableState<String>,
+    private val runs: MutableState<List<SocialRun>>,
+    private val syncStatus: MutableState<String>,
+    private val archiveStatus: MutableState<String>,
+    private val archiveRunning: MutableState<Boolean>,
+    private val autoEnabled: MutableState<Boolean>,
     private val statusText: MutableState<String>
 ) : (Any?, Any?) -> Any? {
     /** XsmbScreenKt's form (lifecycle, Compose states, null completion), a LaunchedEffect body. */
     @Suppress("UNCHECKED_CAST")
-    constructor(owner: Lifecycle?, errorMessage: MutableState<Any?>, prefs: SharedPreferences, context: Context, draws: MutableState<Any?>, operations: MutableState<Any?>, history: MutableState<Any?>,
-        stock: MutableState<Any?>, summary: MutableState<Any?>, lastDraw: MutableState<Any?>, statusText: MutableState<Any?>, completion: Continuation<*>?) :
-        this(owner, errorMessage as MutableState<SocialSnapshot?>, prefs, context, draws as MutableState<String>, operations as MutableState<List<SocialRun>>, history as MutableState<String>,
-            stock as MutableState<String>, summary as MutableState<Boolean>, lastDraw as MutableState<Boolean>, statusText as MutableState<String>)
+    constructor(lifecycle: Lifecycle?, snapshot: MutableState<Any?>, prefs: SharedPreferences, context: Context, selectedRunId: MutableState<Any?>, runs: MutableState<Any?>, syncStatus: MutableState<Any?>,
+        archiveStatus: MutableState<Any?>, archiveRunning: MutableState<Any?>, autoEnabled: MutableState<Any?>, statusText: MutableState<Any?>, completion: Continuation<*>?) :
+        this(lifecycle, snapshot as MutableState<SocialSnapshot?>, prefs, context, selectedRunId as MutableState<String>, runs as MutableState<List<SocialRun>>, syncStatus as MutableState<String>,
+            archiveStatus as MutableState<String>, archiveRunning as MutableState<Boolean>, autoEnabled as MutableState<Boolean>, statusText as MutableState<String>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
 
     /**
-     * The previous run's snapshot is cleared first, even when no owner is given and nothing loads.
+     * The previous run's snapshot is cleared first, even when no lifecycle is given and nothing loads.
      */
-    suspend fun run() { errorMessage.value = null
-        owner?.let { internalOwner ->
+    suspend fun run() { snapshot.value = null
+        lifecycle?.let { internalOwner ->
             internalOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                PreferenceLoader(prefs, context, draws, errorMessage, operations, history, stock, summary, lastDraw, statusText).invoke()
+                PreferenceLoader(prefs, context, selectedRunId, snapshot, runs, syncStatus, archiveStatus, archiveRunning, autoEnabled, statusText).invoke()
             }
         }
     }

@@ -61,10 +61,10 @@ object LotteryScraper {
             val hash = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
             // Draws are still returned when the compressed copy is over 1,000,000 bytes; only the
             // raw page is dropped.
-            val page = if (gzip.size <= 1_000_000) {
+            val rawPages = if (gzip.size <= 1_000_000) {
                 listOf(RawPage(pageIndex, "$base$path", hash, gzip))
             } else emptyList()
-            return DrawBatch(parsed.draws, parsed.conflicts, parsed.empty, parsed.rejected, page)
+            return DrawBatch(parsed.draws, parsed.conflicts, parsed.empty, parsed.rejected, rawPages)
         } finally {
             connection.disconnect()
         }

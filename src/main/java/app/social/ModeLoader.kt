@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ModeLoader(
-    private val owner: Lifecycle?,
+    private val lifecycle: Lifecycle?,
     private val modeLive: MutableState<Tab>,
     private val drawsLive: MutableState<List<Draw>>,
     private val keyLive: MutableState<String>,
@@ -18,8 +18,8 @@ internal class ModeLoader(
 ) : (Any?, Any?) -> Any? {
     /** XsmbScreenKt's form (lifecycle, Compose states, null completion), a LaunchedEffect body. */
     @Suppress("UNCHECKED_CAST")
-    constructor(owner: Lifecycle?, modeLive: MutableState<Any?>, drawsLive: MutableState<Any?>, keyLive: MutableState<Any?>, context: Context, operationsLive: MutableState<Any?>, completion: Continuation<*>?) :
-        this(owner, modeLive as MutableState<Tab>, drawsLive as MutableState<List<Draw>>, keyLive as MutableState<String>, context, operationsLive as MutableState<List<String>>)
+    constructor(lifecycle: Lifecycle?, modeLive: MutableState<Any?>, drawsLive: MutableState<Any?>, keyLive: MutableState<Any?>, context: Context, operationsLive: MutableState<Any?>, completion: Continuation<*>?) :
+        this(lifecycle, modeLive as MutableState<Tab>, drawsLive as MutableState<List<Draw>>, keyLive as MutableState<String>, context, operationsLive as MutableState<List<String>>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
 
@@ -30,9 +30,9 @@ internal class ModeLoader(
             drawsLive.value = withContext(Dispatchers.IO) { runBody<List<Draw>>(CacheLoadAction(context, null)) }
         }
         if (modeLive.value == Tab.Operations) {
-            // Runs the refresher only while STARTED and suspends until the owner is destroyed; a
-            // null owner skips it.
-            owner?.repeatOnLifecycle(Lifecycle.State.STARTED) { PeriodicRefresher(context, operationsLive).run() }
+            // Runs the refresher only while STARTED and suspends until the lifecycle is destroyed; a
+            // null lifecycle skips it.
+            lifecycle?.repeatOnLifecycle(Lifecycle.State.STARTED) { PeriodicRefresher(context, operationsLive).run() }
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class NewDrawReloader(
-    private val valueLive: MutableState<SocialSnapshot?>,
+    private val snapshotLive: MutableState<SocialSnapshot?>,
     private val modeLive: MutableState<Tab>,
     private val keyLive: MutableState<String>,
     private val drawsLive: MutableState<List<Draw>>,
@@ -15,14 +15,14 @@ internal class NewDrawReloader(
 ) : (Any?, Any?) -> Any? {
     /** XsmbScreenKt's form (Compose states, null completion, context), a LaunchedEffect body. */
     @Suppress("UNCHECKED_CAST")
-    constructor(valueLive: MutableState<Any?>, modeLive: MutableState<Any?>, keyLive: MutableState<Any?>, drawsLive: MutableState<Any?>, completion: Continuation<*>?, context: Context) :
-        this(valueLive as MutableState<SocialSnapshot?>, modeLive as MutableState<Tab>, keyLive as MutableState<String>, drawsLive as MutableState<List<Draw>>, context)
+    constructor(snapshotLive: MutableState<Any?>, modeLive: MutableState<Any?>, keyLive: MutableState<Any?>, drawsLive: MutableState<Any?>, completion: Continuation<*>?, context: Context) :
+        this(snapshotLive as MutableState<SocialSnapshot?>, modeLive as MutableState<Tab>, keyLive as MutableState<String>, drawsLive as MutableState<List<Draw>>, context)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
 
     // Reloads the draws when the snapshot holds a newer draw than the first one shown.
     suspend fun run() {
-        val latest = valueLive.value?.latest
+        val latest = snapshotLive.value?.latest
         // An empty list makes the check false, so it never reloads; a search key also blocks the
         // reload.
         if (modeLive.value == Tab.Draws && keyLive.value.isBlank() && latest != null && drawsLive.value.firstOrNull()?.let { latest.date > it.date } == true) {
