@@ -48,15 +48,15 @@ public final class ArchiveLiveRoundsCoroutine extends SuspendLambda implements F
         try {
             // The three reads run in this order on one database instance. The result keeps the
             // same order: run, "live" stats, replays.
-            final SocialRun win = db.archiveLiveRounds();
+            final SocialRun archivedRun = db.archiveLiveRounds();
             final SocialSnapshot snapshot = db.loadStats("live");
             final List replays = db.listReplays();
-            loaded = new Triple(win, snapshot, replays);
-        } catch (final Throwable win) {
+            loaded = new Triple(archivedRun, snapshot, replays);
+        } catch (final Throwable error) {
             try {
-                throw win;
+                throw error;
             } finally {
-                AutoCloseableKt.closeFinally(db, win);
+                AutoCloseableKt.closeFinally(db, error);
             }
         }
         db.close();
