@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kinds 0 and 1 start an archive load on the view model; any other kind
+ * Kinds 0 and 1 start a research job on the view model; any other kind
  * moves a work spec to the foreground and notifies the foreground service.
  */
 public final class AnalyseAction implements Function0 {
@@ -20,7 +20,7 @@ public final class AnalyseAction implements Function0 {
      */
     public final int kind;
 
-    /** View model (kinds 0 and 1) or work processor holder (other kinds). */
+    /** View model (kinds 0 and 1) or foreground updater (other kinds). */
     public final Object owner;
 
     /** Profile state (kinds 0 and 1) or context (other kinds). */
@@ -34,7 +34,7 @@ public final class AnalyseAction implements Function0 {
 
     /**
      * Nothing checks that the objects match the kind. A mismatch surfaces as a ClassCastException
-     * in d.
+     * in invoke.
      */
     public AnalyseAction(final Object owner,
                                        final Object botRef,

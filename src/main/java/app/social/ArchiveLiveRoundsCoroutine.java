@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Loads the live run, the "live" stats and the replay list from the database.
+ * Archives the live rounds as a saved run (null when there are none), then loads the "live" stats
+ * and the replay list.
  */
 public final class ArchiveLiveRoundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -47,7 +48,7 @@ public final class ArchiveLiveRoundsCoroutine extends SuspendLambda implements F
         Triple loaded;
         try {
             // The three reads run in this order on one database instance. The result keeps the
-            // same order: run, "live" stats, replays.
+            // same order: archived run, "live" stats, replays.
             final SocialRun archivedRun = db.archiveLiveRounds();
             final SocialSnapshot snapshot = db.loadStats("live");
             final List replays = db.listReplays();

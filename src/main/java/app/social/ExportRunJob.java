@@ -82,7 +82,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                 } finally {
                     readableDatabase.endTransaction();
                 }
-                // Fields d, e and f hold snapshot, run and rounds; only socialRun is null-checked,
+                // The triple holds snapshot, run and rounds; only socialRun is null-checked,
                 // and the other two are used as they are.
                 Triple triple = (Triple) loaded;
                 SocialSnapshot snapshot = (SocialSnapshot) triple.getFirst();
@@ -99,8 +99,8 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                                 .put("profit", banditArm.profit).put("strikes", banditArm.strikes)
                                 .put("cooldownUntil", banditArm.cooldown));
                     }
-                    // The exported keys differ from the field names: "xp" is streak, "score" is
-                    // cooldownTicks and "episodes" is totalPulls. Readers of the file depend on
+                    // The exported keys differ from some field names: "score" is aiPoints and
+                    // "episodes" is totalPulls. Readers of the file depend on
                     // the keys, so keep them when renaming fields.
                     JSONObject wallet = new JSONObject().put("bot", card.bot.name()).put("balance", card.balance)
                             .put("spent", card.totalAmount()).put("returned", card.settledTotal())

@@ -29,7 +29,7 @@ public final class FlagSetAction implements Function0 {
         final Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;
         // Kinds 1, 3 and 5 set FALSE, 0 and the default set TRUE, 4 and 6 set null, and 2 sets
-        // Tab.Overview. The flag must accept the value type of its kind.
+        // Tab.Overview. The state must accept the value type of its kind.
         switch (this.kind) {
             case 0:
                 state.setValue(Boolean.TRUE);

@@ -22,7 +22,7 @@ public final class ListAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Modes 0 and 1 both render PriceChart. Every other mode renders ModelGrid.
+        // Modes 0 and 1 both render PiChart. Every other mode renders HeatGrid.
         switch (this.mode) {
             case 0:
                 PiChartKt.PiChart(this.entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));

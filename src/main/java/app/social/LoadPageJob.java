@@ -29,7 +29,6 @@ public final class LoadPageJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Unlike the other jobs, this returns the page from l instead of unit.
         return ((LoadPageJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

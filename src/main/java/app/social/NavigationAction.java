@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each kind writes a fixed index: 0, 3 or 4.
+ * Kinds 0, 1 and 2 write a fixed index (0, 3 or 4); any other kind adds 30 to the state.
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class NavigationAction implements Function0 {
             default:
                 List tierColors = XsmbScreenKt.botColors;
                 MutableIntState state = this.state;
-                // Any other kind passes state.getIntValue() plus 30 to selectIndex; 12 becomes 42.
+                // Any other kind passes state.getIntValue() plus 30 to setVisibleCount; 12 becomes 42.
                 XsmbScreenKt.setVisibleCount(state, state.getIntValue() + 30);
                 break;
         }

@@ -40,7 +40,7 @@ public final class RecentLogsLoader extends SuspendLambda implements Function2<O
         DrawDatabase db = new DrawDatabase(context);
         ArrayList logs;
         // On failure, db and the error are passed to closeFinally before the error is rethrown. On
-        // success, db is closed before the cards are returned.
+        // success, db is closed before the logs are returned.
         try {
             logs = db.recentLogs();
         } catch (Throwable e) {

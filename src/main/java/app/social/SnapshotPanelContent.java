@@ -28,7 +28,7 @@ public final class SnapshotPanelContent implements Function3 {
                 // The test is inverted compared with the other content lambdas, but the drawing
                 // case is the same.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    // Kind 0 charts cards; every other kind shows heat in ModelGrid.
+                    // Kind 0 charts cards; every other kind shows heat in HeatGrid.
                     PiChartKt.PiChart(this.snapshot.cards, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
