@@ -126,7 +126,7 @@ implements Function3 {
                     boolean contextChanged = composer.changedInstance(context);
                     Object action = composer.rememberedValue();
                     // The action is rebuilt only when context changes or nothing was cached yet.
-                    // pending is captured at creation, so a different pending object alone does
+                    // messageOrLoading is captured at creation, so a different state object alone does
                     // not replace it.
                     if (contextChanged || action == empty) {
                         action = new SendSyncRequestTask(context, messageOrLoading, 1);
@@ -166,7 +166,7 @@ implements Function3 {
                     }
                     composer.endReplaceGroup();
                     List entries = XsmbScreenKt.botColors;
-                    // Here mode holds a String and is compared with "live"; in variant 0 it holds
+                    // Here autoOrRunId holds a String and is compared with "live"; in variant 0 it holds
                     // a Boolean. Passing the wrong kind of state fails at the cast.
                     if (Intrinsics.areEqual((String)autoOrRunId.getValue(), "live")) {
                         D.x1_2.b("M\u1ed7i ng\u00e0y c\u00f3 \u00edt nh\u1ea5t m\u1ed9t quy\u1ebft \u0111\u1ecbnh ch\u1ec9 t\u00ednh m\u1ed9t l\u1ea7n.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)typographyLocal.current(composer)).l, composer, 6, 0, 65534);
@@ -174,7 +174,7 @@ implements Function3 {
                         boolean labelChanged = composer.changed(statusOrResetDialog);
                         Object action = composer.rememberedValue();
                         if (labelChanged || action == empty) {
-                            // Rebuilt only when the label state object changes or nothing was
+                            // Rebuilt only when the statusOrResetDialog state changes or nothing was
                             // cached yet.
                             action = new FlagSetAction(statusOrResetDialog, 7);
                             composer.updateRememberedValue(action);

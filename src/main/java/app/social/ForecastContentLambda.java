@@ -21,8 +21,8 @@ import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves five bodies, chosen by id; first and second change type with it. For 0
- * they are HistoryEntry and EntryOutcome, for 1 a String title and an O.d_2 body, for 2 a List of
- * SessionInfo and the selected id, for 3 two G.Y_2 values, and for any other id a PortfolioState
+ * they are a SocialRound and its Feedback, for 1 a String title and an O.d_2 body, for 2 a List of
+ * SocialRun and the selected run id, for 3 two MutableState values, and for any other id a SocialCard
  * and a Function1. A mismatched pair fails with ClassCastException when the body runs.
  */
 public final class ForecastContentLambda implements Function3 {
@@ -58,7 +58,7 @@ public final class ForecastContentLambda implements Function3 {
                 } else {
                     SocialRound entry = (SocialRound) first;
                     Feedback outcome = (Feedback) second;
-                    // The row reads as date, signed amount and rate, separated by middle dots.
+                    // The row reads as date, point change and AI points, separated by middle dots.
                     D.x1_2.b(entry.date + " \u00b7 " + XsmbScreenKt.describePointChange(outcome.profit) + " \u00b7 " + XsmbScreenKt.describeAiPoints(outcome.points), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -78,7 +78,7 @@ public final class ForecastContentLambda implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     S.q_2 materialized = S.a_2.c(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Steps 58 to 76 must stay in this order. The node is opened here, and its
+                    // These steps must stay in this order. The node is opened here, and its
                     // measure policy, locals, key and modifier are set in turn. composer.endNode()
                     // closes it after the title and body are emitted.
                     composer.startReusableNode();
@@ -90,7 +90,7 @@ public final class ForecastContentLambda implements Function3 {
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The compound key is written only while O_3 is set or when the stored value
+                    // The compound key is written only while the composer is inserting or when the stored value
                     // differs from compoundKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                         Outlines.applyCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
@@ -256,7 +256,7 @@ public final class ForecastContentLambda implements Function3 {
                                 break;
                             }
                             Long returned = ((SocialRound) reverse.previous()).returned;
-                            // A null training value counts as 0, so only positive values add to
+                            // A null returned value counts as 0, so only positive values add to
                             // matched.
                             if ((returned != null ? returned.longValue() : 0L) > 0L) {
                                 matched++;
@@ -272,8 +272,8 @@ public final class ForecastContentLambda implements Function3 {
                     // for their result.
                     D.x1_2.b((card.balance >= 23000 || card.pendingTotal() != 0) ? "Đang theo dõi · mô phỏng" : "Dừng · dưới ngưỡng phân bổ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     SocialRound latest = (SocialRound) CollectionsKt.firstOrNull(history);
-                    // This group is closed at 237 on both paths. The inner group opened at 225
-                    // closes at 233.
+                    // This group is closed by the endReplaceGroup() after the if, on both paths. The
+                    // inner remember group closes right after onClick is read.
                     composer.startReplaceGroup(-1730518820);
                     Unit shown = null;
                     if (latest != null) {

@@ -105,7 +105,7 @@ public final class MainScreenContent implements Function3 {
 
     /**
      * Stores each argument in its field as given. The argument order must line up with the
-     * caller's call site, because most parameters share the type G.Y_2 and a swap would still
+     * caller's call site, because most parameters share the type MutableState and a swap would still
      * compile.
      */
     public MainScreenContent(MutableState section, DailyUsageTracker usageTracker, Function0 openLimits, MutableState selectedRunId, MutableIntState visibleCount, Context context, MutableState historyQuery, MutableState exportTarget, ManagedActivityResultLauncher exportLauncher, MutableState drawDate, CoroutineScope scope, MutableState replayStart, MutableState replayEnd, Function0 openManualResearch, Function0 openModelPackage, Function0 openWebsite, MutableState statusMessage, MutableState loading, MutableState snapshot, MutableState runs, MutableState syncStatus, MutableState resetDialogOpen, MutableState selectedDetail, Context appContext, MutableState botFilter, MutableState outcomeFilter, MutableState drawResults, SharedPreferences preferences, MutableState autoEnabled, MutableState archivePage, ManagedActivityResultLauncher archiveLauncher, MutableState archiveStatus, MutableState archiveRunning, MutableState quarantineLog) {
@@ -162,7 +162,7 @@ public final class MainScreenContent implements Function3 {
      * run picker where it applies, then the body of the current tab, chosen by Tab ordinal.
      */
     public final void Content(s.K_2 padding, Composer composer, int changed) {
-        // Skip check on the flags. If bit 6 is clear, bit 4 or 2 is added depending on
+        // Skip check on the flags. If neither bit of mask 6 is set, 4 or 2 is added depending on
         // composer.changed(padding). The body is skipped only when the masked value is exactly 18 and
         // composer.getSkipping() holds. For example, changed = 16 with an unchanged padding gives 18
         // and can skip; with a changed padding it gives 20, masks to 16, and renders.
@@ -893,7 +893,7 @@ public final class MainScreenContent implements Function3 {
                         composer.startReplaceGroup(-374218232);
                         SharedPreferences preferences = this.preferences;
                         MutableState autoEnabled = this.autoEnabled;
-                        // This section's panel gets preferences and scheduleState, while
+                        // This section's panel gets preferences and autoEnabled, while
                         // syncStatus is also shown by the Overview header.
                         XsmbScreenKt.SectionDefault("Lịch ngày · giờ Việt Nam",
                                 O.j_2.d(1654727881, new DayPanelContent(context, syncStatus, preferences, autoEnabled, statusMessage), composer), composer);
