@@ -194,8 +194,7 @@ public final class ForecastContentLambda implements Function3 {
                     long reconciled = card.pendingTotal() - (card.totalAmount() - card.settledTotal());
                     D.x1_2.b("Đã phân bổ " + XsmbScreenKt.formatPiPoints(card.totalAmount()) + " · Đã cộng " + XsmbScreenKt.formatPiPoints(card.settledTotal()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     D.x1_2.b(XsmbScreenKt.describePointChange(reconciled) + " sau đối soát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Iterable capital = card.capital;
-                    Iterator capitalIterator = capital.iterator();
+                    Iterator capitalIterator = card.capital.iterator();
                     Double drawdown = null;
                     if (capitalIterator.hasNext()) {
                         long value = ((PiPoint) capitalIterator.next()).value;

@@ -45,10 +45,9 @@ public final class ItemsLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final int kind = this.kind;
         final Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 XsmbScreenKt.ExpandableSection((String) this.titleOrDraw,

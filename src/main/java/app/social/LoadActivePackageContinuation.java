@@ -34,7 +34,7 @@ public final class LoadActivePackageContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        SharedPreferences preferences = (SharedPreferences) repository.preferences.prefs;
+        SharedPreferences preferences = repository.preferences.prefs;
         Object active = null;
         String stored = preferences.getString("active", null);
         if (stored != null) {

@@ -27,8 +27,7 @@ public final class LoadLatestCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        LoadLatestCoroutine coroutine = (LoadLatestCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        return coroutine.invokeSuspend(Unit.INSTANCE);
+        return ((LoadLatestCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class LoadPageJob extends SuspendLambda implements Function2<Object
         // A missing page fails with IllegalStateException naming the page number, after the
         // database is already closed.
         if (rawPage == null) {
-            throw new IllegalStateException(("Chưa lưu trang " + page).toString());
+            throw new IllegalStateException("Chưa lưu trang " + page);
         }
         return rawPage;
     }

@@ -436,7 +436,6 @@ public final class MainScreenContent implements Function3 {
                         Function1 onQueryChange = (Function1) rememberedValue6;
                         composer.endReplaceGroup();
                         O.d_2 searchLabel = XsmbComposables.FILTER_DATE;
-                        State queryState = historyQuery;
                         D.K0.a(query, onQueryChange, fillMaxWidth, false, null, searchLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
                                 12582912, 8257464);
                         S.q_2 horizontalScroll = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
@@ -472,9 +471,8 @@ public final class MainScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         D.L_2.a(allBots, onAllBots, XsmbComposables.ALL_ITEMS, null, false, null, null, null, null, composer, 384);
                         composer.startReplaceGroup(-398830447);
-                        Iterator it3 = Bot.entries.iterator();
+                        Iterator botIterator = Bot.entries.iterator();
                         while (true) {
-                            Iterator botIterator = (Iterator) it3;
                             if (!botIterator.hasNext()) {
                                 break;
                             }
@@ -494,7 +492,6 @@ public final class MainScreenContent implements Function3 {
                             D.L_2.a(botSelected, onBot, O.j_2.d(-1102331705, new BotNameLabel(bot, 1), composer), null, false, null, null, null,
                                     null, composer, 384);
                         }
-                        State botState = botFilter;
                         composer.endReplaceGroup();
                         composer.endNode();
                         S.q_2 horizontalScroll2 = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
@@ -531,9 +528,8 @@ public final class MainScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         D.L_2.a(allOutcomes, onAllOutcomes, XsmbComposables.ALL_STATUSES, null, false, null, null, null, null, composer, 384);
                         composer.startReplaceGroup(198032045);
-                        Iterator it4 = MatchState.entries().iterator();
+                        Iterator outcomeIterator = MatchState.entries().iterator();
                         while (true) {
-                            Iterator outcomeIterator = (Iterator) it4;
                             if (!outcomeIterator.hasNext()) {
                                 break;
                             }
@@ -589,9 +585,9 @@ public final class MainScreenContent implements Function3 {
                             // A round is dropped when a bot filter is set and the round's bot
                             // differs. It is also dropped when the query fails the isBlank check
                             // and the date fails startsWith against the query.
-                            if ((Bot) botState.getValue() != null && socialRound.getBot() != (Bot) botState.getValue()
-                                    || !StringsKt.isBlank((String) queryState.getValue())
-                                    && !StringsKt.startsWith(socialRound.getDate(), (String) queryState.getValue(), false)) {
+                            if ((Bot) botFilter.getValue() != null && socialRound.getBot() != (Bot) botFilter.getValue()
+                                    || !StringsKt.isBlank((String) historyQuery.getValue())
+                                    && !StringsKt.startsWith(socialRound.getDate(), (String) historyQuery.getValue(), false)) {
                                 continue;
                             }
                             filteredRounds.add(next);
