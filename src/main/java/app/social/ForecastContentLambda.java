@@ -158,7 +158,7 @@ public final class ForecastContentLambda implements Function3 {
                         MutableState selectedTab = (MutableState) first;
                         // "More" also stays highlighted for the tabs that are not shown in the bar
                         boolean selected = (Tab) selectedTab.getValue() == tab
-                                || tab == Tab.More && ((Tab) selectedTab.getValue()).ordinal() > 4;
+                                || tab == Tab.More && ((Tab) selectedTab.getValue()).ordinal() > Tab.More.ordinal();
                         // This group must be closed by composer.endReplaceGroup() before the item is
                         // emitted. The click lambda is rebuilt only when selectedTab or the tab's
                         // ordinal changes, or when the slot still holds the empty marker.
