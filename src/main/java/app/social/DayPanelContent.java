@@ -11,8 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import common.Outlines;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +71,6 @@ implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Kh\u00f3a tr\u01b0\u1edbc 18h00 \u00b7 l\u1ea5y k\u1ebft qu\u1ea3 t\u1eeb 18h30", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    List entries = XsmbScreenKt.botColors;
                     D.x1_2.b((String)statusOrResetDialog.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     S.h_2 alignment = S.c_2.n;
                     S.n_2 modifier = S.n_2.a;
@@ -165,7 +162,6 @@ implements Function3 {
                         D.x1_2.b("Phi\u00ean l\u01b0u tr\u1eef \u00b7 gi\u1eef tr\u1ea1ng th\u00e1i t\u1ea1i l\u00fac \u0111\u1eb7t l\u1ea1i", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)typographyLocal.current(composer)).l, composer, 6, 0, 65534);
                     }
                     composer.endReplaceGroup();
-                    List entries = XsmbScreenKt.botColors;
                     // Here autoOrRunId holds a String and is compared with "live"; in variant 0 it holds
                     // a Boolean. Passing the wrong kind of state fails at the cast.
                     if (Intrinsics.areEqual((String)autoOrRunId.getValue(), "live")) {

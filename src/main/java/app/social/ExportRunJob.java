@@ -65,7 +65,6 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
             ResultKt.throwOnFailure(result);
             Context context = this.context;
             Intrinsics.checkNotNull(context);
-            List items = XsmbScreenKt.botColors;
             String runId = (String) this.runState.getValue();
             Uri uri = this.uri;
             SQLiteOpenHelper helper = new DrawDatabase(context);

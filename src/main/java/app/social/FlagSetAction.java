@@ -1,7 +1,6 @@
 package app.social;
 
 import androidx.compose.runtime.MutableState;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -47,15 +46,12 @@ public final class FlagSetAction implements Function0 {
                 state.setValue(null);
                 return unit;
             case 5:
-                List colors = XsmbScreenKt.botColors;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                colors = XsmbScreenKt.botColors;
                 state.setValue(null);
                 return unit;
             default:
-                colors = XsmbScreenKt.botColors;
                 state.setValue(Boolean.TRUE);
                 return unit;
         }

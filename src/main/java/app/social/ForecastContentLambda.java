@@ -154,7 +154,6 @@ public final class ForecastContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     for (Tab tab : (List<Tab>) CollectionsKt.listOf(Tab.Overview, Tab.Ai, Tab.History, Tab.Draws, Tab.More)) {
-                        List colors = XsmbScreenKt.botColors;
                         MutableState selectedTab = (MutableState) first;
                         // "More" also stays highlighted for the tabs that are not shown in the bar
                         boolean selected = (Tab) selectedTab.getValue() == tab

@@ -3,7 +3,6 @@ package app.social;
 import androidx.compose.runtime.MutableIntState;
 import app.util.AppUtils;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +31,6 @@ public final class NavigationAction implements Function0 {
                 AppUtils.setIntValue(this.state, 4);
                 break;
             default:
-                List tierColors = XsmbScreenKt.botColors;
                 MutableIntState state = this.state;
                 // Any other kind passes state.getIntValue() plus 30 to setVisibleCount; 12 becomes 42.
                 XsmbScreenKt.setVisibleCount(state, state.getIntValue() + 30);
