@@ -72,7 +72,6 @@ public final class ForecastContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(S.n_2.a, 16);
-                    s.b_2 arrangement = s.j_2.a;
                     s.t_2 measurePolicy = s.r_2.a(new s.f_2(10), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,6 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.Regex;
 
 /**
  * Each kind yields one default value. Kinds 4 and 10 give the same initial value, 30.
@@ -21,11 +20,8 @@ public final class LocalDefaults implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                {
-                    // Kind 0 only reads Predictor.splitRegex (loading Predictor) and returns unit.
-                    Regex instance = Predictor.splitRegex;
-                    return Unit.INSTANCE;
-                }
+                // Kind 0 is the no-op step hook that BanditPolicy hands to Predictor.predict.
+                return Unit.INSTANCE;
             case 1:
                 return SnapshotIntStateKt.mutableIntStateOf(4);
             case 2:
