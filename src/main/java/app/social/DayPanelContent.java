@@ -93,11 +93,6 @@ implements Function3 {
                         Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    // The constant 1.0 always passes this check, so the error branch is not
-                    // reached.
-                    if (!(1.0f > 0.0)) {
-                        t.a_2.a("invalid weight; must be greater than zero");
-                    }
                     // Weight 1.0 with fill=true gives the text the remaining row width, pushing
                     // the switch to the row's end.
                     D.x1_2.b("T\u1ef1 \u0111\u1ed9ng t\u1ea1o quy\u1ebft \u0111\u1ecbnh", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
