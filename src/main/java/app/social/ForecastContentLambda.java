@@ -272,7 +272,6 @@ public final class ForecastContentLambda implements Function3 {
                     // This group is closed by the endReplaceGroup() after the if, on both paths. The
                     // inner remember group closes right after onClick is read.
                     composer.startReplaceGroup(-1730518820);
-                    Unit shown = null;
                     if (latest != null) {
                         Function1 onOpen = (Function1) second;
                         composer.startReplaceGroup(-1633490746);
@@ -285,12 +284,10 @@ public final class ForecastContentLambda implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         XsmbScreenKt.DetailSection(latest, onClick, composer, 0);
-                        shown = unit;
                     }
                     composer.endReplaceGroup();
-                    // shown stays null exactly when latest is null, which selects the placeholder
-                    // text.
-                    if (shown == null) {
+                    // Without a latest round the placeholder text is shown.
+                    if (latest == null) {
                         D.x1_2.b("Chưa có quyết định.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                 }
