@@ -32,11 +32,10 @@ internal class LifecycleLoader(
     /**
      * The previous run's snapshot is cleared first, even when no lifecycle is given and nothing loads.
      */
-    suspend fun run() { snapshot.value = null
-        lifecycle?.let { internalOwner ->
-            internalOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                PreferenceLoader(prefs, context, selectedRunId, snapshot, runs, syncStatus, archiveStatus, archiveRunning, autoEnabled, statusText).invoke()
-            }
+    suspend fun run() {
+        snapshot.value = null
+        lifecycle?.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            PreferenceLoader(prefs, context, selectedRunId, snapshot, runs, syncStatus, archiveStatus, archiveRunning, autoEnabled, statusText).invoke()
         }
     }
 }
