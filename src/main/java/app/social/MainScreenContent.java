@@ -231,8 +231,8 @@ public final class MainScreenContent implements Function3 {
         Tab ai = Tab.Ai;
         Tab history = Tab.History;
         D.x1_2.b(tab == ai ? "AI & kỷ luật"
-                : XsmbScreenKt.readTab(section) == history ? "Quyết định của Bot AI"
-                : XsmbScreenKt.readTab(section) == Tab.Draws ? "Dữ liệu kết quả" : XsmbScreenKt.readTab(section).getLabel(), null, 0L, 0L, null,
+                : tab == history ? "Quyết định của Bot AI"
+                : tab == Tab.Draws ? "Dữ liệu kết quả" : tab.getLabel(), null, 0L, 0L, null,
                 0L, 0L, 0, false, 0, 0, ((D.D1_2) localTypography.current(composer)).b(), composer, 0, 0, 65534);
         composer.startReplaceGroup(2065818594);
         MutableState statusMessage = this.statusMessage;
@@ -261,7 +261,7 @@ public final class MainScreenContent implements Function3 {
         Function0 openLimits = this.openLimits;
         // Only Overview, Ai and Replay are blocked by the daily limit. History, Draws and the
         // remaining tabs keep rendering after the limit is hit.
-        if (limitReached && CollectionsKt.listOf(new Tab[]{overview, ai, replay}).contains(XsmbScreenKt.readTab(section))) {
+        if (limitReached && CollectionsKt.listOf(new Tab[]{overview, ai, replay}).contains(tab)) {
             D.x1_2.b("Đã đạt giới hạn sử dụng hôm nay.", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             D.U0_2.b(openLimits, null, false, null, null, null, null, null, XsmbComposables.OPEN_TIME_MANAGER, composer, 805306368, 510);
@@ -277,7 +277,7 @@ public final class MainScreenContent implements Function3 {
             composer.startReplaceGroup(2065834991);
             // The run picker appears on Overview, Ai and History, so switching runs reshapes all
             // three views.
-            boolean showRunPicker = CollectionsKt.listOf(new Tab[]{overview, ai, history}).contains(XsmbScreenKt.readTab(section));
+            boolean showRunPicker = CollectionsKt.listOf(new Tab[]{overview, ai, history}).contains(tab);
             Object empty = Composer.Companion.getEmpty();
             MutableState selectedRunId = this.selectedRunId;
             MutableIntState visibleCount = this.visibleCount;
@@ -302,7 +302,7 @@ public final class MainScreenContent implements Function3 {
             composer.endReplaceGroup();
             // Cases follow Tab declaration order. Reordering or inserting enum constants moves
             // content to different tabs without any compile error.
-            int ordinal = XsmbScreenKt.readTab(section).ordinal();
+            int ordinal = tab.ordinal();
             S.h_2 verticalAlignment = S.c_2.m;
             MutableState selectedDetail = this.selectedDetail;
             Context appContext = this.appContext;
