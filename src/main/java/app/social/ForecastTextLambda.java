@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The id selects which single line of text to draw, and the type of value follows it. For 0 it is
- * a LabViewModel, for 1 an ResearchProfile, for 2 a String, for 3 a Draw, for 4 a SocialRun,
+ * a LabViewModel, for 1 a ResearchProfile, for 2 a String, for 3 a Draw, for 4 a SocialRun,
  * and for any other id a MatchState.
  */
 public final class ForecastTextLambda implements Function2 {
