@@ -11,8 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import common.Outlines;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +71,6 @@ implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     D.x1_2.b("Kh\u00f3a tr\u01b0\u1edbc 18h00 \u00b7 l\u1ea5y k\u1ebft qu\u1ea3 t\u1eeb 18h30", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    List entries = XsmbScreenKt.botColors;
                     D.x1_2.b((String)statusOrResetDialog.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     S.h_2 alignment = S.c_2.n;
                     S.n_2 modifier = S.n_2.a;
@@ -96,11 +93,6 @@ implements Function3 {
                         Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    // The constant 1.0 always passes this check, so the error branch is not
-                    // reached.
-                    if (!(1.0f > 0.0)) {
-                        t.a_2.a("invalid weight; must be greater than zero");
-                    }
                     // Weight 1.0 with fill=true gives the text the remaining row width, pushing
                     // the switch to the row's end.
                     D.x1_2.b("T\u1ef1 \u0111\u1ed9ng t\u1ea1o quy\u1ebft \u0111\u1ecbnh", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
@@ -126,7 +118,7 @@ implements Function3 {
                     boolean contextChanged = composer.changedInstance(context);
                     Object action = composer.rememberedValue();
                     // The action is rebuilt only when context changes or nothing was cached yet.
-                    // pending is captured at creation, so a different pending object alone does
+                    // messageOrLoading is captured at creation, so a different state object alone does
                     // not replace it.
                     if (contextChanged || action == empty) {
                         action = new SendSyncRequestTask(context, messageOrLoading, 1);
@@ -165,8 +157,7 @@ implements Function3 {
                         D.x1_2.b("Phi\u00ean l\u01b0u tr\u1eef \u00b7 gi\u1eef tr\u1ea1ng th\u00e1i t\u1ea1i l\u00fac \u0111\u1eb7t l\u1ea1i", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)typographyLocal.current(composer)).l, composer, 6, 0, 65534);
                     }
                     composer.endReplaceGroup();
-                    List entries = XsmbScreenKt.botColors;
-                    // Here mode holds a String and is compared with "live"; in variant 0 it holds
+                    // Here autoOrRunId holds a String and is compared with "live"; in variant 0 it holds
                     // a Boolean. Passing the wrong kind of state fails at the cast.
                     if (Intrinsics.areEqual((String)autoOrRunId.getValue(), "live")) {
                         D.x1_2.b("M\u1ed7i ng\u00e0y c\u00f3 \u00edt nh\u1ea5t m\u1ed9t quy\u1ebft \u0111\u1ecbnh ch\u1ec9 t\u00ednh m\u1ed9t l\u1ea7n.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)typographyLocal.current(composer)).l, composer, 6, 0, 65534);
@@ -174,7 +165,7 @@ implements Function3 {
                         boolean labelChanged = composer.changed(statusOrResetDialog);
                         Object action = composer.rememberedValue();
                         if (labelChanged || action == empty) {
-                            // Rebuilt only when the label state object changes or nothing was
+                            // Rebuilt only when the statusOrResetDialog state changes or nothing was
                             // cached yet.
                             action = new FlagSetAction(statusOrResetDialog, 7);
                             composer.updateRememberedValue(action);

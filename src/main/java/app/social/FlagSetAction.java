@@ -1,7 +1,6 @@
 package app.social;
 
 import androidx.compose.runtime.MutableState;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +28,7 @@ public final class FlagSetAction implements Function0 {
         final Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;
         // Kinds 1, 3 and 5 set FALSE, 0 and the default set TRUE, 4 and 6 set null, and 2 sets
-        // Tab.Overview. The flag must accept the value type of its kind.
+        // Tab.Overview. The state must accept the value type of its kind.
         switch (this.kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
@@ -47,15 +46,12 @@ public final class FlagSetAction implements Function0 {
                 state.setValue(null);
                 return unit;
             case 5:
-                List colors = XsmbScreenKt.botColors;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                colors = XsmbScreenKt.botColors;
                 state.setValue(null);
                 return unit;
             default:
-                colors = XsmbScreenKt.botColors;
                 state.setValue(Boolean.TRUE);
                 return unit;
         }

@@ -21,8 +21,8 @@ import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves five bodies, chosen by id; first and second change type with it. For 0
- * they are HistoryEntry and EntryOutcome, for 1 a String title and an O.d_2 body, for 2 a List of
- * SessionInfo and the selected id, for 3 two G.Y_2 values, and for any other id a PortfolioState
+ * they are a SocialRound and its Feedback, for 1 a String title and an O.d_2 body, for 2 a List of
+ * SocialRun and the selected run id, for 3 two MutableState values, and for any other id a SocialCard
  * and a Function1. A mismatched pair fails with ClassCastException when the body runs.
  */
 public final class ForecastContentLambda implements Function3 {
@@ -58,7 +58,7 @@ public final class ForecastContentLambda implements Function3 {
                 } else {
                     SocialRound entry = (SocialRound) first;
                     Feedback outcome = (Feedback) second;
-                    // The row reads as date, signed amount and rate, separated by middle dots.
+                    // The row reads as date, point change and AI points, separated by middle dots.
                     D.x1_2.b(entry.date + " \u00b7 " + XsmbScreenKt.describePointChange(outcome.profit) + " \u00b7 " + XsmbScreenKt.describeAiPoints(outcome.points), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -72,13 +72,12 @@ public final class ForecastContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(S.n_2.a, 16);
-                    s.b_2 arrangement = s.j_2.a;
                     s.t_2 measurePolicy = s.r_2.a(new s.f_2(10), composer, 6);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     S.q_2 materialized = S.a_2.c(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Steps 58 to 76 must stay in this order. The node is opened here, and its
+                    // These steps must stay in this order. The node is opened here, and its
                     // measure policy, locals, key and modifier are set in turn. composer.endNode()
                     // closes it after the title and body are emitted.
                     composer.startReusableNode();
@@ -90,7 +89,7 @@ public final class ForecastContentLambda implements Function3 {
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     G.b_2.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The compound key is written only while O_3 is set or when the stored value
+                    // The compound key is written only while the composer is inserting or when the stored value
                     // differs from compoundKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                         Outlines.applyCompositeKeyHash(compoundKey, composer, compoundKey, setKey);
@@ -154,11 +153,10 @@ public final class ForecastContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     for (Tab tab : (List<Tab>) CollectionsKt.listOf(Tab.Overview, Tab.Ai, Tab.History, Tab.Draws, Tab.More)) {
-                        List colors = XsmbScreenKt.botColors;
                         MutableState selectedTab = (MutableState) first;
                         // "More" also stays highlighted for the tabs that are not shown in the bar
                         boolean selected = (Tab) selectedTab.getValue() == tab
-                                || tab == Tab.More && ((Tab) selectedTab.getValue()).ordinal() > 4;
+                                || tab == Tab.More && ((Tab) selectedTab.getValue()).ordinal() > Tab.More.ordinal();
                         // This group must be closed by composer.endReplaceGroup() before the item is
                         // emitted. The click lambda is rebuilt only when selectedTab or the tab's
                         // ordinal changes, or when the slot still holds the empty marker.
@@ -194,8 +192,7 @@ public final class ForecastContentLambda implements Function3 {
                     long reconciled = card.pendingTotal() - (card.totalAmount() - card.settledTotal());
                     D.x1_2.b("Đã phân bổ " + XsmbScreenKt.formatPiPoints(card.totalAmount()) + " · Đã cộng " + XsmbScreenKt.formatPiPoints(card.settledTotal()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     D.x1_2.b(XsmbScreenKt.describePointChange(reconciled) + " sau đối soát", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Iterable capital = card.capital;
-                    Iterator capitalIterator = capital.iterator();
+                    Iterator capitalIterator = card.capital.iterator();
                     Double drawdown = null;
                     if (capitalIterator.hasNext()) {
                         long value = ((PiPoint) capitalIterator.next()).value;
@@ -256,7 +253,7 @@ public final class ForecastContentLambda implements Function3 {
                                 break;
                             }
                             Long returned = ((SocialRound) reverse.previous()).returned;
-                            // A null training value counts as 0, so only positive values add to
+                            // A null returned value counts as 0, so only positive values add to
                             // matched.
                             if ((returned != null ? returned.longValue() : 0L) > 0L) {
                                 matched++;
@@ -272,10 +269,9 @@ public final class ForecastContentLambda implements Function3 {
                     // for their result.
                     D.x1_2.b((card.balance >= 23000 || card.pendingTotal() != 0) ? "Đang theo dõi · mô phỏng" : "Dừng · dưới ngưỡng phân bổ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     SocialRound latest = (SocialRound) CollectionsKt.firstOrNull(history);
-                    // This group is closed at 237 on both paths. The inner group opened at 225
-                    // closes at 233.
+                    // This group is closed by the endReplaceGroup() after the if, on both paths. The
+                    // inner remember group closes right after onClick is read.
                     composer.startReplaceGroup(-1730518820);
-                    Unit shown = null;
                     if (latest != null) {
                         Function1 onOpen = (Function1) second;
                         composer.startReplaceGroup(-1633490746);
@@ -288,12 +284,10 @@ public final class ForecastContentLambda implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         XsmbScreenKt.DetailSection(latest, onClick, composer, 0);
-                        shown = unit;
                     }
                     composer.endReplaceGroup();
-                    // shown stays null exactly when latest is null, which selects the placeholder
-                    // text.
-                    if (shown == null) {
+                    // Without a latest round the placeholder text is shown.
+                    if (latest == null) {
                         D.x1_2.b("Chưa có quyết định.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                 }

@@ -29,7 +29,6 @@ public final class LoadPageJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Unlike the other jobs, this returns the page from l instead of unit.
         return ((LoadPageJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -56,7 +55,7 @@ public final class LoadPageJob extends SuspendLambda implements Function2<Object
         // A missing page fails with IllegalStateException naming the page number, after the
         // database is already closed.
         if (rawPage == null) {
-            throw new IllegalStateException(("Chưa lưu trang " + page).toString());
+            throw new IllegalStateException("Chưa lưu trang " + page);
         }
         return rawPage;
     }

@@ -105,7 +105,7 @@ public final class MainScreenContent implements Function3 {
 
     /**
      * Stores each argument in its field as given. The argument order must line up with the
-     * caller's call site, because most parameters share the type G.Y_2 and a swap would still
+     * caller's call site, because most parameters share the type MutableState and a swap would still
      * compile.
      */
     public MainScreenContent(MutableState section, DailyUsageTracker usageTracker, Function0 openLimits, MutableState selectedRunId, MutableIntState visibleCount, Context context, MutableState historyQuery, MutableState exportTarget, ManagedActivityResultLauncher exportLauncher, MutableState drawDate, CoroutineScope scope, MutableState replayStart, MutableState replayEnd, Function0 openManualResearch, Function0 openModelPackage, Function0 openWebsite, MutableState statusMessage, MutableState loading, MutableState snapshot, MutableState runs, MutableState syncStatus, MutableState resetDialogOpen, MutableState selectedDetail, Context appContext, MutableState botFilter, MutableState outcomeFilter, MutableState drawResults, SharedPreferences preferences, MutableState autoEnabled, MutableState archivePage, ManagedActivityResultLauncher archiveLauncher, MutableState archiveStatus, MutableState archiveRunning, MutableState quarantineLog) {
@@ -162,7 +162,7 @@ public final class MainScreenContent implements Function3 {
      * run picker where it applies, then the body of the current tab, chosen by Tab ordinal.
      */
     public final void Content(s.K_2 padding, Composer composer, int changed) {
-        // Skip check on the flags. If bit 6 is clear, bit 4 or 2 is added depending on
+        // Skip check on the flags. If neither bit of mask 6 is set, 4 or 2 is added depending on
         // composer.changed(padding). The body is skipped only when the masked value is exactly 18 and
         // composer.getSkipping() holds. For example, changed = 16 with an unchanged padding gives 18
         // and can skip; with a changed padding it gives 20, masks to 16, and renders.
@@ -231,8 +231,8 @@ public final class MainScreenContent implements Function3 {
         Tab ai = Tab.Ai;
         Tab history = Tab.History;
         D.x1_2.b(tab == ai ? "AI & kỷ luật"
-                : XsmbScreenKt.readTab(section) == history ? "Quyết định của Bot AI"
-                : XsmbScreenKt.readTab(section) == Tab.Draws ? "Dữ liệu kết quả" : XsmbScreenKt.readTab(section).getLabel(), null, 0L, 0L, null,
+                : tab == history ? "Quyết định của Bot AI"
+                : tab == Tab.Draws ? "Dữ liệu kết quả" : tab.getLabel(), null, 0L, 0L, null,
                 0L, 0L, 0, false, 0, 0, ((D.D1_2) localTypography.current(composer)).b(), composer, 0, 0, 65534);
         composer.startReplaceGroup(2065818594);
         MutableState statusMessage = this.statusMessage;
@@ -261,7 +261,7 @@ public final class MainScreenContent implements Function3 {
         Function0 openLimits = this.openLimits;
         // Only Overview, Ai and Replay are blocked by the daily limit. History, Draws and the
         // remaining tabs keep rendering after the limit is hit.
-        if (limitReached && CollectionsKt.listOf(new Tab[]{overview, ai, replay}).contains(XsmbScreenKt.readTab(section))) {
+        if (limitReached && CollectionsKt.listOf(new Tab[]{overview, ai, replay}).contains(tab)) {
             D.x1_2.b("Đã đạt giới hạn sử dụng hôm nay.", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             D.U0_2.b(openLimits, null, false, null, null, null, null, null, XsmbComposables.OPEN_TIME_MANAGER, composer, 805306368, 510);
@@ -277,7 +277,7 @@ public final class MainScreenContent implements Function3 {
             composer.startReplaceGroup(2065834991);
             // The run picker appears on Overview, Ai and History, so switching runs reshapes all
             // three views.
-            boolean showRunPicker = CollectionsKt.listOf(new Tab[]{overview, ai, history}).contains(XsmbScreenKt.readTab(section));
+            boolean showRunPicker = CollectionsKt.listOf(new Tab[]{overview, ai, history}).contains(tab);
             Object empty = Composer.Companion.getEmpty();
             MutableState selectedRunId = this.selectedRunId;
             MutableIntState visibleCount = this.visibleCount;
@@ -302,7 +302,7 @@ public final class MainScreenContent implements Function3 {
             composer.endReplaceGroup();
             // Cases follow Tab declaration order. Reordering or inserting enum constants moves
             // content to different tabs without any compile error.
-            int ordinal = XsmbScreenKt.readTab(section).ordinal();
+            int ordinal = tab.ordinal();
             S.h_2 verticalAlignment = S.c_2.m;
             MutableState selectedDetail = this.selectedDetail;
             Context appContext = this.appContext;
@@ -436,7 +436,6 @@ public final class MainScreenContent implements Function3 {
                         Function1 onQueryChange = (Function1) rememberedValue6;
                         composer.endReplaceGroup();
                         O.d_2 searchLabel = XsmbComposables.FILTER_DATE;
-                        State queryState = historyQuery;
                         D.K0.a(query, onQueryChange, fillMaxWidth, false, null, searchLabel, null, null, null, true, 0, 0, null, null, composer, 1573248,
                                 12582912, 8257464);
                         S.q_2 horizontalScroll = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
@@ -472,9 +471,8 @@ public final class MainScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         D.L_2.a(allBots, onAllBots, XsmbComposables.ALL_ITEMS, null, false, null, null, null, null, composer, 384);
                         composer.startReplaceGroup(-398830447);
-                        Iterator it3 = Bot.entries.iterator();
+                        Iterator botIterator = Bot.entries.iterator();
                         while (true) {
-                            Iterator botIterator = (Iterator) it3;
                             if (!botIterator.hasNext()) {
                                 break;
                             }
@@ -494,7 +492,6 @@ public final class MainScreenContent implements Function3 {
                             D.L_2.a(botSelected, onBot, O.j_2.d(-1102331705, new BotNameLabel(bot, 1), composer), null, false, null, null, null,
                                     null, composer, 384);
                         }
-                        State botState = botFilter;
                         composer.endReplaceGroup();
                         composer.endNode();
                         S.q_2 horizontalScroll2 = androidx.compose.foundation.a_2.e(companion, androidx.compose.foundation.a_2.g(composer));
@@ -531,9 +528,8 @@ public final class MainScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         D.L_2.a(allOutcomes, onAllOutcomes, XsmbComposables.ALL_STATUSES, null, false, null, null, null, null, composer, 384);
                         composer.startReplaceGroup(198032045);
-                        Iterator it4 = MatchState.entries().iterator();
+                        Iterator outcomeIterator = MatchState.entries().iterator();
                         while (true) {
-                            Iterator outcomeIterator = (Iterator) it4;
                             if (!outcomeIterator.hasNext()) {
                                 break;
                             }
@@ -589,9 +585,9 @@ public final class MainScreenContent implements Function3 {
                             // A round is dropped when a bot filter is set and the round's bot
                             // differs. It is also dropped when the query fails the isBlank check
                             // and the date fails startsWith against the query.
-                            if ((Bot) botState.getValue() != null && socialRound.getBot() != (Bot) botState.getValue()
-                                    || !StringsKt.isBlank((String) queryState.getValue())
-                                    && !StringsKt.startsWith(socialRound.getDate(), (String) queryState.getValue(), false)) {
+                            if ((Bot) botFilter.getValue() != null && socialRound.getBot() != (Bot) botFilter.getValue()
+                                    || !StringsKt.isBlank((String) historyQuery.getValue())
+                                    && !StringsKt.startsWith(socialRound.getDate(), (String) historyQuery.getValue(), false)) {
                                 continue;
                             }
                             filteredRounds.add(next);
@@ -893,7 +889,7 @@ public final class MainScreenContent implements Function3 {
                         composer.startReplaceGroup(-374218232);
                         SharedPreferences preferences = this.preferences;
                         MutableState autoEnabled = this.autoEnabled;
-                        // This section's panel gets preferences and scheduleState, while
+                        // This section's panel gets preferences and autoEnabled, while
                         // syncStatus is also shown by the Overview header.
                         XsmbScreenKt.SectionDefault("Lịch ngày · giờ Việt Nam",
                                 O.j_2.d(1654727881, new DayPanelContent(context, syncStatus, preferences, autoEnabled, statusMessage), composer), composer);

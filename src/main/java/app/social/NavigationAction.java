@@ -3,12 +3,11 @@ package app.social;
 import androidx.compose.runtime.MutableIntState;
 import app.util.AppUtils;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each kind writes a fixed index: 0, 3 or 4.
+ * Kinds 0, 1 and 2 write a fixed index (0, 3 or 4); any other kind adds 30 to the state.
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
@@ -32,9 +31,8 @@ public final class NavigationAction implements Function0 {
                 AppUtils.setIntValue(this.state, 4);
                 break;
             default:
-                List tierColors = XsmbScreenKt.botColors;
                 MutableIntState state = this.state;
-                // Any other kind passes state.getIntValue() plus 30 to selectIndex; 12 becomes 42.
+                // Any other kind passes state.getIntValue() plus 30 to setVisibleCount; 12 becomes 42.
                 XsmbScreenKt.setVisibleCount(state, state.getIntValue() + 30);
                 break;
         }
