@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 
 /**
  * The results sync, queued by SyncScheduler as "social-manual" (no input: today) or
- * "social-daily-<day>" (input "day"). One run is SyncRun under runSync's lock.
+ * "social-daily-<day>" (input "day"). One run is syncResults under runSync's lock.
  */
 class SocialWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
@@ -27,7 +27,7 @@ class SocialWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // SyncRun has already written the error to "sync-status".
+            // syncResults has already written the error to "sync-status".
             if (daily == null || runAttemptCount >= 6) Result.failure() else Result.retry()
         } finally {
             if (auto) SyncScheduler.scheduleNextDailySync(applicationContext)

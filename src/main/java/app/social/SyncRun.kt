@@ -11,7 +11,7 @@ import java.time.temporal.ChronoUnit
  * setting and the event log. Returns true once the day's table is stored, or while it is not due
  * yet.
  */
-fun SyncRun(context: Context, date: LocalDate, placeDecisions: Boolean): Boolean {
+fun syncResults(context: Context, date: LocalDate, placeDecisions: Boolean): Boolean {
     val prefs = context.getSharedPreferences("social-settings", Context.MODE_PRIVATE)
     val now = MarketClock.now()
     val time = now.toLocalTime().truncatedTo(ChronoUnit.MINUTES)

@@ -55,7 +55,7 @@ object SyncScheduler {
         scheduleDailySync(context, if (now.toLocalTime() < MarketClock.closeTime) now.toLocalDate() else now.toLocalDate().plusDays(1))
     }
 
-    suspend fun runSync(context: Context, date: LocalDate, source: Boolean): Boolean = mutex.withLock {
-        withContext(Dispatchers.IO) { SyncRun(context, date, source) }
+    suspend fun runSync(context: Context, date: LocalDate, placeDecisions: Boolean): Boolean = mutex.withLock {
+        withContext(Dispatchers.IO) { syncResults(context, date, placeDecisions) }
     }
 }
