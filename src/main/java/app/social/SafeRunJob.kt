@@ -19,5 +19,15 @@ class SafeRunJob(
     /**
      * Cancellation is rethrown, not reported; loading is cleared on every exit path.
      */
-    suspend fun invoke() { try { delegate() } catch (e: CancellationException) { throw e } catch (t: Exception) { errorState.value = t.message ?: "Không thể hoàn thành thao tác" } finally { loadingState.value = false } }
+    suspend fun invoke() {
+        try {
+            delegate()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Exception) {
+            errorState.value = t.message ?: "Không thể hoàn thành thao tác"
+        } finally {
+            loadingState.value = false
+        }
+    }
 }

@@ -78,7 +78,6 @@ public final class Session {
     public String toString() {
         // The labels differ from the field names: mode prints as bot and elapsedMs as ms.
         return "Session(bot=" + this.mode + ", rows=" + this.rows + ", result=" + this.result + ", score=" +
-
                 this.score + ", baseline=" + this.baseline + ", ms=" + this.elapsedMs + ")";
     }
 }

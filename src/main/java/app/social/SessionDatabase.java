@@ -46,12 +46,14 @@ public final class SessionDatabase extends SQLiteOpenHelper {
       return result;
    }
 
+   @Override
    public void onCreate(SQLiteDatabase db) {
       Intrinsics.checkNotNullParameter(db, "db");
       // brier and baseline are the only nullable columns.
       db.execSQL("CREATE TABLE sessions(id INTEGER PRIMARY KEY, time INTEGER NOT NULL, bot TEXT NOT NULL, rows INTEGER NOT NULL, parameter INTEGER NOT NULL, probabilities TEXT NOT NULL, brier REAL, baseline REAL, ms INTEGER NOT NULL, points INTEGER NOT NULL)");
    }
 
+   @Override
    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
       Intrinsics.checkNotNullParameter(db, "db");
       // Raising the version passed to the constructor makes opening an existing database throw.
