@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * setting is stored as Object and cast back by mode. The constructors keep the pairing: a
- * MatchState for mode 0 and an O.d_2 for mode 1.
+ * value is stored as Object and cast back by mode. The constructors keep the pairing: a
+ * MatchState for mode 0 and the section's composable content for mode 1.
  */
 public final class BadgeOrSectionRecompose implements Function2 {
     public final int mode;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 renders with settingKey20 and any other mode with settingKey23. Each draws a button whose
+ * Mode 0 renders with CANCEL and any other mode with CLOSE. Each draws a button whose
  * action is a FlagSetAction on state.
  */
 public final class DialogButtonContent implements Function2 {

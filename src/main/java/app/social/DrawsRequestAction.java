@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Argument order picks the constructor: langConfig before request gives mode 0, and request before
+ * Argument order picks the constructor: langConfig before scope gives mode 0, and scope before
  * langConfig gives mode 1.
  */
 public final class DrawsRequestAction implements Function0 {
@@ -32,7 +32,7 @@ public final class DrawsRequestAction implements Function0 {
                 MutableState message = this.message;
                 MutableState langConfig = this.langConfig;
                 DateTableLoader job = new DateTableLoader(status, message, langConfig, null, context);
-                // The two modes pass result and langConfig to launchRequest in opposite order.
+                // The two modes pass result and langConfig to startRequest in opposite order.
                 // Mode 0 also hands langConfig to its job, while mode 1's job gets only status,
                 // context and message.
                 XsmbScreenKt.startRequest(scope, result, langConfig, job);

@@ -28,7 +28,7 @@ public final class EarlierDrawsOrScanAction implements Function0 {
             case 0: {
                 MutableState alertDialog;
                 ActionHandler job = new ActionHandler(status, context, alertDialog = this.alertDialog, null);
-                // progress and alertDialog reach launchRequest in opposite order in the two modes.
+                // progress and alertDialog reach startRequest in opposite order in the two modes.
                 // Only mode 0's job receives alertDialog; mode 1's job gets context and status.
                 XsmbScreenKt.startRequest(scope, progress, alertDialog, job);
                 return Unit.INSTANCE;

@@ -7,7 +7,6 @@ package app.social;
 public abstract class LabComposables {
     /**
      * Every entry passes false as the third argument, and the ints are distinct within this class.
-     * The field number follows declaration order, not the label or button the entry carries.
      */
     public static final O.d_2 LAB_BACK = new O.d_2(
         2132840960,

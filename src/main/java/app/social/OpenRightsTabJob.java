@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Job that calls AppUtils.setIntValue with its state and 2 only when count is positive. A count of zero or
+ * Job that sets tab to 2 through AppUtils.setIntValue only when selectedTab is positive; zero or
  * below does nothing.
  */
 public final class OpenRightsTabJob extends SuspendLambda implements Function2<Object, Object, Object> {

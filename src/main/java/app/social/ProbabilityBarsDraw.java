@@ -25,7 +25,7 @@ public final class ProbabilityBarsDraw implements Function1 {
     public final Object invoke(final Object receiver) {
         final b0.d_2 drawScope = (b0.d_2) receiver;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        // d.b() packs the width in the high 32 bits and the height in the low 32 bits. Each bar
+        // drawScope.b() packs the width in the high 32 bits and the height in the low 32. Each bar
         // gets a slot of width/100, so 100 values fill the width and more spill past the right
         // edge. For a width of 500, each slot is 5.
         final float slotWidth  = Float

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Argument order alone picks the constructor: progress before context gives mode 0, and context
- * before progress gives mode 1. Swapping those two arguments silently switches the behaviour.
+ * Argument order alone picks the constructor: second before context gives mode 0, and context
+ * before second gives mode 1. Swapping those two arguments silently switches the behaviour.
  */
 public final class ReplayOrResetAction implements Function0 {
     public final int mode;
@@ -26,7 +26,7 @@ public final class ReplayOrResetAction implements Function0 {
     public ReplayOrResetAction(MutableState first, Context context, MutableState second, MutableState third, MutableState fourth, MutableState statusMessage, CoroutineScope scope, MutableState busy) { this.mode = 1; this.first = first; this.context = context; this.second = second; this.third = third; this.fourth = fourth; this.statusMessage = statusMessage; this.scope = scope; this.busy = busy; }
 
     /**
-     * Both modes launch through the same request, isSyncing and syncing values and differ only in
+     * Both modes launch through the same scope, busy and statusMessage values and differ only in
      * the job.
      */
     @Override

@@ -54,16 +54,16 @@ public final class ResetConfirmContent implements Function2 {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Composer composer  = (Composer) composerArg;
-        // Only values of p2 whose low two bits are 2 can skip, for example 2, 6 or 10, and only
-        // when o.getSkipping() is also true. In that case the button is not emitted.
+        // Only values of changedArg whose low two bits are 2 can skip, e.g. 2, 6 or 10, and only
+        // when composer.getSkipping() is also true. In that case the button is not emitted.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
-            // The group opened with this fixed key is closed by o.endReplaceGroup() below. The two calls
+            // The group opened with this fixed key is closed by composer.endReplaceGroup() below. The two calls
             // must stay paired.
             composer.startReplaceGroup(-1224400529);
-            // Only the title, scope, context and subtitle are compared. A change to the icon,
-            // color, badge or visible state alone keeps the old action.
+            // Only dialogOpen, scope, context and runId are compared. A change to snapshot,
+            // runs, message or busy alone keeps the old action.
             final boolean changed1 = composer.changed(this.dialogOpen)
                     | composer.changedInstance(this.scope) | composer.changedInstance(this.context);
             final MutableState state  = this.runId;
@@ -71,8 +71,8 @@ public final class ResetConfirmContent implements Function2 {
             // comparisons would be skipped once one reports a change.
             final boolean changed  = changed1 | composer.changed(state);
             Object onConfirm = composer.rememberedValue();
-            // The action is rebuilt when an input changed or the slot read by o.rememberedValue() equals
-            // Composer.Empty. It is then stored back with o.updateRememberedValue.
+            // The action is rebuilt when an input changed or the slot read by composer.rememberedValue() equals
+            // Composer.Empty. It is then stored back with composer.updateRememberedValue.
             if (changed || onConfirm == Composer.Companion.getEmpty()) {
                 onConfirm = new ReplayOrResetAction(this.dialogOpen,
                         this.context, this.runId, this.snapshot,
@@ -81,7 +81,7 @@ public final class ResetConfirmContent implements Function2 {
                 composer.updateRememberedValue(onConfirm);
             }
             composer.endReplaceGroup();
-            // The button is enabled only while isLoading(visibleState) is false.
+            // The button is enabled only while isLoading(busy) is false.
             D.U0_2.g((Function0) onConfirm,
                     null, !XsmbScreenKt.isLoading(this.busy),
                     null,

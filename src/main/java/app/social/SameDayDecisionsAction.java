@@ -14,7 +14,7 @@ public final class SameDayDecisionsAction implements Function0 {
     public SameDayDecisionsAction(Draw draw, MutableState historyQuery, MutableState section, int mode) { this.mode = mode; this.draw = draw; this.historyQuery = historyQuery; this.section = section; }
 
     /**
-     * Both modes do the same thing: copy the draw's date as a string into text, then select the
+     * Both modes do the same thing: copy the draw's date as text into historyQuery, then select the
      * History tab. The date is read when invoke() runs, not when the task is built.
      */
     @Override

@@ -32,7 +32,7 @@ public final class SaveReplayCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // Callers always get unit, whatever l returns.
+        // Callers always get Unit, whatever invokeSuspend returns.
         SaveReplayCoroutine coroutine = (SaveReplayCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -115,7 +115,7 @@ public final class ScanPanelContent implements Function3 {
             CoroutineScope coroutineScope = this.coroutineScope;
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Context context = this.context;
-            // Only scope and context trigger a rebuild; the busy, scanning and scanLog holders are
+            // Only scope and context trigger a rebuild; the busy, scanning and message holders are
             // captured once.
             boolean scanChanged = scopeChanged | composer.changedInstance(context);
             Object onScan = composer.rememberedValue();

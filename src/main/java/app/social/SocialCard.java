@@ -16,7 +16,7 @@ public final class SocialCard {
     public final Q1.z_2 history;
     public final LinkedHashMap feedback;
     public final ArrayList capital;
-    /** The bandit state under the name DrawDatabase and ExportRunJob read, state. */
+    /** Same object as account. */
     public final BanditState state;
 
     public SocialCard(Bot bot, long balance, BanditState account, Q1.z_2 history, LinkedHashMap feedback, ArrayList capital) {

@@ -22,7 +22,7 @@ public final class SocialRound {
     public final Double baseline;
     public final double[] probabilities;
     public final ArrayList matchCounts;
-    /** The date under the column name DrawDatabase reads, day. */
+    /** Same value as date. */
     public final String day;
 
     public SocialRound(Bot bot, String date, String policy, String context, ArrayList picks, int parameter, Long returned, String training, Double brier, Double baseline, double[] probabilities, ArrayList matchCounts) {

@@ -11,7 +11,7 @@ public final class SocialRun {
     public final String start;
     public final String end;
     public final int days;
-    /** The run id under the name DrawDatabase and StateAction read, id. */
+    /** Same value as runId. */
     public final String id;
 
     /**

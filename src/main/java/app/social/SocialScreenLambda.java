@@ -9,9 +9,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class for three nested composable bodies. Variant 2 passes a variant-1 lambda with its
- * colour set to D.e0_2.a. Variant 1 passes a variant-0 lambda to D.o1_2.a. Variant 0 passes the
- * screen state and actions to AppUtils.homeScreen.
+ * One class for three nested composable bodies. Variant 2 wraps a variant-1 lambda in a
+ * MaterialTheme with the app's colour scheme. Variant 1 passes a variant-0 lambda to a full-size
+ * Surface. Variant 0 passes the screen state and actions to AppUtils.homeScreen.
  */
 public final class SocialScreenLambda implements Function2 {
     public final int variant;

@@ -62,7 +62,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // The snapshot's stats.date must parse as an ISO date, or LocalDate.parse throws.
+                // The snapshot's stats.latest must parse as an ISO date, or LocalDate.parse throws.
                 LocalDate latestDay = LocalDate.parse(((SocialSnapshot) this.target).stats.latest);
                 Intrinsics.checkNotNullExpressionValue(latestDay, "parse(...)");
                 LocalDate yesterday = MarketClock.now().toLocalDate().minusDays(1L);

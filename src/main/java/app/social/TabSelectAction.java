@@ -21,7 +21,7 @@ public final class TabSelectAction implements Function0 {
     public final Object target;
 
     /**
-     * Set by the constructor: 0 with a view model target, 1 with a G.Y_2 target.
+     * Set by the constructor: 0 with a view model target, 1 with a MutableState target.
      */
     public final int kind;
 

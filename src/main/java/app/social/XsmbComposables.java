@@ -15,10 +15,6 @@ public abstract class XsmbComposables {
         ButtonLabel.RESET_DAILY_SESSION,
         false);
 
-    /**
-     * Field numbers do not follow label numbers. settingKey03 carries label8 and settingKey04
-     * carries label3, so look at the entry itself rather than counting.
-     */
     public static final O.d_2 FILTER_DATE = new O.d_2(
         1675039572,
         ComposableLabel.filterDate,
@@ -89,9 +85,6 @@ public abstract class XsmbComposables {
         ButtonLabel.CHECK_NEW_RESULTS,
         false);
 
-    /**
-     * Labels are scattered among the buttons rather than grouped; settingKey17 carries label7.
-     */
     public static final O.d_2 SOURCE_PAGES = new O.d_2(
         1631565196,
         ComposableLabel.sourcePages,
@@ -102,9 +95,6 @@ public abstract class XsmbComposables {
         ButtonLabel.EXPORT_SOURCE_HTML,
         false);
 
-    /**
-     * This int is close to settingKey01's (930539562 against 930979723) but not equal to it.
-     */
     public static final O.d_2 RESET = new O.d_2(
         930539562,
         ButtonLabel.RESET,
@@ -150,10 +140,6 @@ public abstract class XsmbComposables {
         ButtonLabel.OPEN_SOURCE_TABLE,
         false);
 
-    /**
-     * The last two entries also come from ButtonLabel, although their names end in Panel rather
-     * than Button.
-     */
     public static final O.d_2 MODELS_PANEL = new O.d_2(
         110483535,
         ButtonLabel.MODELS_PANEL,
