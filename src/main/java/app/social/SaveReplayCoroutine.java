@@ -46,18 +46,14 @@ public final class SaveReplayCoroutine extends SuspendLambda implements Function
         Context context = this.context;
         Intrinsics.checkNotNull(context);
         DrawDatabase database = new DrawDatabase(context);
-        SocialRun itemSourceParameters = this.run;
-        List<SocialRound> draws = this.rounds;
         try {
-            // All draws are written in one saveReplay call with the run. A failure is handed to
-            // the finally handler and rethrown, so close is reached only on success.
-            database.saveReplay(itemSourceParameters, draws);
+            // The run and all its rounds are written in one saveReplay call. On failure the
+            // database is closed with the error attached and the error rethrown; on success it is
+            // closed below.
+            database.saveReplay(this.run, this.rounds);
         } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                AutoCloseableKt.closeFinally(database, e);
-            }
+            AutoCloseableKt.closeFinally(database, e);
+            throw e;
         }
         database.close();
         return Unit.INSTANCE;

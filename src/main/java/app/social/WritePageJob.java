@@ -48,15 +48,11 @@ public final class WritePageJob extends SuspendLambda implements Function2<Objec
             if (stream == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            RawPage page = this.page;
             try {
-                stream.write(page.bytes);
+                stream.write(this.page.bytes);
             } catch (Throwable error) {
-                try {
-                    throw error;
-                } finally {
-                    CloseableKt.closeFinally(stream, error);
-                }
+                CloseableKt.closeFinally(stream, error);
+                throw error;
             }
             stream.close();
             return Unit.INSTANCE;
