@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -148,12 +147,8 @@ public final class ScorePanelContent implements Function3 {
                     int row = 0;
                     // Row sizes sum to 27, so board needs at least 27 numbers or subList throws
                     // IndexOutOfBoundsException. Row 0 is the special row.
-                    for (Object obj : ArraysKt.asList(new Integer[]{1, 1, 2, 6, 4, 6, 3, 4})) {
+                    for (Object obj : LotteryScraper.INSTANCE.getEXPECTED_COUNTS()) {
                         int nextRow = row + 1;
-                        if (row < 0) {
-                            CollectionsKt.throwIndexOverflow();
-                            throw null;
-                        }
                         int rowSize = ((Number) obj).intValue();
                         List board = draw.board;
                         // offset accumulates earlier row sizes. Row 3 starts after 1+1+2 = 4
