@@ -26,8 +26,7 @@ public final class EarlierDrawsOrScanAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                MutableState alertDialog;
-                ActionHandler job = new ActionHandler(status, context, alertDialog = this.alertDialog, null);
+                ActionHandler job = new ActionHandler(status, context, alertDialog, null);
                 // progress and alertDialog reach startRequest in opposite order in the two modes.
                 // Only mode 0's job receives alertDialog; mode 1's job gets context and status.
                 XsmbScreenKt.startRequest(scope, progress, alertDialog, job);

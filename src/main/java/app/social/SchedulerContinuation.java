@@ -29,7 +29,6 @@ public final class SchedulerContinuation extends ContinuationImpl {
         // Setting the sign bit flags this call as a resumption. runPrediction gets this continuation
         // as its state, and its other arguments are passed as null.
         this.resumeState |= Integer.MIN_VALUE;
-        Object obj2 = this.scheduler.runPrediction(null, null, null, false, null, null, this);
-        return obj2;
+        return this.scheduler.runPrediction(null, null, null, false, null, null, this);
     }
 }

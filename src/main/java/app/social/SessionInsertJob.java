@@ -39,8 +39,6 @@ public final class SessionInsertJob extends SuspendLambda implements Function2<O
         LabViewModel viewModel = this.viewModel;
         SQLiteOpenHelper researchDb = viewModel.researchDb;
 
-        researchDb.getClass();
-
         Session session = this.session;
 
         Intrinsics.checkNotNullParameter(session, "session");
@@ -64,14 +62,13 @@ public final class SessionInsertJob extends SuspendLambda implements Function2<O
         args[2] = rows;
         args[3] = parameter;
         args[4] = probabilities;
-        Integer pointsBoxed = points;
 
         // The argument order must match the column list. The mode name fills the bot column, and
         // the score fills brier, stored as null when absent.
         args[5] = session.score;
         args[6] = session.baseline;
         args[7] = elapsedMs;
-        args[8] = pointsBoxed;
+        args[8] = points;
 
         writableDatabase.execSQL("INSERT INTO sessions(time,bot,rows,parameter,probabilities,brier,baseline,ms,points) VALUES(?,?,?,?,?,?,?,?,?)", args);
 

@@ -5,7 +5,6 @@ import app.pimath.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,9 +54,8 @@ public final class SocialScreenLambda implements Function2 {
                         composer.updateRememberedValue(reference);
                         rememberedValue = reference;
                     }
-                    FunctionReferenceImpl function = (FunctionReferenceImpl) rememberedValue;
                     composer.endReplaceGroup();
-                    Function0 openSite = (Function0) function;
+                    Function0 openSite = (Function0) rememberedValue;
                     composer.startReplaceGroup(5004770);
                     boolean changed2 = composer.changedInstance(activity);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -87,7 +85,6 @@ public final class SocialScreenLambda implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    G.P0_2 localColors = D.O_2.a;
                     D.e0_2.a(new D.M_2(Z.B_2.d(4287358931L), Z.B_2.d(4278204463L), Z.B_2.d(4279516475L), Z.B_2.d(4292214772L), F.a_2.d, Z.B_2.d(4293248139L), F.a_2.i, Z.B_2.d(4281354055L), F.a_2.j, F.a_2.w, F.a_2.m, F.a_2.x, F.a_2.n, Z.B_2.d(4279244832L), F.a_2.f, Z.B_2.d(4279508520L), F.a_2.k, Z.B_2.d(4280562496L), F.a_2.l, Z.B_2.d(4287358931L), F.a_2.e, F.a_2.c, F.a_2.a, F.a_2.g, F.a_2.b, F.a_2.h, F.a_2.o, Z.B_2.d(4282010712L), F.a_2.p, F.a_2.q, F.a_2.v, F.a_2.r, Z.B_2.d(4280299066L), F.a_2.s, F.a_2.t, F.a_2.u), null, null,
                             O.j_2.d(-865143224, new SocialScreenLambda(viewModel, activity, 1), composer), composer, 3072);
                 }

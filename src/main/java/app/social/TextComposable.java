@@ -35,11 +35,9 @@ public final class TextComposable implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && entryComposer.getSkipping()) {
                     entryComposer.skipToGroupEnd();
                 } else {
-                    Composer aVar2 = entryComposer;
                     // A non-null label takes precedence over the state's text.
                     String entryText = label != null ? label : ((MatchState) source).text;
-                    int i = 48;
-                    D.x1_2.b(entryText, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 9, 4), color, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(aVar2)).n, aVar2, i, 0, 65528);
+                    D.x1_2.b(entryText, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 9, 4), color, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(entryComposer)).n, entryComposer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
 
@@ -48,11 +46,10 @@ public final class TextComposable implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && pickComposer.getSkipping()) {
                     pickComposer.skipToGroupEnd();
                 } else {
-                    Composer aVar12 = pickComposer;
                     // The label is appended directly after the padded number, with no separator.
                     // Padding here is 8 and 5, against 9 and 4 for entries.
                     String pickText = XsmbScreenKt.padTwoDigits(((Pick) source).number).concat(label);
-                    D.x1_2.b(pickText, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 8, 5), color, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(aVar12)).m, aVar12, 48, 0, 65528);
+                    D.x1_2.b(pickText, androidx.compose.foundation.layout.b_2.f(S.n_2.a, 8, 5), color, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(pickComposer)).m, pickComposer, 48, 0, 65528);
                 }
                 return Unit.INSTANCE;
         }
