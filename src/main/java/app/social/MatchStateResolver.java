@@ -13,29 +13,23 @@ public final class MatchStateResolver {
             return MatchState.Pending;
         }
         if (counts != null && !counts.isEmpty()) {
-            if (!counts.isEmpty()) {
-                Iterator iterator = counts.iterator();
-                while (iterator.hasNext()) {
-                    // An element that is not a Number throws ClassCastException, and a null
-                    // element throws NullPointerException.
-                    if (((Number) iterator.next()).intValue() > 0) {
-                        continue;
-                    }
-                    if (!counts.isEmpty()) {
-                        Iterator partialIterator = counts.iterator();
-                        while (partialIterator.hasNext()) {
-                            if (((Number) partialIterator.next()).intValue() > 0) {
-                                return MatchState.Partial;
-                            }
-                        }
-                    }
-                    return MatchState.Missed;
+            Iterator iterator = counts.iterator();
+            while (iterator.hasNext()) {
+                // An element that is not a Number throws ClassCastException, and a null
+                // element throws NullPointerException.
+                if (((Number) iterator.next()).intValue() > 0) {
+                    continue;
                 }
+                Iterator partialIterator = counts.iterator();
+                while (partialIterator.hasNext()) {
+                    if (((Number) partialIterator.next()).intValue() > 0) {
+                        return MatchState.Partial;
+                    }
+                }
+                return MatchState.Missed;
             }
             return MatchState.Matched;
         }
         return MatchState.Unknown;
     }
-
-
 }
