@@ -37,7 +37,6 @@ public final class ScanControlsContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List tierColors = XsmbScreenKt.botColors;
                     boolean scanning = ((Boolean) state.getValue()).booleanValue();
                     // The label follows the live scanning flag, so it flips as soon as scanning
                     // changes.
@@ -61,7 +60,6 @@ public final class ScanControlsContent implements Function3 {
                     // This composer.startReplaceGroup call is closed by composer.endReplaceGroup() before the log loop
                     // starts; keep the two paired if the empty check moves.
                     composer.startReplaceGroup(-1678817276);
-                    List tierColors = XsmbScreenKt.botColors;
                     // An empty log shows one placeholder line instead of entries.
                     if (((List) state.getValue()).isEmpty()) {
                         D.x1_2.b("Chưa có sự kiện.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

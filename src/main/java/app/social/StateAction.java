@@ -4,7 +4,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,12 +48,10 @@ public final class StateAction implements Function0 {
             case 0: {
                 String runId = ((SocialRun) this.source).id;
                 ((Function1) this.target).invoke(runId);
-                List colors = XsmbScreenKt.botColors;
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                List colors = XsmbScreenKt.botColors;
                 // Mode 1 sets the tab first and then clears the text held in source to an empty
                 // string.
                 this.state.setValue((Tab) this.target);
@@ -71,7 +68,6 @@ public final class StateAction implements Function0 {
                 LocalDate end = latestDay.compareTo(yesterday) > 0 ? yesterday : latestDay;
                 String endText = end.toString();
                 Intrinsics.checkNotNullExpressionValue(endText, "toString(...)");
-                List colors = XsmbScreenKt.botColors;
                 this.state.setValue(endText);
                 // The start is 29 days before the end, so the range covers 30 days with both ends
                 // included. For example, an end of day N gives a start of N-29.
@@ -82,26 +78,22 @@ public final class StateAction implements Function0 {
             }
             case 3: {
                 String runId = ((SocialRun) this.source).id;
-                List colors = XsmbScreenKt.botColors;
                 this.state.setValue(runId);
                 ((MutableState) this.target).setValue(Tab.Overview);
                 return Unit.INSTANCE;
             }
             case 4: {
-                List colors = XsmbScreenKt.botColors;
                 ((MutableState) this.source).setValue((String) this.state.getValue());
                 ((ManagedActivityResultLauncher) this.target).launch("pimath-" + ((String) this.state.getValue()) + ".json");
                 return Unit.INSTANCE;
             }
             case 5: {
-                List colors = XsmbScreenKt.botColors;
                 this.state.setValue((Bot) this.target);
                 // Modes 5 and above store a new selection and then call selectIndex with 30.
                 XsmbScreenKt.setVisibleCount((MutableIntState) this.source, 30);
                 return Unit.INSTANCE;
             }
             default: {
-                List colors = XsmbScreenKt.botColors;
                 this.state.setValue((MatchState) this.target);
                 XsmbScreenKt.setVisibleCount((MutableIntState) this.source, 30);
                 return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -34,7 +33,6 @@ public final class TextInputCallback implements Function1 {
             case 0:
                 // A null input throws here, before the text or the limit is changed.
                 Intrinsics.checkNotNullParameter(input, "it");
-                List list = XsmbScreenKt.botColors;
                 text.setValue(input);
                 XsmbScreenKt.setVisibleCount((MutableIntState) visibleCount, 30);
                 return result;
@@ -42,7 +40,6 @@ public final class TextInputCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "it");
                 // keeps at most the first 10 characters of the input
                 String trimmed = StringsKt.take(input, 10);
-                List list2 = XsmbScreenKt.botColors;
                 text.setValue(trimmed);
                 XsmbScreenKt.setVisibleCount((MutableIntState) visibleCount, 30);
                 return result;

@@ -1,7 +1,6 @@
 package app.social;
 
 import androidx.compose.runtime.MutableState;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +58,6 @@ public final class TextSetterAction implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Stores whatever take returns for 10, not the raw text.
                 limited = StringsKt.take(text, 10);
-                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(limited);
                 break;
             }
@@ -67,14 +65,12 @@ public final class TextSetterAction implements Function1 {
             case 4: {
                 SocialRound socialRound = (SocialRound) value;
                 Intrinsics.checkNotNullParameter(socialRound, "it");
-                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(socialRound);
                 break;
             }
             case 5: {
                 SocialRound socialRound = (SocialRound) value;
                 Intrinsics.checkNotNullParameter(socialRound, "it");
-                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(socialRound);
                 break;
             }
@@ -82,7 +78,6 @@ public final class TextSetterAction implements Function1 {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
                 limited = StringsKt.take(text, 10);
-                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(limited);
                 break;
             }
@@ -90,7 +85,6 @@ public final class TextSetterAction implements Function1 {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
                 limited = StringsKt.take(text, 10);
-                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(limited);
                 break;
             }
@@ -108,7 +102,6 @@ public final class TextSetterAction implements Function1 {
                     }
                 }
                 limited = StringsKt.take(sb.toString(), 4);
-                List tierColors = XsmbScreenKt.botColors;
                 state.setValue(limited);
                 break;
             }
