@@ -47,9 +47,7 @@ public final class TabSelectAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final int index     = this.tabIndex;
-                final MutableIntState selectedState = this.state;
-                app.util.AppUtils.setIntValue(selectedState, index);
+                app.util.AppUtils.setIntValue(this.state, this.tabIndex);
                 // Reads the state back after AppUtils.setIntValue. The launch depends on the state's value,
                 // not on tabIndex itself.
                 if (this.state.getIntValue() == 2) {

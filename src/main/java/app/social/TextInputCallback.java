@@ -27,9 +27,8 @@ public final class TextInputCallback implements Function1 {
         Unit result = Unit.INSTANCE;
         MutableIntState visibleCount = this.visibleCount;
         MutableState text = this.textState;
-        int i = this.variant;
         String input = (String) value;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // A null input throws here, before the text or the limit is changed.
                 Intrinsics.checkNotNullParameter(input, "it");
