@@ -21,7 +21,7 @@ public final class TabSelectAction implements Function0 {
     public final Object target;
 
     /**
-     * Set by the constructor: 0 with a view model target, 1 with a G.Y_2 target.
+     * Set by the constructor: 0 with a view model target, 1 with a MutableState target.
      */
     public final int kind;
 
@@ -47,9 +47,7 @@ public final class TabSelectAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final int index     = this.tabIndex;
-                final MutableIntState selectedState = this.state;
-                app.util.AppUtils.setIntValue(selectedState, index);
+                app.util.AppUtils.setIntValue(this.state, this.tabIndex);
                 // Reads the state back after AppUtils.setIntValue. The launch depends on the state's value,
                 // not on tabIndex itself.
                 if (this.state.getIntValue() == 2) {
