@@ -24,12 +24,12 @@ public final class SendSyncRequestTask implements Function0 {
         switch (mode) {
             case 0: {
                 SyncScheduler.INSTANCE.enqueueManualSync(context);
-                status.setValue("Đã gửi yêu cầu đồng bộ");
+                status.setValue("\u0110\u00e3 g\u1eedi y\u00eau c\u1ea7u \u0111\u1ed3ng b\u1ed9");
                 return unit;
             }
             default: {
                 SyncScheduler.INSTANCE.enqueueManualSync(context);
-                status.setValue("Đã gửi yêu cầu đồng bộ");
+                status.setValue("\u0110\u00e3 g\u1eedi y\u00eau c\u1ea7u \u0111\u1ed3ng b\u1ed9");
                 return unit;
             }
         }
