@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 
 internal class PeriodicRefresher(
     private val context: Context,
-    private val listLive: MutableState<List<String>>
+    private val operationsLive: MutableState<List<String>>
 ) {
     // Reloads the list every five seconds until the coroutine is cancelled.
     suspend fun run(): Nothing {
         while (true) {
             // Only the load runs on IO; the state is written back on the caller's context.
             val nextList = withContext(Dispatchers.IO) { runBody<List<String>>(RecentLogsLoader(context, null)) }
-            listLive.value = nextList
+            operationsLive.value = nextList
             // The delay is cancellable, so cancelling the caller ends the loop here.
             delay(5_000)
         }

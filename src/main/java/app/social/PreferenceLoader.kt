@@ -11,9 +11,9 @@ import java.util.concurrent.CancellationException
 class PreferenceLoader(
     private val preferences: SharedPreferences,
     private val context: Context,
-    private val selectedDate: MutableState<String>,
+    private val selectedRunId: MutableState<String>,
     private val latest: MutableState<SocialSnapshot?>,
-    private val cards: MutableState<List<SocialRun>>,
+    private val runs: MutableState<List<SocialRun>>,
     private val syncStatus: MutableState<String>,
     private val archiveStatus: MutableState<String>,
     private val archiveRunning: MutableState<Boolean>,
@@ -26,10 +26,10 @@ class PreferenceLoader(
      */
     suspend fun invoke() { while (true) {
         try {
-            val loaded = withContext(Dispatchers.IO) { runBody<Pair<*, *>>(PiMathLoader(context, selectedDate, null)) }
+            val loaded = withContext(Dispatchers.IO) { runBody<Pair<*, *>>(PiMathLoader(context, selectedRunId, null)) }
             latest.value = loaded.first as SocialSnapshot?
             @Suppress("UNCHECKED_CAST")
-            cards.value = loaded.second as List<SocialRun>
+            runs.value = loaded.second as List<SocialRun>
             syncStatus.value = preferences.getString("sync-status", "Chờ đồng bộ").orEmpty()
             archiveStatus.value = preferences.getString("archive-status", "Kho ban đầu được nhập từ PiSXMB").orEmpty()
             archiveRunning.value = preferences.getBoolean("archive-running", false)
