@@ -62,8 +62,8 @@ public abstract class Predictor {
       ArrayList masks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
       for (Object row : rows) {
          boolean[] mask = new boolean[100];
-         for (int total : (int[]) row) {
-            mask[total] = true;
+         for (int number : (int[]) row) {
+            mask[number] = true;
          }
          masks.add(mask);
       }
