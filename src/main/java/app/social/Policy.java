@@ -24,8 +24,8 @@ public final class Policy {
     }
 
     public final boolean equals(Object object) {
-        block18 : {
-            block17 : {
+        firstThreeEqual : {
+            differs : {
                 if (this == object) {
                     return true;
                 }
@@ -33,9 +33,9 @@ public final class Policy {
                     return false;
                 }
                 object = (Policy)object;
-                if (!Intrinsics.areEqual(this.id, ((Policy)object).id)) break block17;
-                if (!Intrinsics.areEqual(this.title, ((Policy)object).title)) break block17;
-                if (Double.compare(this.fraction, ((Policy)object).fraction) == 0) break block18;
+                if (!Intrinsics.areEqual(this.id, ((Policy)object).id)) break differs;
+                if (!Intrinsics.areEqual(this.title, ((Policy)object).title)) break differs;
+                if (Double.compare(this.fraction, ((Policy)object).fraction) == 0) break firstThreeEqual;
             }
             return false;
         }
