@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExportDocumentLambda implements Function1 {
 
     /**
-     * The constructor sets it: 0 when the context comes first, 1 when uriState comes first. The
+     * The constructor sets it: 0 when the context comes first, 1 when exportTarget comes first. The
      * two constructors differ only in the order of these two arguments.
      */
     public final int kind;

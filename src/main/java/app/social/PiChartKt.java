@@ -541,7 +541,7 @@ public abstract class PiChartKt {
                 throw new NoSuchElementException("List contains no element matching the predicate.");
             }
         }
-        // Registering a restart lets the composition call PriceChart again later with the same
+        // Registering a restart lets the composition call PiChart again later with the same
         // cards and changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

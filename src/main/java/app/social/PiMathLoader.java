@@ -50,7 +50,7 @@ public final class PiMathLoader extends SuspendLambda implements Function2<Objec
             List colors = XsmbScreenKt.botColors;
             SocialSnapshot snapshot = db.loadStats((String) selected.getValue());
             List history = db.listReplays();
-            // The snapshot for the selected date is paired with the full history.
+            // The snapshot of the selected run is paired with the list of all runs.
             loaded = new Pair(snapshot, history);
         } catch (Throwable e) {
             try {

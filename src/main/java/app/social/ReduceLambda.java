@@ -62,7 +62,8 @@ public final class ReduceLambda implements Function2 {
                     else {
                         final CoroutineContext left = remaining.minusKey(interceptorKey);
                         // Example: acc holds A and interceptor I, and B is added. left holds A,
-                        // giving b_2(I, b_2(B, A)). If acc holds only I, the result is b_2(I, B).
+                        // giving CombinedContext(CombinedContext(A, B), I). If acc holds only I,
+                        // the result is CombinedContext(B, I).
                         result = left == empty
                                 ? new CombinedContext(result, interceptor)
                                 : new CombinedContext(new CombinedContext(left, element), interceptor);

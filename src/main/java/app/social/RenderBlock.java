@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls XsmbScreenKt.UsageScreen again with the captured tracker and four actions.
+ * Calls XsmbScreenKt.XsmbScreen again with the captured tracker and four actions.
  */
 public final class RenderBlock implements Function2 {
     public final DailyUsageTracker tracker;

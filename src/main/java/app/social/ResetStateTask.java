@@ -13,8 +13,8 @@ public final class ResetStateTask implements Function0 {
     public ResetStateTask(int mode, MutableState filter, MutableIntState visibleCount) { this.mode = mode; this.filter = filter; this.visibleCount = visibleCount; }
 
     /**
-     * Both modes clear status first and then update the session index with 30, so the update
-     * always runs after status is already null.
+     * Both modes clear the filter first and then reset the visible count to 30, so the reset
+     * always runs after the filter is already null.
      */
     @Override
     public final Object invoke() {

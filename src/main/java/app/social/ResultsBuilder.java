@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Replays the draws in list order. From the cutoff date on, each bot with enough baseCost plans
+ * Replays the draws in list order. From the cutoff date on, each bot with enough balance plans
  * from the draws before the current one, records a trade and adds a SocialRound.
  */
 public final class ResultsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes SummaryCard with the captured list, title and action.
+ * Recomposes SummaryCard with the captured cards, daily flag, hint and action.
  */
 public final class SummaryCardRecomposeLambda implements Function2 {
     public final List cards;
@@ -34,7 +34,7 @@ public final class SummaryCardRecomposeLambda implements Function2 {
         boolean enabled = this.today;
         String title = this.hint;
         Function0 action = this.action;
-        // The incoming changed value is ignored in favour of G.b_2.w(1).
+        // The incoming changed value is ignored in favour of updateChangedFlags(1).
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         XsmbScreenKt.SummaryCard(items, enabled, title, action, composer, changed);
         return Unit.INSTANCE;
