@@ -66,20 +66,11 @@ public final class ExportDocumentLambda implements Function1 {
             case 0: {
                 uri = (Uri) chosenUri;
                 if (uri != null) {
-                    final Context ctx      = this.context;
-                    final MutableState uriHolder = this.exportTarget;
-                    final MutableState resultHolder = this.statusMessage;
-                    final CoroutineScope      scope   = this.scope;
-                    final MutableState stateHolder  = this.loading;
                     // A new block is built for each URI, with the same arguments as the
                     // LoadArchiveJob block in the default branch. Kind 0 exports the run named by
-                    // uriHolder as JSON, the default branch the stored page named by uriHolder.
-                    final DataLoader block = new DataLoader(
-                                    uriHolder, resultHolder, null, ctx, uri);
-                    // The scope, stateHolder and resultHolder are passed the same way for both
-                    // kinds.
-                    XsmbScreenKt.startRequest
-                            (scope, stateHolder, resultHolder, block);
+                    // exportTarget as JSON, the default branch the stored page named by exportTarget.
+                    final DataLoader block = new DataLoader(this.exportTarget, this.statusMessage, null, this.context, uri);
+                    XsmbScreenKt.startRequest(this.scope, this.loading, this.statusMessage, block);
                 }
 
                 return Unit.INSTANCE;
@@ -89,15 +80,8 @@ public final class ExportDocumentLambda implements Function1 {
             default: {
                 uri = (Uri) chosenUri;
                 if (uri != null) {
-                    final MutableState uriHolder = this.exportTarget;
-                    final Context ctx     = this.context;
-                    final MutableState resultHolder    = this.statusMessage;
-                    final CoroutineScope      scope  = this.scope;
-                    final MutableState stateHolder = this.loading;
-                    final LoadArchiveJob block = new LoadArchiveJob(
-                                    uriHolder, resultHolder, null, ctx, uri);
-                    XsmbScreenKt.startRequest
-                            (scope, stateHolder, resultHolder, block);
+                    final LoadArchiveJob block = new LoadArchiveJob(this.exportTarget, this.statusMessage, null, this.context, uri);
+                    XsmbScreenKt.startRequest(this.scope, this.loading, this.statusMessage, block);
                 }
 
                 return Unit.INSTANCE;
