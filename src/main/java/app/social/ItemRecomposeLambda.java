@@ -37,10 +37,9 @@ public final class ItemRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final int kind = this.kind;
         final Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 XsmbScreenKt.ModelEntry((SocialCard) this.receiver,

@@ -35,11 +35,9 @@ public final class ReduceLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final int kind = this.kind;
-
         // default is written first, but kinds 0 and 1 still match their own cases. Every other
         // kind reaches default.
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 final CoroutineContext acc = (CoroutineContext) p1;
                 final CoroutineContext.Element element = (CoroutineContext.Element) p2;
@@ -86,7 +84,7 @@ public final class ReduceLambda implements Function2 {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 XsmbScreenKt.HelpSection(RecomposeScopeImplKt.updateChangedFlags(1),
-                        (Composer) composer);
+                        composer);
                 return Unit.INSTANCE;
             }
         }

@@ -30,13 +30,9 @@ public final class SummaryCardRecomposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        List items = this.cards;
-        boolean enabled = this.today;
-        String title = this.hint;
-        Function0 action = this.action;
         // The incoming changed value is ignored in favour of updateChangedFlags(1).
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        XsmbScreenKt.SummaryCard(items, enabled, title, action, composer, changed);
+        XsmbScreenKt.SummaryCard(this.cards, this.today, this.hint, this.action, composer, changed);
         return Unit.INSTANCE;
     }
 }
