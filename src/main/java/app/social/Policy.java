@@ -32,7 +32,6 @@ public final class Policy {
                 if (!(object instanceof Policy)) {
                     return false;
                 }
-                object = (Policy)object;
                 if (!Intrinsics.areEqual(this.id, ((Policy)object).id)) break differs;
                 if (!Intrinsics.areEqual(this.title, ((Policy)object).title)) break differs;
                 if (Double.compare(this.fraction, ((Policy)object).fraction) == 0) break firstThreeEqual;
@@ -40,7 +39,7 @@ public final class Policy {
             return false;
         }
         if (Double.compare(this.coverage, ((Policy)object).coverage) == 0) {
-            return Double.compare(this.temperature, ((Policy)object).temperature) == 0 ? true : false;
+            return Double.compare(this.temperature, ((Policy)object).temperature) == 0;
         }
         return false;
     }

@@ -42,9 +42,7 @@ public final class RawPage {
             return false;
         }
         RawPage other = (RawPage) o;
-        int otherPage = other.page;
-
-        if (this.page != otherPage) {
+        if (this.page != other.page) {
             return false;
         }
         if (!Intrinsics.areEqual(url, other.url)) {
