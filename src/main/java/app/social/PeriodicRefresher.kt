@@ -14,8 +14,7 @@ internal class PeriodicRefresher(
     suspend fun run(): Nothing {
         while (true) {
             // Only the load runs on IO; the state is written back on the caller's context.
-            val nextList = withContext(Dispatchers.IO) { runBody<List<String>>(RecentLogsLoader(context, null)) }
-            operationsLive.value = nextList
+            operationsLive.value = withContext(Dispatchers.IO) { runBody<List<String>>(RecentLogsLoader(context, null)) }
             // The delay is cancellable, so cancelling the caller ends the loop here.
             delay(5_000)
         }

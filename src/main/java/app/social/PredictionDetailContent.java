@@ -169,12 +169,11 @@ public final class PredictionDetailContent implements Function2 {
                         // The stake is 23000 per unit of count. A count of 3 shows 69000.
                         D.x1_2.b(numberText + " · " + XsmbScreenKt.formatPiPoints(23000L * count) + probabilityText, null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).i, composer, 0, 0, 65534);
-                        boolean pickSettled = payout != null;
                         // Each pick is resolved on its own hit count, wrapped as a one-element
                         // list.
-                        List pickHits = hitCount != null ? CollectionsKt.listOf(Integer.valueOf(hitCount.intValue())) : null;
+                        List pickHits = hitCount != null ? CollectionsKt.listOf(hitCount) : null;
                         resolver.getClass();
-                        widgets.RoundWidgets.statusBadge(MatchStateResolver.resolve(pickSettled, pickHits),
+                        widgets.RoundWidgets.statusBadge(MatchStateResolver.resolve(settled, pickHits),
                                 hitCount != null && hitCount.intValue() > 0 ? "Khớp" : null, composer, 0, 0);
                         composer.startReplaceGroup(755799545);
                         if (hitCount != null && hitCount.intValue() > 0) {

@@ -31,8 +31,7 @@ public final class RecentDrawsCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        RecentDrawsCoroutine coroutine = (RecentDrawsCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        return coroutine.invokeSuspend(Unit.INSTANCE);
+        return ((RecentDrawsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -125,10 +125,9 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
                   // The prior-only score is kept alongside the bot's own score for comparison.
                   Double baselineBrier = Predictor.brierScore(baseline, numbers);
                   ArrayList matchCounts = match.MatchCounter.countMatches(picks, numbers);
-                  int parameter = plan.parameter;
                   rounds.add(
                      new SocialRound(
-                        bot, date, policyId, planContext, picks, parameter, boxedTotal, previous, brier, baselineBrier, probabilities, matchCounts
+                        bot, date, policyId, planContext, picks, plan.parameter, boxedTotal, previous, brier, baselineBrier, probabilities, matchCounts
                      )
                   );
                }

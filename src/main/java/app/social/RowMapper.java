@@ -59,7 +59,7 @@ public final class RowMapper implements Function1 {
                 Iterable tokens;
                 // With no separator match, the whole trimmed line is one token.
                 if (!matcher.find()) {
-                    tokens = CollectionsKt.listOf(trimmed.toString());
+                    tokens = CollectionsKt.listOf(trimmed);
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     int start = 0;
