@@ -236,7 +236,6 @@ public abstract class PiChartKt {
             long axisTextColor = ((D.M_2) colorSchemeLocal.current(composer)).s;
             D.x1_2.b("\u0110i\u1ec3m sau \u0111\u1ed1i so\u00e1t \u00b7 m\u1ed7i \u0111\u01b0\u1eddng l\u00e0 m\u1ed9t bot",
                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).l, composer, 6, 0, 65534);
-            s.b_2 rowArrangement = s.j_2.a;
             float spacing = 6;
             s.f_2 spacedBy = new s.f_2(spacing);
             S.n_2 baseModifier = S.n_2.a;
@@ -287,7 +286,6 @@ public abstract class PiChartKt {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
-            s.b_2 chartRowArrangement = s.j_2.a;
             s.P_2 chartRowPolicy = s.O_2.a(new s.f_2(spacing), centerVertically, composer, 6);
             int chartRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap chartRowLocals = composer.getCurrentCompositionLocalMap();

@@ -47,7 +47,6 @@ public final class PiMathLoader extends SuspendLambda implements Function2<Objec
         Pair loaded;
         try {
             db.importArchive(context);
-            List colors = XsmbScreenKt.botColors;
             SocialSnapshot snapshot = db.loadStats((String) selected.getValue());
             List history = db.listReplays();
             // The snapshot of the selected run is paired with the list of all runs.

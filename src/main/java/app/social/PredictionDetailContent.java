@@ -43,7 +43,6 @@ public final class PredictionDetailContent implements Function2 {
                 } else {
                     S.q_2 scrollModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.g(S.n_2.a,
                             0.0f, 440, 1), androidx.compose.foundation.a_2.g(composer), true);
-                    s.b_2 arrangement = s.j_2.a;
                     s.t_2 measurePolicy = s.r_2.a(new s.f_2(8), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -47,7 +47,6 @@ public final class ProfitSummaryContent implements Function2 {
             gradient[1] = new Z.o_2(palette.G);
             List gradientColors = ArraysKt.asList(gradient);
             S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(new Z.w_2(gradientColors)), 18);
-            s.b_2 top = s.j_2.a;
             s.t_2 measurePolicy = s.r_2.a(new s.f_2(8), comp, 6);
             int compositeKey = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();

@@ -18,7 +18,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -119,7 +118,6 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
                   if (lastPair != null) {
                      previous = (String) lastPair.getFirst();
                   }
-                  Regex splitRegex = Predictor.splitRegex;
                   double[] probabilities = plan.probabilities;
                   Double brier = Predictor.brierScore(probabilities, numbers);
                   // The prior-only score is kept alongside the bot's own score for comparison.
