@@ -96,8 +96,6 @@ public final class PredictionDetailContent implements Function2 {
                     Number payout = round.returned;
                     // A round counts as settled only once it has a payout.
                     boolean settled = payout != null;
-                    MatchStateResolver resolver = MatchState.Companion;
-                    resolver.getClass();
                     List hits = round.matchCounts;
                     widgets.RoundWidgets.statusBadge(MatchStateResolver.resolve(settled, hits), null, composer, 0, 2);
                     D.x1_2.b("Phân bổ " + XsmbScreenKt.formatPiPoints(round.estimatedCost()), null, 0L, 0L, null, 0L, 0L, 0,
@@ -171,7 +169,6 @@ public final class PredictionDetailContent implements Function2 {
                         // Each pick is resolved on its own hit count, wrapped as a one-element
                         // list.
                         List pickHits = hitCount != null ? CollectionsKt.listOf(hitCount) : null;
-                        resolver.getClass();
                         widgets.RoundWidgets.statusBadge(MatchStateResolver.resolve(settled, pickHits),
                                 hitCount != null && hitCount.intValue() > 0 ? "Khớp" : null, composer, 0, 0);
                         composer.startReplaceGroup(755799545);

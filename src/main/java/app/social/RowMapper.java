@@ -52,7 +52,6 @@ public final class RowMapper implements Function1 {
 
                 Regex splitPattern = Predictor.splitRegex;
 
-                splitPattern.getClass();
                 Intrinsics.checkNotNullParameter(trimmed, "input");
 
                 Matcher matcher = ((Pattern) splitPattern.toPattern()).matcher(trimmed);
@@ -78,7 +77,6 @@ public final class RowMapper implements Function1 {
                 for (String token : (Iterable<String>) tokens) {
                     Regex digits = Predictor.digitsRegex;
 
-                    digits.getClass();
                     Intrinsics.checkNotNullParameter(token, "input");
 
                     // Every token is checked before the count, so a bad value is reported ahead of
