@@ -339,10 +339,6 @@ public abstract class PiChartKt {
             D.x1_2.b(formatAmount((long) minValue), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                     ((D.D1_2) typography.current(composer)).o, composer, 0, 0, 65534);
             composer.endNode();
-            // The weight is the constant 1.0, so this check always passes.
-            if (!(1.0F > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
-            }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             s.t_2 chartColumnPolicy = s.r_2.a(s.j_2.c, composer, 0);
             int chartColumnKey = composer.getCompoundKeyHash();
