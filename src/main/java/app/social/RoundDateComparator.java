@@ -5,7 +5,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class RoundDateComparator implements Comparator<SocialRound> {
     // Newest date first.
-    @Override // java.util.Comparator
+    @Override
     public final int compare(SocialRound socialRound, SocialRound otherRound) {
         return ComparisonsKt.compareValues(otherRound.date, socialRound.date);
     }
