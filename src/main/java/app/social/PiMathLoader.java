@@ -47,10 +47,9 @@ public final class PiMathLoader extends SuspendLambda implements Function2<Objec
         Pair loaded;
         try {
             db.importArchive(context);
-            List colors = XsmbScreenKt.botColors;
             SocialSnapshot snapshot = db.loadStats((String) selected.getValue());
             List history = db.listReplays();
-            // The snapshot for the selected date is paired with the full history.
+            // The snapshot of the selected run is paired with the list of all runs.
             loaded = new Pair(snapshot, history);
         } catch (Throwable e) {
             try {

@@ -43,7 +43,6 @@ public final class PredictionDetailContent implements Function2 {
                 } else {
                     S.q_2 scrollModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.g(S.n_2.a,
                             0.0f, 440, 1), androidx.compose.foundation.a_2.g(composer), true);
-                    s.b_2 arrangement = s.j_2.a;
                     s.t_2 measurePolicy = s.r_2.a(new s.f_2(8), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -97,8 +96,6 @@ public final class PredictionDetailContent implements Function2 {
                     Number payout = round.returned;
                     // A round counts as settled only once it has a payout.
                     boolean settled = payout != null;
-                    MatchStateResolver resolver = MatchState.Companion;
-                    resolver.getClass();
                     List hits = round.matchCounts;
                     widgets.RoundWidgets.statusBadge(MatchStateResolver.resolve(settled, hits), null, composer, 0, 2);
                     D.x1_2.b("Phân bổ " + XsmbScreenKt.formatPiPoints(round.estimatedCost()), null, 0L, 0L, null, 0L, 0L, 0,
@@ -169,12 +166,10 @@ public final class PredictionDetailContent implements Function2 {
                         // The stake is 23000 per unit of count. A count of 3 shows 69000.
                         D.x1_2.b(numberText + " · " + XsmbScreenKt.formatPiPoints(23000L * count) + probabilityText, null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).i, composer, 0, 0, 65534);
-                        boolean pickSettled = payout != null;
                         // Each pick is resolved on its own hit count, wrapped as a one-element
                         // list.
-                        List pickHits = hitCount != null ? CollectionsKt.listOf(Integer.valueOf(hitCount.intValue())) : null;
-                        resolver.getClass();
-                        widgets.RoundWidgets.statusBadge(MatchStateResolver.resolve(pickSettled, pickHits),
+                        List pickHits = hitCount != null ? CollectionsKt.listOf(hitCount) : null;
+                        widgets.RoundWidgets.statusBadge(MatchStateResolver.resolve(settled, pickHits),
                                 hitCount != null && hitCount.intValue() > 0 ? "Khớp" : null, composer, 0, 0);
                         composer.startReplaceGroup(755799545);
                         if (hitCount != null && hitCount.intValue() > 0) {

@@ -35,11 +35,9 @@ public final class ReduceLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final int kind = this.kind;
-
         // default is written first, but kinds 0 and 1 still match their own cases. Every other
         // kind reaches default.
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 final CoroutineContext acc = (CoroutineContext) p1;
                 final CoroutineContext.Element element = (CoroutineContext.Element) p2;
@@ -62,7 +60,8 @@ public final class ReduceLambda implements Function2 {
                     else {
                         final CoroutineContext left = remaining.minusKey(interceptorKey);
                         // Example: acc holds A and interceptor I, and B is added. left holds A,
-                        // giving b_2(I, b_2(B, A)). If acc holds only I, the result is b_2(I, B).
+                        // giving CombinedContext(CombinedContext(A, B), I). If acc holds only I,
+                        // the result is CombinedContext(B, I).
                         result = left == empty
                                 ? new CombinedContext(result, interceptor)
                                 : new CombinedContext(new CombinedContext(left, element), interceptor);
@@ -85,7 +84,7 @@ public final class ReduceLambda implements Function2 {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 XsmbScreenKt.HelpSection(RecomposeScopeImplKt.updateChangedFlags(1),
-                        (Composer) composer);
+                        composer);
                 return Unit.INSTANCE;
             }
         }

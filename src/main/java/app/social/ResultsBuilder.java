@@ -18,12 +18,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Replays the draws in list order. From the cutoff date on, each bot with enough baseCost plans
+ * Replays the draws in list order. From the cutoff date on, each bot with enough balance plans
  * from the draws before the current one, records a trade and adds a SocialRound.
  */
 public final class ResultsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -119,16 +118,14 @@ public final class ResultsBuilder extends SuspendLambda implements Function2<Obj
                   if (lastPair != null) {
                      previous = (String) lastPair.getFirst();
                   }
-                  Regex splitRegex = Predictor.splitRegex;
                   double[] probabilities = plan.probabilities;
                   Double brier = Predictor.brierScore(probabilities, numbers);
                   // The prior-only score is kept alongside the bot's own score for comparison.
                   Double baselineBrier = Predictor.brierScore(baseline, numbers);
                   ArrayList matchCounts = match.MatchCounter.countMatches(picks, numbers);
-                  int parameter = plan.parameter;
                   rounds.add(
                      new SocialRound(
-                        bot, date, policyId, planContext, picks, parameter, boxedTotal, previous, brier, baselineBrier, probabilities, matchCounts
+                        bot, date, policyId, planContext, picks, plan.parameter, boxedTotal, previous, brier, baselineBrier, probabilities, matchCounts
                      )
                   );
                }

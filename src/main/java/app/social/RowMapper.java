@@ -52,14 +52,13 @@ public final class RowMapper implements Function1 {
 
                 Regex splitPattern = Predictor.splitRegex;
 
-                splitPattern.getClass();
                 Intrinsics.checkNotNullParameter(trimmed, "input");
 
                 Matcher matcher = ((Pattern) splitPattern.toPattern()).matcher(trimmed);
                 Iterable tokens;
                 // With no separator match, the whole trimmed line is one token.
                 if (!matcher.find()) {
-                    tokens = CollectionsKt.listOf(trimmed.toString());
+                    tokens = CollectionsKt.listOf(trimmed);
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     int start = 0;
@@ -78,7 +77,6 @@ public final class RowMapper implements Function1 {
                 for (String token : (Iterable<String>) tokens) {
                     Regex digits = Predictor.digitsRegex;
 
-                    digits.getClass();
                     Intrinsics.checkNotNullParameter(token, "input");
 
                     // Every token is checked before the count, so a bad value is reported ahead of
