@@ -11,22 +11,22 @@ import kotlinx.coroutines.withContext
  */
 internal class ActionHandler private constructor(
     private val kind: Int,
-    private val target: MutableState<List<Draw>>?,
-    private val label: MutableState<String?>?,
+    private val draws: MutableState<List<Draw>>?,
+    private val message: MutableState<String?>?,
     private val source: LabViewModel?,
     private val payload: String?,
     private val context: Context?
 ) : (Any?) -> Any? {
-    constructor(target: MutableState<List<Draw>>, context: Context, label: MutableState<String?>) :
-        this(2, target, label, null, null, context)
+    constructor(draws: MutableState<List<Draw>>, context: Context, message: MutableState<String?>) :
+        this(2, draws, message, null, null, context)
 
     constructor(source: LabViewModel, payload: String?, kind: Int) :
         this(kind, null, null, source, payload, null)
 
     /** The Java callers' form, with the trailing completion of a coroutine object. */
     @Suppress("UNCHECKED_CAST")
-    constructor(target: MutableState<Any?>, context: Context, label: MutableState<Any?>, completion: Any?) :
-        this(target as MutableState<List<Draw>>, context, label as MutableState<String?>)
+    constructor(draws: MutableState<Any?>, context: Context, message: MutableState<Any?>, completion: Any?) :
+        this(draws as MutableState<List<Draw>>, context, message as MutableState<String?>)
 
     /** The Java callers' form, with the trailing completion of a coroutine object. */
     constructor(source: LabViewModel, payload: String?, completion: Any?, kind: Int) : this(source, payload, kind)
@@ -47,15 +47,15 @@ internal class ActionHandler private constructor(
                 if (payload != null) source.message.value = "Kích hoạt thành công"
             }
             else -> {
-                val current = target!!.value
-                // The target list must be non-empty; last() throws on an empty list. The list is
+                val current = draws!!.value
+                // The draws list must be non-empty; last() throws on an empty list. The list is
                 // newest first, so its last (oldest) date is the paging cursor.
                 val beforeDate = current.last().date.toString()
                 val more = withContext(Dispatchers.IO) { runBody<List<Draw>>(RecentDrawsCoroutine(context!!, beforeDate, null)) }
                 // Re-reads the state after the suspension, so changes made during loading are kept
                 // and the page is appended.
-                target.value = target.value + more
-                if (more.isEmpty()) label!!.value = "Đã đến cuối kho đang lưu"
+                draws.value = draws.value + more
+                if (more.isEmpty()) message!!.value = "Đã đến cuối kho đang lưu"
             }
         }
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class ActionJob(
     private val action: suspend () -> Unit,
-    private val state: LabViewModel,
+    private val viewModel: LabViewModel,
 ) : (Any?, Any?) -> Any? {
     /** Runs as the `suspend CoroutineScope.() -> Unit` block that launch takes. */
     override fun invoke(p1: Any?, p2: Any?): Any? = startBody(p2) { run() }
@@ -13,14 +13,14 @@ class ActionJob(
         try {
             action()
         } catch (ex: CancellationException) {
-            state.status.value = "Đã hủy"
+            viewModel.status.value = "Đã hủy"
             // Rethrown so cancellation still propagates; this catch must precede Exception, which
             // also matches it.
             throw ex
         } catch (ex: Exception) {
-            state.status.value = (ex as? IllegalArgumentException)?.message ?: "Không thể hoàn thành thao tác"
+            viewModel.status.value = (ex as? IllegalArgumentException)?.message ?: "Không thể hoàn thành thao tác"
         } finally {
-            state.loading.value = false
+            viewModel.loading.value = false
         }
     }
 }

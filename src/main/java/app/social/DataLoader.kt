@@ -15,8 +15,8 @@ class DataLoader(
 ) : (Any?) -> Any? {
     /** DrawsRequestAction's "check for new data" form: date field (cleared), context, draws list, null completion. */
     @Suppress("UNCHECKED_CAST")
-    constructor(messageState: MutableState<Any?>, context: Context, resultState: MutableState<Any?>, completion: Continuation<*>?) :
-        this(context, messageState as MutableState<String?>, resultState)
+    constructor(dateState: MutableState<Any?>, context: Context, resultState: MutableState<Any?>, completion: Continuation<*>?) :
+        this(context, dateState as MutableState<String?>, resultState)
 
     /** The JSON export form: run id state, message state, null completion, context, chosen document. */
     @Suppress("UNCHECKED_CAST")

@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
 class DrawRangeLoader(private val startDateInput: MutableState<String>,
         private val endDateInput: MutableState<String>,
         private val context: Context,
-        private val titleOutput: MutableState<String>,
-        private val modeOutput: MutableState<Tab>,
+        private val runIdOutput: MutableState<String>,
+        private val tabOutput: MutableState<Tab>,
         private val statusOutput: MutableState<String>) : (Any?) -> Any? {
         /** The Replay tab's form: start, end, context, run id, tab, status, null completion. */
         @Suppress("UNCHECKED_CAST")
-        constructor(startDateInput: MutableState<Any?>, endDateInput: MutableState<Any?>, context: Context, titleOutput: MutableState<Any?>, modeOutput: MutableState<Any?>,
+        constructor(startDateInput: MutableState<Any?>, endDateInput: MutableState<Any?>, context: Context, runIdOutput: MutableState<Any?>, tabOutput: MutableState<Any?>,
             statusOutput: MutableState<Any?>, completion: Continuation<*>?) : this(startDateInput as MutableState<String>, endDateInput as MutableState<String>, context,
-            titleOutput as MutableState<String>, modeOutput as MutableState<Tab>, statusOutput as MutableState<String>)
+            runIdOutput as MutableState<String>, tabOutput as MutableState<Tab>, statusOutput as MutableState<String>)
 
         override fun invoke(p1: Any?): Any? = startBody(p1) { load() }
 
@@ -30,12 +30,12 @@ class DrawRangeLoader(private val startDateInput: MutableState<String>,
                 throw IllegalArgumentException("Khoảng phải kết thúc trước hôm nay")
             }
             val draws = withContext(Dispatchers.IO) { runBody<List<Draw>>(ReplayDrawsLoader(context, start, end, null)) }
-            val baseline = withContext(Dispatchers.Default) { runBody<List<SocialRound>>(ResultsBuilder(draws, start, null)) }
+            val rounds = withContext(Dispatchers.Default) { runBody<List<SocialRound>>(ResultsBuilder(draws, start, null)) }
             // Only draws dated on or after start are counted.
             val simulation = SocialRun(draws.count { it.date >= start }, UUID.randomUUID().toString(), start.toString(), end.toString())
             // The outputs change only after saving succeeds.
-            withContext(Dispatchers.IO) { runBody<Any?>(SaveReplayCoroutine(context, simulation, baseline, null)) }
-            titleOutput.value = simulation.runId
-            modeOutput.value = Tab.Overview
+            withContext(Dispatchers.IO) { runBody<Any?>(SaveReplayCoroutine(context, simulation, rounds, null)) }
+            runIdOutput.value = simulation.runId
+            tabOutput.value = Tab.Overview
             statusOutput.value = "Đã lưu ${simulation.days} kỳ mô phỏng"
         }}

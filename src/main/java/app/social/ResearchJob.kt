@@ -7,14 +7,14 @@ import kotlinx.coroutines.withContext
 
 class ResearchJob(
     private val viewModel: LabViewModel,
-    private val source: Bot,
-    private val label: String,
-    private val filter: ResearchProfile,
-    private val force: Boolean,
+    private val bot: Bot,
+    private val text: String,
+    private val profile: ResearchProfile,
+    private val simulate: Boolean,
 ) : (Any?) -> Any? {
     /** The Java callers' form, with the trailing completion of a coroutine object. */
-    constructor(viewModel: LabViewModel, source: Bot, label: String, filter: ResearchProfile, force: Boolean, completion: Any?) :
-        this(viewModel, source, label, filter, force)
+    constructor(viewModel: LabViewModel, bot: Bot, text: String, profile: ResearchProfile, simulate: Boolean, completion: Any?) :
+        this(viewModel, bot, text, profile, simulate)
 
     /** Runs as the `suspend () -> Unit` that the view model launches. */
     override fun invoke(p1: Any?): Any? = startBody(p1) { run() }
@@ -33,10 +33,10 @@ class ResearchJob(
     suspend fun analyse() {
         // Resets the count before the fetch reports progress.
         viewModel.progress.intValue = 0
-        val rounds = withContext(Dispatchers.Default) { PredictionJob(viewModel, source, label, filter, force).run() }
-        val result = withContext(Dispatchers.IO) { runBody<List<*>>(SessionInsertJob(viewModel, rounds, null)) }
+        val session = withContext(Dispatchers.Default) { PredictionJob(viewModel, bot, text, profile, simulate).run() }
+        val result = withContext(Dispatchers.IO) { runBody<List<*>>(SessionInsertJob(viewModel, session, null)) }
         // Draws are set before rounds.
         viewModel.history.value = result
-        viewModel.session.value = rounds
+        viewModel.session.value = session
     }
 }
