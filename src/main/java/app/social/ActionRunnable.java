@@ -76,7 +76,7 @@ public final class ActionRunnable implements Function0 {
                 DrawDatabase database = (DrawDatabase) first;
                 String runId = (String) second;
                 // Returns a Triple of snapshot, the first run with runId (null if none) and rounds
-                // from every archive source in entries order.
+                // from every bot in entries order.
                 SocialSnapshot snapshot = database.loadStats(runId);
                 Object replay = null;
                 ListIterator it = database.listReplays().listIterator(0);

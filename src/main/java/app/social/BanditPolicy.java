@@ -34,7 +34,7 @@ public abstract class BanditPolicy {
     }
 
     public static Feedback recordTrade(BanditState state, String policyId, String risk, long before, long after) {
-        // startBalance is the balance before this trade; baseCost then moves by the profit.
+        // startBalance is the balance before this trade; balance then moves by the profit.
         long startBalance = state.balance;
         long profit = after - before;
         state.balance = startBalance + profit;
@@ -50,8 +50,6 @@ public abstract class BanditPolicy {
         BanditArm contextArm = (BanditArm) found;
         int score;
         int reward;
-        // Here state.losses counts consecutive profitable trades and state.wins counts consecutive
-        // losing ones; plan reads wins as the loss streak.
         if (profit > 0L) {
             state.profitStreak++;
             state.lossStreak = 0;
@@ -117,13 +115,12 @@ public abstract class BanditPolicy {
                 updated.cooldown = Math.min(3, strikes) + nextAllowed;
             }
         }
-        // lowestCost holds the highest baseCost reached; plan measures drawdown from it.
         state.peakBalance = Math.max(state.peakBalance, state.balance);
         return new Feedback(profit, score, reward, Math.max(0, arm.cooldown - state.totalPulls), belowMinimum);
     }
 
     /**
-     * Pays 80000 per unit for every occurrence of a pick's number in iArr, so duplicates pay
+     * Pays 80000 per unit for every occurrence of a pick's number in numbers, so duplicates pay
      * again: 2 units matched twice give 320,000.
      */
     public static long weightedTotal(ArrayList picks, int[] numbers) {
@@ -245,7 +242,7 @@ public abstract class BanditPolicy {
             tickets = RangesKt.coerceIn((long) (state.balance * policy.fraction / ticketPrice), minTickets, maxTickets);
         }
         Analysis prediction = Predictor.predict(bot, history, null, new LocalDefaults(0));
-        // The same type, session and policy always reproduce the same jitter, and so the same
+        // The same type, day and policy always reproduce the same jitter, and so the same
         // numbers.
         int seed = hashSeed(type + ":" + day + ":survival-bandit-v2.1:" + policy.id);
         // Deterministic per-number jitter in [0, 1), derived from the seed.

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 /** Trạng thái bandit: một phương án cho mỗi chính sách, kèm lịch sử và tập khóa bị loại. */
 public final class BanditState {
     /**
-     * lowestCost starts equal to baseCost, at 10,000,000.
+     * peakBalance starts equal to balance, at 10,000,000.
      */
     public long balance = 10000000L;
     public long peakBalance = 10000000L;

@@ -62,7 +62,7 @@ public final class ButtonLabel implements Function3 {
     }
 
     /**
-     * Draws this variant's content. The arguments are a scope, a UiComposer and a Number whose int
+     * Draws this variant's content. The arguments are a scope, a Composer and a Number whose int
      * value is the flag word tested in each branch, in that order. The method returns
      * Unit.INSTANCE on every path.
      */
@@ -73,7 +73,7 @@ public final class ButtonLabel implements Function3 {
                 // All three arguments are cast before the null check. An argument of the wrong
                 // type throws ClassCastException first. A null third argument throws
                 // NullPointerException when it is unboxed, before the scope is checked. A null
-                // scope gets through the cast and is rejected only by requireNonNullParam.
+                // scope gets through the cast and is rejected only by checkNotNullParameter.
                 RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();

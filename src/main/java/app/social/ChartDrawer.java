@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draws a grid, a dashed line at the value 10000000, a vertical marker at endDate, one step line
+ * Draws a grid, a dashed line at the value 10000000, a vertical marker at selectedDate, one step line
  * per series, and a dot for each series at the marker.
  */
 public final class ChartDrawer implements Function1 {
@@ -73,7 +73,7 @@ public final class ChartDrawer implements Function1 {
         long markerTop = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         float height = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL));
         long markerX = Float.floatToRawIntBits(endX);
-        // The marker runs the full height at endDate's x, one unit wide.
+        // The marker runs the full height at selectedDate's x, one unit wide.
         b0.d_2.i(drawScope, markerColor, markerTop, Float.floatToRawIntBits(height) & 0xffffffffL | markerX << 32, drawScope.n0(1), 0, null, 496);
         Iterator iterator = this.series.iterator();
         int index = 0;
@@ -119,12 +119,12 @@ public final class ChartDrawer implements Function1 {
                 nativePath.lineTo(PiChartKt.dateToX(drawScope, startDate, spanDays, to.date), PiChartKt.valueToY(drawScope, valueMax, valueMin, from.value));
                 nativePath.lineTo(PiChartKt.dateToX(drawScope, startDate, spanDays, to.date), PiChartKt.valueToY(drawScope, valueMax, valueMin, to.value));
             }
-            // The color comes from the style at the same position as the series, so styles must
+            // The colour comes from the card at the same position as the series, so cards must
             // line up with series one for one.
             long seriesColor = ((Z.o_2) XsmbScreenKt.botColors.get(((SocialCard) this.cards.get(index)).bot.ordinal())).a;
             b0.d_2.R(drawScope, path, seriesColor, new b0.h_2(drawScope.n0((float) 2.5), 0.0F, 0, 0, 30), 52);
             float radius = drawScope.n0((float) 3.5);
-            // Marks the last point on or before the end date
+            // Marks the last point on or before the selected date
             ListIterator reverseIterator = points.listIterator(points.size());
             while (reverseIterator.hasPrevious()) {
                 PiPoint point = (PiPoint) reverseIterator.previous();
@@ -138,7 +138,7 @@ public final class ChartDrawer implements Function1 {
                     continue seriesLoop;
                 }
             }
-            // A series with no point on or before endDate gets no dot.
+            // A series with no point on or before selectedDate gets no dot.
             index = nextIndex;
         }
         return Unit.INSTANCE;

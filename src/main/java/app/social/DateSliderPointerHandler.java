@@ -32,7 +32,7 @@ public final class DateSliderPointerHandler implements PointerInputEventHandler 
         DragDateUpdater dragDateUpdater = new DragDateUpdater(startDate, endDate, scope, dateState);
         Object result = d1_2.d(scope, dragDateUpdater, continuation);
         // A suspended result is returned unchanged so the coroutine can resume later. Otherwise
-        // the handler completes with p_2.a.
+        // the handler completes with Unit.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

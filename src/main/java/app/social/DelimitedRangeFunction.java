@@ -64,8 +64,8 @@ public final class DelimitedRangeFunction implements Function2 {
                     match = null;
                     if (text instanceof String) {
                         int endIndex = range.getLast();
-                        // A start past range.e skips the scan and leaves match null. Otherwise the
-                        // position equal to range.e is the last one tested.
+                        // A start past endIndex skips the scan and leaves match null. Otherwise the
+                        // position equal to endIndex is the last one tested.
                         if (startIndex <= endIndex) {
                             // At each position, delimiters are tried in list order and the first
                             // one accepted wins, even if a later one would also be accepted there.

@@ -43,7 +43,7 @@ public final class DrawBatch {
     }
 
     /**
-     * A set bit 4 makes empty false. Bits 8 and 16 replace the passed set2 or list2 with defaults.
+     * A set bit 4 makes empty false. Bits 8 and 16 replace the passed rejected or rawPages with defaults.
      * For example, mask 12 gives empty false, default rejected and the given rawPages.
      */
     public DrawBatch(List draws, Set conflicts, Set rejected, List rawPages, int defaults) {

@@ -43,8 +43,8 @@ public final class LabViewModel extends AndroidViewModel {
     public final MutableState loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableIntState progress = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState session = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    // The lab screen shows draws as its history lines and selectedDate as the active model
-    // package; these three hold its success message, licence state and activation request code.
+    // message, license and requestCode hold the lab screen's success message, licence state and
+    // activation request code.
     public final MutableState message = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState license = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState requestCode = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());

@@ -62,7 +62,7 @@ public abstract class XsmbScreenKt {
     public static final void HeatGrid(ArrayList counts, Composer composer, int changed) {
         composer.startRestartGroup(1852806595);
         if ((((composer.changedInstance(counts) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
-            // A null result from l0 falls back to 1.
+            // A null result from maxOrNull falls back to 1.
             Integer num = (Integer) CollectionsKt.maxOrNull((Iterable<Comparable>) counts);
             int maxValue = num != null ? num.intValue() : 1;
             // Clamping to at least 1 keeps the divisor in the cell colour formula positive.
@@ -128,7 +128,7 @@ public abstract class XsmbScreenKt {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    // cellValue is read via Number.intValue, so any Number subtype in values is
+                    // cellValue is read via Number.intValue, so any Number subtype in counts is
                     // accepted and truncated to int.
                     int cellValue = ((Number) value).intValue();
                     if (!(1.0f > 0.0d)) {
@@ -222,7 +222,7 @@ public abstract class XsmbScreenKt {
     public static final void SummaryCard(List cards, boolean live, String syncStatus, Function0 onSyncNow, Composer composer, int changed) {
         composer.startRestartGroup(1707202308);
         // Each argument adds its pair of flags without checking whether the caller already filled
-        // that slot: items 4/2, showDetails 32/16, output 256/128, onLongClick 2048/1024.
+        // that slot: cards 4/2, live 32/16, syncStatus 256/128, onSyncNow 2048/1024.
         int dirty = changed | (composer.changedInstance(cards) ? 4 : 2) | (composer.changed(live) ? 32 : 16) | (composer.changed(syncStatus) ? 256 : 128) | (composer.changedInstance(onSyncNow) ? 2048 : 1024);
         // 1170 = 2 + 16 + 128 + 1024. This is the value when every argument gives the lower flag.
         // The extra bit 1 in 1171 also has to be clear for a skip.
@@ -259,10 +259,10 @@ public abstract class XsmbScreenKt {
 
     public static final void ResultItem(Draw draw, Context context, Function0 onSeeDecisions, Composer composer, int changed) {
         composer.startRestartGroup(798275083);
-        // 146 = 2 + 16 + 128, covering round, context and onLongClick. The extra bit 1 in 147 must
+        // 146 = 2 + 16 + 128, covering draw, context and onSeeDecisions. The extra bit 1 in 147 must
         // be clear to skip.
         if ((((composer.changedInstance(draw) ? 4 : 2) | changed | (composer.changedInstance(context) ? 32 : 16) | (composer.changedInstance(onSeeDecisions) ? 256 : 128)) & 147) != 146 || !composer.getSkipping()) {
-            // round.date is a LocalDate, so the title carries its ISO yyyy-MM-dd text after the
+            // draw.date is a LocalDate, so the title carries its ISO yyyy-MM-dd text after the
             // separator.
             Section("XSMB \u00b7 " + draw.date, O.j_2.d(1438376371, new ScorePanelContent(draw, onSeeDecisions, context, 1), composer), composer, 48);
         } else {
@@ -277,13 +277,13 @@ public abstract class XsmbScreenKt {
     public static final void DetailSection(SocialRound round, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2041010260);
         int dirty = changed | (composer.changedInstance(round) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        // 18 = 2 + 16, covering prediction and onLongClick. The extra bit 1 in 19 must be clear to
+        // 18 = 2 + 16, covering round and onClick. The extra bit 1 in 19 must be clear to
         // skip.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Modifier fill = androidx.compose.foundation.layout.c_2.a;
             long containerColor = ((D.M_2) D.O_2.a.current(composer)).r;
-            // dirty >> 3 moves onLongClick's 32/16 flags down to 4/2, and & 14 keeps them. They
-            // land in the first slot because the callee takes onLongClick as its first argument.
+            // dirty >> 3 moves onClick's 32/16 flags down to 4/2, and & 14 keeps them. They
+            // land in the first slot because the callee takes onClick as its first argument.
             // The 48 marks the fill modifier slot.
             D.o1_2.b(onClick, fill, false, ((D.i1_2) D.j1_2.a.current(composer)).c, containerColor, 0L, 0.0f, null, null, O.j_2.d(-1073470025, new AllocationRow(round, 0), composer), composer, ((dirty >> 3) & 14) | 48, 996);
         } else {
@@ -298,7 +298,7 @@ public abstract class XsmbScreenKt {
     public static final void ExpandableSection(String runId, List runs, Function1 onRunSelected, Composer composer, int changed) {
         composer.startRestartGroup(561588273);
         int dirty = changed | (composer.changed(runId) ? 4 : 2) | (composer.changedInstance(runs) ? 32 : 16) | (composer.changedInstance(onRunSelected) ? 256 : 128);
-        // 146 = 2 + 16 + 128, covering input, items and onToggle.
+        // 146 = 2 + 16 + 128, covering runId, runs and onRunSelected.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
@@ -455,7 +455,7 @@ public abstract class XsmbScreenKt {
 
             composer.startReplaceGroup(1849434622);
             Object runsValue = composer.rememberedValue();
-            // history, rounds and results all start as the same emptyList value, not as separate
+            // runs, draws and logLines all start as the same emptyList value, not as separate
             // lists.
             List emptyList = CollectionsKt.emptyList();
             if (runsValue == empty) {
@@ -540,7 +540,7 @@ public abstract class XsmbScreenKt {
             composer.startReplaceGroup(1849434622);
             Object autoSyncValue = composer.rememberedValue();
             if (autoSyncValue == empty) {
-                // Unlike the other flags, debugEnabled starts as true.
+                // Unlike the other flags, autoSync starts as true.
                 autoSyncValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(autoSyncValue);
             }
@@ -683,7 +683,7 @@ public abstract class XsmbScreenKt {
 
             String runIdValue = (String) runIdState.getValue();
             composer.startReplaceGroup(-1224400529);
-            // The LifecycleLoader is rebuilt when the lifecycle, the application context, the input
+            // The LifecycleLoader is rebuilt when the lifecycle, the application context, the run id
             // state or the preferences change. Otherwise the cached one is kept.
             boolean runIdChanged = composer.changedInstance(lifecycle) | composer.changedInstance(applicationContext) | composer.changed(runIdState) | composer.changedInstance(pref);
             Object runIdEffect = composer.rememberedValue();
@@ -697,7 +697,7 @@ public abstract class XsmbScreenKt {
 
             Tab tabValue = (Tab) tabState.getValue();
             composer.startReplaceGroup(-1224400529);
-            // The ModeLoader is rebuilt when the tab state, the load error state, the application
+            // The ModeLoader is rebuilt when the tab state, the lookup date state, the application
             // context or the lifecycle changes.
             boolean tabEffectChanged = composer.changed(tabState) | composer.changed(lookupDateState) | composer.changedInstance(applicationContext) | composer.changedInstance(lifecycle);
             Object tabEffect = composer.rememberedValue();
@@ -735,7 +735,7 @@ public abstract class XsmbScreenKt {
             String currentRunId = (String) runIdState.getValue();
             SocialRound currentSelection = (SocialRound) selectedRoundState.getValue();
             composer.startReplaceGroup(-1224400529);
-            // The RoundDetailLoader is rebuilt only on a change of the application context or the input
+            // The RoundDetailLoader is rebuilt only on a change of the application context or the run id
             // state.
             boolean selectionChanged = composer.changedInstance(applicationContext) | composer.changed(runIdState);
             Object selectionEffect = composer.rememberedValue();
@@ -751,7 +751,7 @@ public abstract class XsmbScreenKt {
                     O.j_2.d(-665362639, new MainScreenContent(tabState, usage, openRights, runIdState, visibleCountState, applicationContext, historyDateState, exportRunIdState, jsonLauncher, lookupDateState, coroutineScope, replayStartState, replayEndState, openResearch, openModels, openWebsite, statusMessageState, busyState, snapshotState, runsState, syncStatusState, resetDialogState, selectedRoundState, context, botFilterState, outcomeFilterState, drawsState, pref, autoSyncState, exportPageState, gzipLauncher, archiveStatusState, archiveRunningState, logLinesState), composer), composer, 805306752);
 
             composer.startReplaceGroup(23947605);
-            // The settings dialog is emitted only while settingsOpen holds true.
+            // The reset dialog is emitted only while resetDialogState holds true.
             if ((Boolean) resetDialogState.getValue()) {
                 composer.startReplaceGroup(5004770);
                 boolean resetDialogChanged = composer.changed(resetDialogState);
@@ -771,7 +771,7 @@ public abstract class XsmbScreenKt {
             SocialRound round = (SocialRound) selectedRoundState.getValue();
             if (round != null) {
                 SocialRound detail = (SocialRound) selectedDetailState.getValue();
-                // A non-null selectedDetail takes the place of the selected prediction for
+                // A non-null selectedDetail takes the place of the selected round for
                 // everything below.
                 if (detail != null) {
                     round = detail;
@@ -779,7 +779,7 @@ public abstract class XsmbScreenKt {
                 Feedback entry = null;
                 SocialSnapshot snapshot = (SocialSnapshot) snapshotState.getValue();
                 if (snapshot != null) {
-                    // First card of the same model as the selected prediction
+                    // First card of the same model as the selected round
                     Iterator cards = snapshot.cards.iterator();
                     Object match;
                     do {
