@@ -36,7 +36,7 @@ internal class ActionHandler private constructor(
 
     suspend fun run() {
         when (kind) {
-            0 -> { val loaded = withContext(Dispatchers.IO) { runBody<ModelPackage?>(ModelPackageSwitch(source!!, null, payload)) }; source!!.activePackage.value = loaded }
+            0 -> source!!.activePackage.value = withContext(Dispatchers.IO) { runBody<ModelPackage?>(ModelPackageSwitch(source, null, payload)) }
             1 -> {
                 source!!.history.value = withContext(Dispatchers.IO) { runBody<List<*>>(RecentSessionsContinuation(source, null)) }
                 source.activePackage.value = withContext(Dispatchers.IO) { runBody<ModelPackage?>(LoadActivePackageContinuation(source, null)) }

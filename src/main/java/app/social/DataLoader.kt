@@ -30,13 +30,12 @@ class DataLoader(
     }
 
     suspend fun loadLatest(resultState: MutableState<List<Any?>>) {
-        // Clears any earlier message before loading.
+        // Clears the date lookup field, so the Draws list shows the newest draws again.
         messageState.value = ""
         // The newest results page is fetched and stored first (a results sync that places no
         // decisions).
         SyncScheduler.runSync(context, MarketClock.now().toLocalDate(), false)
-        val rows = withContext(Dispatchers.IO) { runBody<List<Any?>>(LoadLatestCoroutine(context, null)) }
-        resultState.value = rows
+        resultState.value = withContext(Dispatchers.IO) { runBody<List<Any?>>(LoadLatestCoroutine(context, null)) }
     }
 
     suspend fun export(uri: Uri, resultState: MutableState<String>) {

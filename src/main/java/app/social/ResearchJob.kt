@@ -34,9 +34,8 @@ class ResearchJob(
         // Resets the count before the fetch reports progress.
         viewModel.progress.intValue = 0
         val session = withContext(Dispatchers.Default) { PredictionJob(viewModel, bot, text, profile, simulate).run() }
-        val result = withContext(Dispatchers.IO) { runBody<List<*>>(SessionInsertJob(viewModel, session, null)) }
-        // Draws are set before rounds.
-        viewModel.history.value = result
+        // The history is set before the session.
+        viewModel.history.value = withContext(Dispatchers.IO) { runBody<List<*>>(SessionInsertJob(viewModel, session, null)) }
         viewModel.session.value = session
     }
 }
