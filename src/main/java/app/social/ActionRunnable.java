@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -109,23 +108,18 @@ public final class ActionRunnable implements Function0 {
             }
             case 6: {
                 ((Function1) first).invoke("live");
-                MutableState state = (MutableState) second;
-                List tierColors = XsmbScreenKt.botColors;
-                state.setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 return unit;
             }
             case 7: {
-                List tierColors = XsmbScreenKt.botColors;
                 ((MutableState) second).setValue((Tab) first);
                 return unit;
             }
             case 8: {
-                List tierColors = XsmbScreenKt.botColors;
                 ((MutableState) second).setValue((SocialRound) first);
                 return unit;
             }
             case 9: {
-                List tierColors = XsmbScreenKt.botColors;
                 // Page "42" gives "pimath-page-42.html.gz".
                 String fileName = "pimath-page-" + ((MutableState) second).getValue() + ".html.gz";
                 ((ManagedActivityResultLauncher) first).launch(fileName);

@@ -34,7 +34,6 @@ public final class AllocationRow implements Function2 {
                 // and the composer can skip.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !comp.getSkipping()) {
                     S.q_2 modifier = androidx.compose.foundation.layout.b_2.e(S.n_2.a, 14);
-                    s.b_2 top = s.j_2.a;
                     s.t_2 measurePolicy = s.r_2.a(new s.f_2(7), comp, 6);
                     int compositeKey = comp.getCompoundKeyHash();
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -58,7 +57,6 @@ public final class AllocationRow implements Function2 {
                     G.P0_2 themeColors = D.E1_2.a;
                     D.x1_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) themeColors.current(comp)).i, comp, 0, 0, 65534);
                     Number returned = round.returned;
-                    MatchState.Companion.getClass();
                     // Status depends on whether a return has arrived and on the round's match
                     // counts.
                     RoundWidgets.statusBadge(MatchStateResolver.resolve(returned != null, round.matchCounts), null, comp, 0, 2);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,10 +32,10 @@ public final class DatabaseLoadJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        SocialRound query = this.round;
-        MutableState valueState = this.runId;
+        SocialRound round = this.round;
+        MutableState runId = this.runId;
 
-        return new DatabaseLoadJob(context, query, valueState, completion);
+        return new DatabaseLoadJob(context, round, runId, completion);
     }
 
     @Override
@@ -54,15 +53,14 @@ public final class DatabaseLoadJob extends SuspendLambda implements Function2<Ob
 
         DrawDatabase db = new DrawDatabase(context);
 
-        SocialRound query = this.round;
-        State valueState = this.runId;
+        SocialRound round = this.round;
+        State runId = this.runId;
 
         SocialRound found;
 
         try {
-            List history = XsmbScreenKt.botColors;
-            // The lookup combines the current text of valueState with the query's bot and date.
-            found = db.getRound((String) valueState.getValue(), query.bot, query.date);
+            // The lookup reads the current run id with the round's bot and date.
+            found = db.getRound((String) runId.getValue(), round.bot, round.date);
         } catch (Throwable error) {
             try {
                 throw error;

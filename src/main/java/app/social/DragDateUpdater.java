@@ -2,7 +2,6 @@ package app.social;
 
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import k0.v_2;
 import Y.b_2;
 import k0.E_2;
@@ -44,7 +43,6 @@ public final class DragDateUpdater implements Function1 {
         LocalDate sliderDate = first.plusDays((long) (float) Math.rint(RangesKt.coerceIn(fraction, 0.0f, 1.0f) * daysBetween));
         Intrinsics.checkNotNullExpressionValue(sliderDate, "plusDays(...)");
         String dateStr = sliderDate.toString();
-        DateTimeFormatter formatter = PiChartKt.dateFormatter;
         dateState.setValue(dateStr);
         return Unit.INSTANCE;
     }

@@ -55,7 +55,6 @@ public final class ReloadDrawsJob extends SuspendLambda implements Function2<Obj
         List draws;
 
         try {
-            List history = XsmbScreenKt.botColors;
             // Asks for at least 15 rows, or more if the state already holds more. A state with 8
             // items asks for 15, and one with 40 asks for 40.
             draws = DrawDatabase.recentDraws(db, Math.max(15, ((List) state.getValue()).size()));

@@ -100,7 +100,6 @@ public abstract class XsmbScreenKt {
                 }
                 List rowValues = (List) obj;
                 Modifier fill = androidx.compose.foundation.layout.c_2.a;
-                s.b_2 arrangement = s.j_2.a;
                 s.P_2 rowMeasurePolicy = s.O_2.a(new s.f_2(3), S.c_2.m, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -131,9 +130,6 @@ public abstract class XsmbScreenKt {
                     // cellValue is read via Number.intValue, so any Number subtype in counts is
                     // accepted and truncated to int.
                     int cellValue = ((Number) value).intValue();
-                    if (!(1.0f > 0.0d)) {
-                        t.a_2.a("invalid weight; must be greater than zero");
-                    }
                     // The first colour argument is cellValue * 0.4 / maxValue + 0.08. For example,
                     // 5 with maxValue 10 gives 0.28, and 0 gives 0.08. For values between 0 and
                     // maxValue it stays between 0.08 and 0.48. Every cell has weight 1, so a short
