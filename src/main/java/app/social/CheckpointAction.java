@@ -5,15 +5,16 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-/** Tham chiếu hàm tới bước kiểm tra "checkpoint" của bộ lập lịch. */
+/**
+ * The prediction's onStep callback: runs the scheduler's thermal checkpoint
+ * (PredictionScheduler.ensureNotOverheated) at each step.
+ */
 public final class CheckpointAction implements Function0 {
     public final int kind;
     public final CoroutineContext context;
     public final PredictionScheduler scheduler;
 
     public CheckpointAction(CoroutineContext context, PredictionScheduler scheduler, int kind) {
-        // A plain Function0: javac rejects the raw library FunctionReferenceImpl together
-        // with Function0, and the reference's name and signature strings played no part in invoke().
         this.kind = kind;
         this.context = context;
         this.scheduler = scheduler;
