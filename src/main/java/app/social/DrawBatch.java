@@ -64,7 +64,6 @@ public final class DrawBatch {
         }
         DrawBatch drawBatch = (DrawBatch) obj;
         if (!Intrinsics.areEqual(this.draws, drawBatch.draws) || !Intrinsics.areEqual(this.conflicts, drawBatch.conflicts) || this.empty != drawBatch.empty || !Intrinsics.areEqual(this.rejected, drawBatch.rejected)
-
                 || !Intrinsics.areEqual(this.rawPages, drawBatch.rawPages)) {
             return false;
         }
@@ -74,10 +73,7 @@ public final class DrawBatch {
     @Override
     public int hashCode() {
         return this.rawPages.hashCode() +
-
-                ((this.rejected.hashCode() + Outlines.mixBoolean(((this.conflicts.hashCode() + (this.draws.hashCode() * 31)) * 31), 31, this.empty)) * 31)
-
-                ;
+                ((this.rejected.hashCode() + Outlines.mixBoolean(((this.conflicts.hashCode() + (this.draws.hashCode() * 31)) * 31), 31, this.empty)) * 31);
     }
 
     @Override
