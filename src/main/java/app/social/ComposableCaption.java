@@ -26,11 +26,9 @@ public final class ComposableCaption implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = this.tab.icon;
-
                     // The icon text takes a style read from the composer, unlike the label call
                     // below.
-                    D.x1_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).h, composer, 0, 0, 65534);
+                    D.x1_2.b(this.tab.icon, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2) D.E1_2.a.current(composer)).h, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:

@@ -82,17 +82,15 @@ public final class Draw {
 
                 String boardText = CollectionsKt.joinToString(this.board, ",", "", "", -1, "...", null);
                 String symbolText = CollectionsKt.joinToString(this.symbols, " ", "", "", -1, "...", null);
-                LocalDate date = this.date;
                 // Board entries are joined with "," and symbols with " ". Changing either
                 // separator or the "|" layout changes every computed hash.
-                String input = date + "|" + boardText + "|" + symbolText;
+                String input = this.date + "|" + boardText + "|" + symbolText;
                 byte[] bytes = input.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 byte[] digestBytes = digest.digest(bytes);
                 Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
 
-                RowMapper mapper = new RowMapper(1);
-                hash = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", mapper);
+                hash = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new RowMapper(1));
             }
 
             return hash;
@@ -119,8 +117,7 @@ public final class Draw {
         for (String entry : this.board) {
             // Each transformed entry must parse as an int, or Integer.parseInt throws
             // NumberFormatException and no array is returned.
-            String string = StringsKt.takeLast(entry, 2);
-            numbers.add(Integer.parseInt(string));
+            numbers.add(Integer.parseInt(StringsKt.takeLast(entry, 2)));
         }
         return CollectionsKt.toIntArray(numbers);
     }

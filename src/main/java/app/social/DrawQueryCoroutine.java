@@ -49,13 +49,12 @@ public final class DrawQueryCoroutine extends SuspendLambda implements Function2
         Context context = this.context;
         Intrinsics.checkNotNull(context);
         SQLiteOpenHelper database = new DrawDatabase(context);
-        String date1 = date;
         // On success the helper is closed after the read. On failure it is handed with the error
         // to the finally handler and the error is rethrown, so no list is returned.
         try {
             SQLiteDatabase readable = database.getReadableDatabase();
             Intrinsics.checkNotNullExpressionValue(readable, "getReadableDatabase(...)");
-            Draw draw = DrawDatabase.findDraw(readable, date1);
+            Draw draw = DrawDatabase.findDraw(readable, date);
             draws = draw != null ? CollectionsKt.listOf(draw) : CollectionsKt.emptyList();
         } catch (Throwable e) {
             try {

@@ -41,7 +41,6 @@ public final class ModelPackageSwitch extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String none = null;
         LabViewModel viewModel = this.viewModel;
         String packageJson = this.packageJson;
         if (packageJson == null) {
@@ -70,7 +69,7 @@ public final class ModelPackageSwitch extends SuspendLambda implements Function2
 
             // "previous" is removed in every case, so a second rollback in a row finds nothing and
             // clears "active".
-            boolean ok = prefs.edit().putString("active", pkg != null ? previousJson : none).remove("previous").commit();
+            boolean ok = prefs.edit().putString("active", pkg != null ? previousJson : null).remove("previous").commit();
 
             if (!ok) {
                 throw new IllegalStateException("Check failed.");
