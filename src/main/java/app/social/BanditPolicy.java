@@ -83,13 +83,8 @@ public abstract class BanditPolicy {
             reward = 0;
         }
         long balance = state.balance;
-        boolean belowMinimum;
         // Below one ticket's price no plan can be made, so the score drops by 1000.
-        if (balance < 23000L) {
-            belowMinimum = true;
-        } else {
-            belowMinimum = false;
-        }
+        boolean belowMinimum = balance < 23000L;
         if (belowMinimum) {
             score -= 1000;
         }
@@ -336,8 +331,8 @@ public abstract class BanditPolicy {
     public static final double score(BanditState state, String risk, String type, String day, Policy policy) {
         LinkedHashMap arms = state.arms;
         BanditArm arm = (BanditArm) MapsKt.getValue(arms, policy.id);
-        String policyId;
-        BanditArm contextArm = (BanditArm) state.contextArms.get(new Pair(risk, policyId = policy.id));
+        String policyId = policy.id;
+        BanditArm contextArm = (BanditArm) state.contextArms.get(new Pair(risk, policyId));
         double contextValue = contextArm != null ? contextArm.value : 0.0;
         // The fields are in a different order than in plan's seed string, so this seed differs
         // from the jitter seed.
