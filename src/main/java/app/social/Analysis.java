@@ -13,7 +13,7 @@ public final class Analysis {
     public final double[] probabilities;
     public final int parameter;
 
-    public final Object losses;
+    public final List losses;
     public final int validationRows;
 
     public Analysis(double[] probabilities, int parameter, List losses, int validationRows) {

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-/** Trạng thái bandit: một phương án cho mỗi chính sách, kèm lịch sử và tập khóa bị loại. */
+/** Trạng thái bandit: một phương án cho mỗi chính sách, kèm phương án theo ngữ cảnh và huy hiệu. */
 public final class BanditState {
     /**
      * peakBalance starts equal to balance, at 10,000,000.

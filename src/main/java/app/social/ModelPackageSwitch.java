@@ -27,8 +27,6 @@ public final class ModelPackageSwitch extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        String packageJson = this.packageJson;
-
         return new ModelPackageSwitch(viewModel, completion, packageJson);
     }
 
@@ -44,7 +42,7 @@ public final class ModelPackageSwitch extends SuspendLambda implements Function2
         LabViewModel viewModel = this.viewModel;
         String packageJson = this.packageJson;
         if (packageJson == null) {
-            // No id given: roll back to the previously active package, if it still parses
+            // No package given: roll back to the previously active package, if it still parses
             SharedPreferences prefs = (SharedPreferences) viewModel.preferences.prefs;
             String previousJson = prefs.getString("previous", null);
             ModelPackage pkg;
