@@ -329,8 +329,7 @@ public abstract class BanditPolicy {
 
     // Upper-confidence score with a small deterministic tie-breaker.
     public static final double score(BanditState state, String risk, String type, String day, Policy policy) {
-        LinkedHashMap arms = state.arms;
-        BanditArm arm = (BanditArm) MapsKt.getValue(arms, policy.id);
+        BanditArm arm = (BanditArm) MapsKt.getValue(state.arms, policy.id);
         String policyId = policy.id;
         BanditArm contextArm = (BanditArm) state.contextArms.get(new Pair(risk, policyId));
         double contextValue = contextArm != null ? contextArm.value : 0.0;

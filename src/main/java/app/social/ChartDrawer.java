@@ -69,10 +69,10 @@ public final class ChartDrawer implements Function1 {
         LocalDate startDate = this.startDate;
         LocalDate selectedDate = this.selectedDate;
         long spanDays = this.spanDays;
-        float endX = PiChartKt.dateToX(drawScope, startDate, spanDays, selectedDate);
-        long markerTop = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        float selectedX = PiChartKt.dateToX(drawScope, startDate, spanDays, selectedDate);
+        long markerTop = (long) Float.floatToRawIntBits(selectedX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         float height = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL));
-        long markerX = Float.floatToRawIntBits(endX);
+        long markerX = Float.floatToRawIntBits(selectedX);
         // The marker runs the full height at selectedDate's x, one unit wide.
         b0.d_2.i(drawScope, markerColor, markerTop, Float.floatToRawIntBits(height) & 0xffffffffL | markerX << 32, drawScope.n0(1), 0, null, 496);
         Iterator iterator = this.series.iterator();
@@ -133,7 +133,7 @@ public final class ChartDrawer implements Function1 {
                     // The dot is drawn at the marker's x, not at the point's own date, using that
                     // point's value.
                     b0.d_2.E(drawScope, seriesColor, radius,
-                            (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(pointY) & 0xffffffffL, 120);
+                            (long) Float.floatToRawIntBits(selectedX) << 32 | Float.floatToRawIntBits(pointY) & 0xffffffffL, 120);
                     index = nextIndex;
                     continue seriesLoop;
                 }

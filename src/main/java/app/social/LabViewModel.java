@@ -51,11 +51,11 @@ public final class LabViewModel extends AndroidViewModel {
         super(application);
         this.preferences = new Preferences(application);
         this.researchDb = new SessionDatabase(application, "research.db", null, 1);
-        PowerManager powerManager = (PowerManager) application.getSystemService(PowerManager.class);
-        PredictionScheduler spanSegmenter = new PredictionScheduler();
-        spanSegmenter.first = powerManager;
-        spanSegmenter.second = MutexKt.Mutex(false);
-        this.scheduler = spanSegmenter;
+        PowerManager powerManager = application.getSystemService(PowerManager.class);
+        PredictionScheduler scheduler = new PredictionScheduler();
+        scheduler.first = powerManager;
+        scheduler.second = MutexKt.Mutex(false);
+        this.scheduler = scheduler;
         this.dataSource = AppUtils.unsafeLazy(() -> new LicenseStore(application));
         refresh(new ActionHandler(this, null, 1));
     }

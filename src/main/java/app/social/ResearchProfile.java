@@ -19,8 +19,8 @@ public enum ResearchProfile {
     /** Most trailing lines a simulation scores; it also needs 20 lines before them. */
     public final int backtestLines;
 
-    ResearchProfile(int minMessages, int backtestLines) {
-        this.maxLines = minMessages;
+    ResearchProfile(int maxLines, int backtestLines) {
+        this.maxLines = maxLines;
         this.backtestLines = backtestLines;
     }
 }
