@@ -19,8 +19,6 @@ public final class Draw {
     public final List<String> symbols;
     public final String source;
     public final String hash;
-    /** The same date; DrawDatabase reads it as day. */
-    public final LocalDate day;
 
     public Draw(LocalDate date, List<String> board, List<String> symbols, String source, String hash) {
         // Only symbols is null-checked here. date and board are dereferenced later by hashCode and
@@ -31,7 +29,6 @@ public final class Draw {
         this.symbols = symbols;
         this.source = source;
         this.hash = hash;
-        this.day = date;
     }
 
     /** A draw as the scraper reads it: no stored source or hash yet. */
@@ -125,16 +122,6 @@ public final class Draw {
     /** The two-digit numbers, as DrawDatabase names getBoardNumbers. */
     public int[] numbers() {
         return getBoardNumbers();
-    }
-
-    /** The hash DrawDatabase stores: computeHash. */
-    public String hash() {
-        return computeHash();
-    }
-
-    /** The source DrawDatabase stores: getSourceUrl. */
-    public String source() {
-        return getSourceUrl();
     }
 
     /** Ném lại ngoại lệ đã kiểm tra mà không cần khai báo. */

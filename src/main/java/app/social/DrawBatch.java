@@ -15,9 +15,6 @@ public final class DrawBatch {
     public final boolean empty;
     public final Set<LocalDate> rejected;
     public final List<RawPage> rawPages;
-    /** The same sets under the names DrawDatabase reads: conflicting days and rejected days. */
-    public final Set<LocalDate> conflictDays;
-    public final Set<LocalDate> brokenDays;
 
     /**
      * All four collections must be non-null. empty is stored as given and is not derived from
@@ -33,8 +30,6 @@ public final class DrawBatch {
         this.empty = empty;
         this.rejected = rejected;
         this.rawPages = rawPages;
-        this.conflictDays = conflicts;
-        this.brokenDays = rejected;
     }
 
     /** The scraper's short form: nothing rejected and no raw pages. */

@@ -180,7 +180,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
             if(resetAllowed&&today.compareTo(resetDay)>0 && now.toLocalTime().compareTo(MarketClock.openTime)<0 && findDraw(db,today)==null) {
                 Q1.z_2 previous=new Q1.z_2(queryDraws(db,"day<? ORDER BY day DESC LIMIT 240",new String[]{today}));
                 Draw previousDraw=(Draw) CollectionsKt.lastOrNull(previous);
-                if(previousDraw != null && previousDraw.day.equals(now.toLocalDate().minusDays(1))) {
+                if(previousDraw != null && previousDraw.date.equals(now.toLocalDate().minusDays(1))) {
                 ArrayList<int[]> prior=new ArrayList<>();
                 for(Object draw:previous) prior.add(((Draw) draw).numbers());
                 eachBot:
@@ -193,7 +193,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                     Plan plan=BanditPolicy.plan(bot,today,card.state,prior);
                     ZonedDateTime current=MarketClock.now();
                     if(current.toLocalDate().equals(now.toLocalDate())&&current.toLocalTime().compareTo(MarketClock.openTime)<0)
-                        insertRound(db,"live",new SocialRound(bot,today,plan.policy.id,plan.context,plan.picks,plan.parameter,null,((Draw) CollectionsKt.last(previous)).day.toString(),null,null,plan.probabilities,null));
+                        insertRound(db,"live",new SocialRound(bot,today,plan.policy.id,plan.context,plan.picks,plan.parameter,null,((Draw) CollectionsKt.last(previous)).date.toString(),null,null,plan.probabilities,null));
                     else break;
                 }
                 }
@@ -231,8 +231,8 @@ public final class DrawDatabase extends SQLiteOpenHelper {
 
     public static void applyImport(SQLiteDatabase db,DrawBatch imported,ZonedDateTime now) {
         for(Object item:(Iterable) imported.rawPages) { RawPage page=(RawPage) item; db.execSQL("INSERT OR REPLACE INTO raw_pages VALUES(?,?,?,?)",new Object[]{page.page,page.source,page.hash,page.gzip}); }
-        for(Object item:(Iterable) imported.brokenDays) { LocalDate day=(LocalDate) item; if(day.compareTo(now.toLocalDate())<0) db.execSQL("INSERT OR IGNORE INTO result_issues VALUES (?,?)",new String[]{day.toString(),"Bảng lịch sử thiếu hoặc sai cấu trúc"}); }
-        for(Object item:(Iterable) imported.conflictDays) {
+        for(Object item:(Iterable) imported.rejected) { LocalDate day=(LocalDate) item; if(day.compareTo(now.toLocalDate())<0) db.execSQL("INSERT OR IGNORE INTO result_issues VALUES (?,?)",new String[]{day.toString(),"Bảng lịch sử thiếu hoặc sai cấu trúc"}); }
+        for(Object item:(Iterable) imported.conflicts) {
             LocalDate day=(LocalDate) item;
             if(!isCutoffPassed(now,day)) continue;
             db.execSQL("INSERT OR IGNORE INTO draws(day,board,conflict) VALUES(?, '', 1)",new String[]{day.toString()});
@@ -241,18 +241,18 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         }
         for(Object item:(Iterable) imported.draws) {
             Draw draw=(Draw) item;
-            if(!isCutoffPassed(now,draw.day)) continue;
-            String day=draw.day.toString();
+            if(!isCutoffPassed(now,draw.date)) continue;
+            String day=draw.date.toString();
             String b=CollectionsKt.joinToString(draw.board, ",", "", "", -1, "...", null);
             String s=CollectionsKt.joinToString(draw.symbols, " ", "", "", -1, "...", null);
             Draw old=findDraw(db,day);
             if(old!=null && (!old.board.equals(draw.board) || !old.symbols.isEmpty() && !draw.symbols.isEmpty() && !old.symbols.equals(draw.symbols))) {
                 db.execSQL("UPDATE draws SET conflict=1 WHERE day=?",new String[]{day});
-                db.execSQL("INSERT OR IGNORE INTO result_issues VALUES (?,?)",new String[]{day,""+draw.hash()});
+                db.execSQL("INSERT OR IGNORE INTO result_issues VALUES (?,?)",new String[]{day,""+draw.computeHash()});
                 continue;
             }
-            db.execSQL("INSERT OR IGNORE INTO draws(day,board,symbols,source,hash) VALUES(?,?,?,?,?)",new String[]{day,b,s,draw.source(),draw.hash()});
-            db.execSQL("UPDATE draws SET symbols=?,source=?,hash=? WHERE day=? AND board=? AND symbols='' AND conflict=0",new String[]{s,draw.source(),draw.hash(),day,b});
+            db.execSQL("INSERT OR IGNORE INTO draws(day,board,symbols,source,hash) VALUES(?,?,?,?,?)",new String[]{day,b,s,draw.getSourceUrl(),draw.computeHash()});
+            db.execSQL("UPDATE draws SET symbols=?,source=?,hash=? WHERE day=? AND board=? AND symbols='' AND conflict=0",new String[]{s,draw.getSourceUrl(),draw.computeHash(),day,b});
         }
     }
 
