@@ -36,9 +36,7 @@ public final class Analysis {
         if (this != o) {
             if (o instanceof Analysis) {
                 Analysis other = (Analysis) o;
-                double[] otherProbabilities = other.probabilities;
-
-                if (Arrays.equals(this.probabilities, otherProbabilities) && parameter == other.parameter && losses.equals(other.losses) && validationRows == other.validationRows) {
+                if (Arrays.equals(this.probabilities, other.probabilities) && parameter == other.parameter && losses.equals(other.losses) && validationRows == other.validationRows) {
                     return true;
                 }
             }
