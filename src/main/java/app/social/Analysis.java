@@ -13,7 +13,7 @@ public final class Analysis {
     public final double[] probabilities;
     public final int parameter;
 
-    public final Object losses;
+    public final List losses;
     public final int validationRows;
 
     public Analysis(double[] probabilities, int parameter, List losses, int validationRows) {
@@ -36,9 +36,7 @@ public final class Analysis {
         if (this != o) {
             if (o instanceof Analysis) {
                 Analysis other = (Analysis) o;
-                double[] otherProbabilities = other.probabilities;
-
-                if (Arrays.equals(this.probabilities, otherProbabilities) && parameter == other.parameter && losses.equals(other.losses) && validationRows == other.validationRows) {
+                if (Arrays.equals(this.probabilities, other.probabilities) && parameter == other.parameter && losses.equals(other.losses) && validationRows == other.validationRows) {
                     return true;
                 }
             }

@@ -5,10 +5,10 @@ import java.util.LinkedHashSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-/** Trạng thái bandit: một phương án cho mỗi chính sách, kèm lịch sử và tập khóa bị loại. */
+/** Trạng thái bandit: một phương án cho mỗi chính sách, kèm phương án theo ngữ cảnh và huy hiệu. */
 public final class BanditState {
     /**
-     * lowestCost starts equal to baseCost, at 10,000,000.
+     * peakBalance starts equal to balance, at 10,000,000.
      */
     public long balance = 10000000L;
     public long peakBalance = 10000000L;

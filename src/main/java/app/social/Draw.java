@@ -19,8 +19,6 @@ public final class Draw {
     public final List<String> symbols;
     public final String source;
     public final String hash;
-    /** The same date; DrawDatabase reads it as day. */
-    public final LocalDate day;
 
     public Draw(LocalDate date, List<String> board, List<String> symbols, String source, String hash) {
         // Only symbols is null-checked here. date and board are dereferenced later by hashCode and
@@ -31,7 +29,6 @@ public final class Draw {
         this.symbols = symbols;
         this.source = source;
         this.hash = hash;
-        this.day = date;
     }
 
     /** A draw as the scraper reads it: no stored source or hash yet. */
@@ -82,17 +79,15 @@ public final class Draw {
 
                 String boardText = CollectionsKt.joinToString(this.board, ",", "", "", -1, "...", null);
                 String symbolText = CollectionsKt.joinToString(this.symbols, " ", "", "", -1, "...", null);
-                LocalDate date = this.date;
                 // Board entries are joined with "," and symbols with " ". Changing either
                 // separator or the "|" layout changes every computed hash.
-                String input = date + "|" + boardText + "|" + symbolText;
+                String input = this.date + "|" + boardText + "|" + symbolText;
                 byte[] bytes = input.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 byte[] digestBytes = digest.digest(bytes);
                 Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
 
-                RowMapper mapper = new RowMapper(1);
-                hash = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", mapper);
+                hash = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new RowMapper(1));
             }
 
             return hash;
@@ -119,8 +114,7 @@ public final class Draw {
         for (String entry : this.board) {
             // Each transformed entry must parse as an int, or Integer.parseInt throws
             // NumberFormatException and no array is returned.
-            String string = StringsKt.takeLast(entry, 2);
-            numbers.add(Integer.parseInt(string));
+            numbers.add(Integer.parseInt(StringsKt.takeLast(entry, 2)));
         }
         return CollectionsKt.toIntArray(numbers);
     }
@@ -128,16 +122,6 @@ public final class Draw {
     /** The two-digit numbers, as DrawDatabase names getBoardNumbers. */
     public int[] numbers() {
         return getBoardNumbers();
-    }
-
-    /** The hash DrawDatabase stores: computeHash. */
-    public String hash() {
-        return computeHash();
-    }
-
-    /** The source DrawDatabase stores: getSourceUrl. */
-    public String source() {
-        return getSourceUrl();
     }
 
     /** Ném lại ngoại lệ đã kiểm tra mà không cần khai báo. */

@@ -15,9 +15,6 @@ public final class DrawBatch {
     public final boolean empty;
     public final Set<LocalDate> rejected;
     public final List<RawPage> rawPages;
-    /** The same sets under the names DrawDatabase reads: conflicting days and rejected days. */
-    public final Set<LocalDate> conflictDays;
-    public final Set<LocalDate> brokenDays;
 
     /**
      * All four collections must be non-null. empty is stored as given and is not derived from
@@ -33,8 +30,6 @@ public final class DrawBatch {
         this.empty = empty;
         this.rejected = rejected;
         this.rawPages = rawPages;
-        this.conflictDays = conflicts;
-        this.brokenDays = rejected;
     }
 
     /** The scraper's short form: nothing rejected and no raw pages. */
@@ -43,7 +38,7 @@ public final class DrawBatch {
     }
 
     /**
-     * A set bit 4 makes empty false. Bits 8 and 16 replace the passed set2 or list2 with defaults.
+     * A set bit 4 makes empty false. Bits 8 and 16 replace the passed rejected or rawPages with defaults.
      * For example, mask 12 gives empty false, default rejected and the given rawPages.
      */
     public DrawBatch(List draws, Set conflicts, Set rejected, List rawPages, int defaults) {
@@ -64,7 +59,6 @@ public final class DrawBatch {
         }
         DrawBatch drawBatch = (DrawBatch) obj;
         if (!Intrinsics.areEqual(this.draws, drawBatch.draws) || !Intrinsics.areEqual(this.conflicts, drawBatch.conflicts) || this.empty != drawBatch.empty || !Intrinsics.areEqual(this.rejected, drawBatch.rejected)
-
                 || !Intrinsics.areEqual(this.rawPages, drawBatch.rawPages)) {
             return false;
         }
@@ -74,10 +68,7 @@ public final class DrawBatch {
     @Override
     public int hashCode() {
         return this.rawPages.hashCode() +
-
-                ((this.rejected.hashCode() + Outlines.mixBoolean(((this.conflicts.hashCode() + (this.draws.hashCode() * 31)) * 31), 31, this.empty)) * 31)
-
-                ;
+                ((this.rejected.hashCode() + Outlines.mixBoolean(((this.conflicts.hashCode() + (this.draws.hashCode() * 31)) * 31), 31, this.empty)) * 31);
     }
 
     @Override

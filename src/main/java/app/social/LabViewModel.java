@@ -34,17 +34,14 @@ public final class LabViewModel extends AndroidViewModel {
     public final PredictionScheduler scheduler;
     public final Preferences preferences;
 
-    public final MutableState query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState activePackage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState selectedBoard = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState filter = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState history = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState status = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableIntState progress = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState session = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    // The lab screen shows draws as its history lines and selectedDate as the active model
-    // package; these three hold its success message, licence state and activation request code.
+    // message, license and requestCode hold the lab screen's success message, licence state and
+    // activation request code.
     public final MutableState message = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState license = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState requestCode = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -54,11 +51,11 @@ public final class LabViewModel extends AndroidViewModel {
         super(application);
         this.preferences = new Preferences(application);
         this.researchDb = new SessionDatabase(application, "research.db", null, 1);
-        PowerManager powerManager = (PowerManager) application.getSystemService(PowerManager.class);
-        PredictionScheduler spanSegmenter = new PredictionScheduler();
-        spanSegmenter.first = powerManager;
-        spanSegmenter.second = MutexKt.Mutex(false);
-        this.scheduler = spanSegmenter;
+        PowerManager powerManager = application.getSystemService(PowerManager.class);
+        PredictionScheduler scheduler = new PredictionScheduler();
+        scheduler.first = powerManager;
+        scheduler.second = MutexKt.Mutex(false);
+        this.scheduler = scheduler;
         this.dataSource = AppUtils.unsafeLazy(() -> new LicenseStore(application));
         refresh(new ActionHandler(this, null, 1));
     }

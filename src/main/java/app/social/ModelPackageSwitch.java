@@ -27,8 +27,6 @@ public final class ModelPackageSwitch extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        String packageJson = this.packageJson;
-
         return new ModelPackageSwitch(viewModel, completion, packageJson);
     }
 
@@ -41,11 +39,10 @@ public final class ModelPackageSwitch extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String none = null;
         LabViewModel viewModel = this.viewModel;
         String packageJson = this.packageJson;
         if (packageJson == null) {
-            // No id given: roll back to the previously active package, if it still parses
+            // No package given: roll back to the previously active package, if it still parses
             SharedPreferences prefs = (SharedPreferences) viewModel.preferences.prefs;
             String previousJson = prefs.getString("previous", null);
             ModelPackage pkg;
@@ -70,7 +67,7 @@ public final class ModelPackageSwitch extends SuspendLambda implements Function2
 
             // "previous" is removed in every case, so a second rollback in a row finds nothing and
             // clears "active".
-            boolean ok = prefs.edit().putString("active", pkg != null ? previousJson : none).remove("previous").commit();
+            boolean ok = prefs.edit().putString("active", pkg != null ? previousJson : null).remove("previous").commit();
 
             if (!ok) {
                 throw new IllegalStateException("Check failed.");
