@@ -153,7 +153,7 @@ implements Function3 {
                     composer.startReplaceGroup(-1112025774);
                     // The extra note appears only for a non-null run, tested on its runId with
                     // "archived-".
-                    if (socialRun != null && StringsKt.startsWith(socialRun.runId, "archived-", false)) {
+                    if (socialRun != null && StringsKt.startsWith(socialRun.id, "archived-", false)) {
                         D.x1_2.b("Phi\u00ean l\u01b0u tr\u1eef \u00b7 gi\u1eef tr\u1ea1ng th\u00e1i t\u1ea1i l\u00fac \u0111\u1eb7t l\u1ea1i", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.D1_2)typographyLocal.current(composer)).l, composer, 6, 0, 65534);
                     }
                     composer.endReplaceGroup();

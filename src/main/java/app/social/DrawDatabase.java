@@ -167,13 +167,13 @@ public final class DrawDatabase extends SQLiteOpenHelper {
             applyImport(db,imported,now);
             for(Bot bot:(List<Bot>) Bot.entries) for(Object item:queryRounds(this,db,bot,null,4)) {
                 SocialRound round=(SocialRound) item;
-                Draw draw=findDraw(db,round.day); if(draw==null) continue; int[] actual=draw.numbers();
+                Draw draw=findDraw(db,round.date); if(draw==null) continue; int[] actual=draw.numbers();
                 Long total=BanditPolicy.weightedTotal(round.picks,actual);
                 Double brier = round.probabilities==null?null:Double.valueOf(Predictor.brierScore(round.probabilities,actual));
                 double[] uniform=new double[100];
                 for(int i=0; i<100; i++) uniform[i]=Predictor.prior;
                 Double baseline = Double.valueOf(Predictor.brierScore(uniform, actual));
-                db.execSQL("UPDATE rounds SET returned=?,brier=?,baseline=?,match_counts=? WHERE bot=? AND day=? AND returned IS NULL",new Object[]{total,brier,baseline,CollectionsKt.joinToString(MatchCounter.countMatches(round.picks,actual), ",", "", "", -1, "...", null),bot.name(),round.day});
+                db.execSQL("UPDATE rounds SET returned=?,brier=?,baseline=?,match_counts=? WHERE bot=? AND day=? AND returned IS NULL",new Object[]{total,brier,baseline,CollectionsKt.joinToString(MatchCounter.countMatches(round.picks,actual), ",", "", "", -1, "...", null),bot.name(),round.date});
             }
             String today=now.toLocalDate().toString(), resetDay;
             try (Cursor cursor=db.rawQuery("SELECT value FROM social_meta WHERE key='live-reset-day'",null)) { resetDay=cursor.moveToFirst()?cursor.getString(0):""; }
@@ -187,10 +187,10 @@ public final class DrawDatabase extends SQLiteOpenHelper {
                 for(Bot bot:(List<Bot>) Bot.entries) {
                     List rounds=queryRounds(this,db,bot,null,28);
                     // a bot with an unsettled round or one already placed today is skipped
-                    for(Object item:rounds) { SocialRound round=(SocialRound) item; if(round.returned==null||round.day.equals(today)) continue eachBot; }
+                    for(Object item:rounds) { SocialRound round=(SocialRound) item; if(round.returned==null||round.date.equals(today)) continue eachBot; }
                     SocialCard card=summarize(bot,rounds);
-                    if(card.state.balance<23000L) continue;
-                    Plan plan=BanditPolicy.plan(bot,today,card.state,prior);
+                    if(card.account.balance<23000L) continue;
+                    Plan plan=BanditPolicy.plan(bot,today,card.account,prior);
                     ZonedDateTime current=MarketClock.now();
                     if(current.toLocalDate().equals(now.toLocalDate())&&current.toLocalTime().compareTo(MarketClock.openTime)<0)
                         insertRound(db,"live",new SocialRound(bot,today,plan.policy.id,plan.context,plan.picks,plan.parameter,null,((Draw) CollectionsKt.last(previous)).date.toString(),null,null,plan.probabilities,null));
@@ -230,7 +230,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
     }
 
     public static void applyImport(SQLiteDatabase db,DrawBatch imported,ZonedDateTime now) {
-        for(Object item:(Iterable) imported.rawPages) { RawPage page=(RawPage) item; db.execSQL("INSERT OR REPLACE INTO raw_pages VALUES(?,?,?,?)",new Object[]{page.page,page.source,page.hash,page.gzip}); }
+        for(Object item:(Iterable) imported.rawPages) { RawPage page=(RawPage) item; db.execSQL("INSERT OR REPLACE INTO raw_pages VALUES(?,?,?,?)",new Object[]{page.page,page.url,page.hash,page.gzip}); }
         for(Object item:(Iterable) imported.rejected) { LocalDate day=(LocalDate) item; if(day.compareTo(now.toLocalDate())<0) db.execSQL("INSERT OR IGNORE INTO result_issues VALUES (?,?)",new String[]{day.toString(),"Bảng lịch sử thiếu hoặc sai cấu trúc"}); }
         for(Object item:(Iterable) imported.conflicts) {
             LocalDate day=(LocalDate) item;
@@ -295,7 +295,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
         String table=run.equals("live")?"rounds":"replay_rounds", first=run.equals("live")?"":"run,";
         List head=run.equals("live")?CollectionsKt.emptyList():CollectionsKt.listOf(run);
         String sql="INSERT INTO "+table+"("+first+"bot,day,policy,context,picks,parameter,returned,training,brier,baseline,probabilities,match_counts) VALUES("+(run.equals("live")?"":"?,")+"?,?,?,?,?,?,?,?,?,?,?,?)";
-        db.execSQL(sql, CollectionsKt.plus(head, ArraysKt.asList(new Object[]{row.bot.name(),row.day,row.policy,row.context,
+        db.execSQL(sql, CollectionsKt.plus(head, ArraysKt.asList(new Object[]{row.bot.name(),row.date,row.policy,row.context,
                 CollectionsKt.joinToString(row.picks, ",", "", "", -1, "...", new RowMapper(8)),row.parameter,row.returned,row.training,row.brier,row.baseline,
                 row.probabilities==null?null:ArraysKt.joinToString(row.probabilities, ",", "", "", -1, "...", null), row.matchCounts==null?null:CollectionsKt.joinToString(row.matchCounts, ",", "", "", -1, "...", null)}))
                 .toArray(new Object[0]));
@@ -327,7 +327,7 @@ public final class DrawDatabase extends SQLiteOpenHelper {
 
     public static SocialCard summarize(Bot bot,List rows) {
         BanditState state=new BanditState(); ArrayList<PiPoint> curve=new ArrayList<>(); LinkedHashMap<String,Feedback> feedback=new LinkedHashMap<>();
-        for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned!=null) { Feedback entry=BanditPolicy.recordTrade(state,row.policy,row.context,row.estimatedCost(),row.returned.longValue()); feedback.put(row.day,entry); curve.add(new PiPoint(LocalDate.parse(row.day),state.balance)); } }
+        for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned!=null) { Feedback entry=BanditPolicy.recordTrade(state,row.policy,row.context,row.estimatedCost(),row.returned.longValue()); feedback.put(row.date,entry); curve.add(new PiPoint(LocalDate.parse(row.date),state.balance)); } }
         long pending=0; for(Object item:rows) { SocialRound row=(SocialRound) item; if(row.returned==null) pending+=row.estimatedCost(); }
         return new SocialCard(bot,state.balance-pending,state,new Q1.z_2(rows),feedback,curve);
     }

@@ -90,7 +90,7 @@ public final class ExportRunJob extends SuspendLambda implements Function2<Objec
                 JSONArray wallets = new JSONArray();
                 for (SocialCard card : (List<SocialCard>) snapshot.cards) {
                     JSONObject arms = new JSONObject();
-                    BanditState banditState = card.state;
+                    BanditState banditState = card.account;
                     for (Map.Entry<String, BanditArm> entry : ((Map<String, BanditArm>) banditState.arms).entrySet()) {
                         String key = entry.getKey();
                         BanditArm banditArm = entry.getValue();

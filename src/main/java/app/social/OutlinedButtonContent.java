@@ -32,7 +32,7 @@ public final class OutlinedButtonContent implements Function3 {
             }
             else {
                final SocialRun socialRun = (SocialRun)this.data;
-               final boolean archived = StringsKt.startsWith(socialRun.runId, "archived-", false);
+               final boolean archived = StringsKt.startsWith(socialRun.id, "archived-", false);
                String label;
                // The label text depends on the runId check, and the rest of the line is the same
                // for both kinds.

@@ -16,12 +16,6 @@ public final class RawPage {
 
     public final byte[] gzip;
 
-    /** The url under the column name DrawDatabase reads, source. */
-    public final String source;
-
-    /** The gzip bytes under the name WritePageJob reads, bytes. */
-    public final byte[] bytes;
-
     public RawPage(int page, String url, String hash, byte[] gzip) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(hash, "hash");
@@ -29,8 +23,6 @@ public final class RawPage {
         this.url = url;
         this.hash = hash;
         this.gzip = gzip;
-        this.source = url;
-        this.bytes = gzip;
     }
 
     @Override

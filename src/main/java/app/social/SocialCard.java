@@ -16,8 +16,6 @@ public final class SocialCard {
     public final Q1.z_2 history;
     public final LinkedHashMap feedback;
     public final ArrayList capital;
-    /** Same object as account. */
-    public final BanditState state;
 
     public SocialCard(Bot bot, long balance, BanditState account, Q1.z_2 history, LinkedHashMap feedback, ArrayList capital) {
         this.bot = bot;
@@ -26,7 +24,6 @@ public final class SocialCard {
         this.history = history;
         this.feedback = feedback;
         this.capital = capital;
-        this.state = account;
     }
 
     /**

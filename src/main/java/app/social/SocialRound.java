@@ -22,8 +22,6 @@ public final class SocialRound {
     public final Double baseline;
     public final double[] probabilities;
     public final ArrayList matchCounts;
-    /** Same value as date. */
-    public final String day;
 
     public SocialRound(Bot bot, String date, String policy, String context, ArrayList picks, int parameter, Long returned, String training, Double brier, Double baseline, double[] probabilities, ArrayList matchCounts) {
         Intrinsics.checkNotNullParameter(bot, "bot");
@@ -39,7 +37,6 @@ public final class SocialRound {
         this.baseline = baseline;
         this.probabilities = probabilities;
         this.matchCounts = matchCounts;
-        this.day = date;
     }
 
     public final Bot getBot() {

@@ -49,7 +49,7 @@ public final class WritePageJob extends SuspendLambda implements Function2<Objec
                 throw new IllegalArgumentException("Required value was null.");
             }
             try {
-                stream.write(this.page.bytes);
+                stream.write(this.page.gzip);
             } catch (Throwable error) {
                 CloseableKt.closeFinally(stream, error);
                 throw error;
