@@ -57,17 +57,17 @@ public final class AnalyseAction implements Function0 {
                         .getValue();
                 final String text = (String) ((MutableState) this.textRef)
                         .getValue();
-                final ResearchProfile filter = (ResearchProfile) ((MutableState) this.profileRef)
+                final ResearchProfile profile = (ResearchProfile) ((MutableState) this.profileRef)
                         .getValue();
                 final LabViewModel vm      = (LabViewModel) this.owner;
                 // Each value is passed to checkNotNullParameter with its name before the job is built.
                 Intrinsics.checkNotNullParameter(bot, "bot");
                 Intrinsics.checkNotNullParameter(text, "text");
-                Intrinsics.checkNotNullParameter(filter, "profile");
+                Intrinsics.checkNotNullParameter(profile, "profile");
                 vm.launch(new ResearchJob(vm,
                         bot,
                         text,
-                        filter,
+                        profile,
                         false,
                         null));
                 return Unit.INSTANCE;
@@ -80,16 +80,16 @@ public final class AnalyseAction implements Function0 {
                                 .getValue();
                 final String text = (String) ((MutableState) this.textRef)
                         .getValue();
-                final ResearchProfile filter = (ResearchProfile) ((MutableState) this.profileRef)
+                final ResearchProfile profile = (ResearchProfile) ((MutableState) this.profileRef)
                         .getValue();
                 final LabViewModel vm      = (LabViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(bot, "bot");
                 Intrinsics.checkNotNullParameter(text, "text");
-                Intrinsics.checkNotNullParameter(filter, "profile");
+                Intrinsics.checkNotNullParameter(profile, "profile");
                 vm.launch(new ResearchJob(vm,
                         bot,
                         text,
-                        filter,
+                        profile,
                         true,
                         null));
                 return Unit.INSTANCE;
