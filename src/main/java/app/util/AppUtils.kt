@@ -426,20 +426,20 @@ abstract class AppUtils {
 
         @JvmStatic
         fun homeScreen(
-            session: LabViewModel,
-            selectedTab: Int,
+            viewModel: LabViewModel,
+            rightsTabRequest: Int,
             usage: DailyUsageTracker,
-            onAction: () -> Any?,
-            onPaste: () -> Any?,
+            onOpenWebsite: () -> Any?,
+            readClipboard: () -> Any?,
             composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-650114163)
             // Each parameter contributes one of two bits: 2 or 4, 16 or 32, 128 or 256, 1024 or
             // 2048, 8192 or 16384. The masks and shifts below read them back.
-            val dirty = changed or (if (composer.changedInstance(session)) 4 else 2) or (if (composer.changed(selectedTab)) 32 else 16) or
-                (if (composer.changedInstance(usage)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024) or
-                (if (composer.changedInstance(onPaste)) 16384 else 8192)
+            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(rightsTabRequest)) 32 else 16) or
+                (if (composer.changedInstance(usage)) 256 else 128) or (if (composer.changedInstance(onOpenWebsite)) 2048 else 1024) or
+                (if (composer.changedInstance(readClipboard)) 16384 else 8192)
             // 0x2493 is 9363: bit 0 plus the lower bit of each of the five parameters (2, 16, 128,
             // 1024, 8192). Equality with 9362 means all five took their lower bit and bit 0 is
             // clear.
@@ -460,17 +460,17 @@ abstract class AppUtils {
                 composer.endReplaceGroup()
                 val tab = g2.a_2.H(arrayOf<Any>(), null, tabFactory, composer, 3072, 6) as MutableIntState
                 composer.startReplaceGroup(-1633490746)
-                // (dirty and 0x70) == 32 means selectedTab took its higher bit, so the sync effect
-                // is rebuilt for a new selectedTab or a new tab state.
+                // (dirty and 0x70) == 32 means rightsTabRequest took its higher bit, so the sync
+                // effect is rebuilt for a new rightsTabRequest or a new tab state.
                 val tabChanged = ((dirty and 0x70) == 32) or composer.changed(tab)
                 var syncTab = composer.rememberedValue()
                 if (tabChanged || syncTab === empty) {
-                    syncTab = OpenRightsTabJob(selectedTab, tab, null)
+                    syncTab = OpenRightsTabJob(rightsTabRequest, tab, null)
                     composer.updateRememberedValue(syncTab)
                 }
                 val syncTabEffect = syncTab as (Any?, Any?) -> Any?
                 composer.endReplaceGroup()
-                G.b_2.e(composer, syncTabEffect, selectedTab)
+                G.b_2.e(composer, syncTabEffect, rightsTabRequest)
                 composer.startReplaceGroup(1849434622)
                 var modeInit = composer.rememberedValue()
                 if (modeInit === empty) {
@@ -481,14 +481,14 @@ abstract class AppUtils {
                 composer.endReplaceGroup()
                 val modeState = g2.a_2.H(arrayOf<Any>(), null, modeFactory, composer, 3072, 6) as MutableState<Any?>
                 composer.startReplaceGroup(1849434622)
-                var drawInit = composer.rememberedValue()
-                if (drawInit === empty) {
-                    drawInit = LocalDefaults(3)
-                    composer.updateRememberedValue(drawInit)
+                var profileInit = composer.rememberedValue()
+                if (profileInit === empty) {
+                    profileInit = LocalDefaults(3)
+                    composer.updateRememberedValue(profileInit)
                 }
-                val drawFactory = drawInit as () -> Any?
+                val profileFactory = profileInit as () -> Any?
                 composer.endReplaceGroup()
-                val drawState = g2.a_2.H(arrayOf<Any>(), null, drawFactory, composer, 3072, 6) as MutableState<Any?>
+                val profileState = g2.a_2.H(arrayOf<Any>(), null, profileFactory, composer, 3072, 6) as MutableState<Any?>
                 composer.startReplaceGroup(1849434622)
                 var valuesInit = composer.rememberedValue()
                 if (valuesInit === empty) {
@@ -519,44 +519,44 @@ abstract class AppUtils {
                 // startReplaceGroup(-1989433806), just as the one after the if does on the other path.
                 if (tab.intValue == 4) {
                     composer.startReplaceGroup(-1633490746)
-                    val unlockChanged = composer.changed(tab) or composer.changedInstance(session)
-                    var unlock = composer.rememberedValue()
-                    if (unlockChanged || unlock === empty) {
-                        unlock = ActionRunnable(1, session, tab)
-                        composer.updateRememberedValue(unlock)
+                    val rightsChanged = composer.changed(tab) or composer.changedInstance(viewModel)
+                    var openRights = composer.rememberedValue()
+                    if (rightsChanged || openRights === empty) {
+                        openRights = ActionRunnable(1, viewModel, tab)
+                        composer.updateRememberedValue(openRights)
                     }
-                    val onUnlock = unlock as () -> Any?
+                    val onOpenRights = openRights as () -> Any?
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(5004770)
-                    val firstTabChanged = composer.changed(tab)
-                    var toFirstTab = composer.rememberedValue()
-                    if (firstTabChanged || toFirstTab === empty) {
-                        toFirstTab = NavigationAction(tab, 0)
-                        composer.updateRememberedValue(toFirstTab)
+                    val researchChanged = composer.changed(tab)
+                    var openResearch = composer.rememberedValue()
+                    if (researchChanged || openResearch === empty) {
+                        openResearch = NavigationAction(tab, 0)
+                        composer.updateRememberedValue(openResearch)
                     }
-                    val onFirstTab = toFirstTab as () -> Any?
+                    val onOpenResearch = openResearch as () -> Any?
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(5004770)
-                    val secondTabChanged = composer.changed(tab)
-                    var toSecondTab = composer.rememberedValue()
-                    if (secondTabChanged || toSecondTab === empty) {
-                        toSecondTab = NavigationAction(tab, 1)
-                        composer.updateRememberedValue(toSecondTab)
+                    val modelsChanged = composer.changed(tab)
+                    var openModels = composer.rememberedValue()
+                    if (modelsChanged || openModels === empty) {
+                        openModels = NavigationAction(tab, 1)
+                        composer.updateRememberedValue(openModels)
                     }
-                    val onSecondTab = toSecondTab as () -> Any?
+                    val onOpenModels = openModels as () -> Any?
                     composer.endReplaceGroup()
-                    // Shifting by 6 moves usage's bits (128 or 256) to 2 or 4 and onAction's bits
+                    // Shifting by 6 moves usage's bits (128 or 256) to 2 or 4 and onOpenWebsite's bits
                     // (1024 or 2048) to 16 or 32. These are the slots for the first two arguments
                     // of XsmbScreen.
                     val shifted = dirty shr 6
-                    XsmbScreenKt.XsmbScreen(usage, onAction, onUnlock, onFirstTab, onSecondTab, composer,
+                    XsmbScreenKt.XsmbScreen(usage, onOpenWebsite, onOpenRights, onOpenResearch, onOpenModels, composer,
                         (shifted and 0xe) or 8 or (shifted and 0x70))
                     composer.endReplaceGroup()
-                    val gateScope = composer.endRestartGroup()
-                    if (gateScope != null) {
+                    val xsmbScope = composer.endRestartGroup()
+                    if (xsmbScope != null) {
                         // The early exit registers ComposableCall with index 1. The normal
                         // path uses 0. Both pass the caller's changed, not dirty.
-                        gateScope.updateScope(ComposableCall(session, selectedTab, usage, onAction, onPaste, changed, 1) as (Composer, Int) -> Unit)
+                        xsmbScope.updateScope(ComposableCall(viewModel, rightsTabRequest, usage, onOpenWebsite, readClipboard, changed, 1) as (Composer, Int) -> Unit)
                         return
                     }
                     return
@@ -584,15 +584,15 @@ abstract class AppUtils {
                 }
                 G.b_2.u(composer, q0.h_2.d(), columnMaterialized)
                 composer.startReplaceGroup(5004770)
-                val navigateChanged = composer.changed(tab)
-                var navigate = composer.rememberedValue()
-                if (navigateChanged || navigate === empty) {
-                    navigate = NavigationAction(tab, 2)
-                    composer.updateRememberedValue(navigate)
+                val xsmbChanged = composer.changed(tab)
+                var openXsmb = composer.rememberedValue()
+                if (xsmbChanged || openXsmb === empty) {
+                    openXsmb = NavigationAction(tab, 2)
+                    composer.updateRememberedValue(openXsmb)
                 }
-                val onNavigate = navigate as () -> Any?
+                val onOpenXsmb = openXsmb as () -> Any?
                 composer.endReplaceGroup()
-                D.U0_2.g(onNavigate, null, false, null, null, null, LabComposables.LAB_BACK, composer,
+                D.U0_2.g(onOpenXsmb, null, false, null, null, null, LabComposables.LAB_BACK, composer,
                     805306368, 510)
                 val typographyLocal = D.E1_2.a
                 D.x1_2.b("PiMath", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -620,7 +620,7 @@ abstract class AppUtils {
                 }
                 G.b_2.u(composer, q0.h_2.d(), headerMaterialized)
                 composer.startReplaceGroup(-1356508569)
-                val statusState = session.status
+                val statusState = viewModel.status
                 if ((statusState.value as String).length > 0) {
                     val status = statusState.value as String
                     val statusStyle = (typographyLocal.current(composer) as D.D1_2).d()
@@ -631,7 +631,7 @@ abstract class AppUtils {
                         composer, 0, 0, 65532)
                 }
                 composer.endReplaceGroup()
-                D.U0_2.g(onAction, null, false, null, null, null, LabComposables.SITE_LINK, composer,
+                D.U0_2.g(onOpenWebsite, null, false, null, null, null, LabComposables.SITE_LINK, composer,
                     ((dirty shr 9) and 0xe) or 0x30000000, 510)
                 composer.endNode()
                 val tabsModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierEmpty),
@@ -661,10 +661,10 @@ abstract class AppUtils {
                     val index = (entry.first as Number).toInt()
                     val label = entry.second as String
                     composer.startReplaceGroup(-1746271574)
-                    val selectChanged = composer.changed(tab) or composer.changed(index) or composer.changedInstance(session)
+                    val selectChanged = composer.changed(tab) or composer.changed(index) or composer.changedInstance(viewModel)
                     var select = composer.rememberedValue()
                     if (selectChanged || select === empty) {
-                        select = TabSelectAction(index, session, tab)
+                        select = TabSelectAction(index, viewModel, tab)
                         composer.updateRememberedValue(select)
                     }
                     val onSelect = select as () -> Any?
@@ -698,21 +698,21 @@ abstract class AppUtils {
                 }
                 G.b_2.u(composer, q0.h_2.d(), contentMaterialized)
                 composer.startReplaceGroup(1849977433)
-                val messageState = session.message
+                val messageState = viewModel.message
                 if ((messageState.value as String).length > 0) {
                     D.x1_2.b(messageState.value as String, null, (D.O_2.a.current(composer) as D.M_2).f, 0L, null, 0L, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131066)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(1849980980)
-                if (session.isLoading()) {
-                    D.x1_2.b(common.Outlines.concat(session.getProgress(), "\u0110ang x\u1eed l\u00fd \u00b7 ", "%"), null, 0L, 0L, null,
+                if (viewModel.isLoading()) {
+                    D.x1_2.b(common.Outlines.concat(viewModel.getProgress(), "\u0110ang x\u1eed l\u00fd \u00b7 ", "%"), null, 0L, 0L, null,
                         0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     composer.startReplaceGroup(5004770)
-                    val cancelChanged = composer.changedInstance(session)
+                    val cancelChanged = composer.changedInstance(viewModel)
                     var cancel = composer.rememberedValue()
                     if (cancelChanged || cancel === empty) {
-                        cancel = BoundMethodReference(session)
+                        cancel = BoundMethodReference(viewModel)
                         composer.updateRememberedValue(cancel)
                     }
                     val onCancel = cancel as () -> Any?
@@ -789,37 +789,37 @@ abstract class AppUtils {
                         composer.endReplaceGroup()
                         D.K0.a(valuesText, onValuesChange, valuesModifier, false, null, LabComposables.OBSERVATION_SEQUENCE,
                             null, null, null, false, 6, 3, null, null, composer, 1573296, 905969664, 7602104)
-                        val drawsPolicy = s.O_2.a(s.j_2.g(6f), alignTop, composer, 6)
-                        val drawsHash = composer.compoundKeyHash
-                        val drawsLocals = composer.currentCompositionLocalMap
-                        val drawsMaterialized = S.a_2.c(composer, modifierEmpty)
-                        val drawsFactory = q0.h_2.a()
+                        val profilesPolicy = s.O_2.a(s.j_2.g(6f), alignTop, composer, 6)
+                        val profilesHash = composer.compoundKeyHash
+                        val profilesLocals = composer.currentCompositionLocalMap
+                        val profilesMaterialized = S.a_2.c(composer, modifierEmpty)
+                        val profilesFactory = q0.h_2.a()
                         composer.startReusableNode()
                         if (composer.inserting) {
-                            composer.createNode(drawsFactory)
+                            composer.createNode(profilesFactory)
                         } else {
                             composer.useNode()
                         }
-                        G.b_2.u(composer, q0.h_2.c(), drawsPolicy)
-                        G.b_2.u(composer, q0.h_2.e(), drawsLocals)
-                        val drawsSetHash = q0.h_2.b()
-                        if (composer.inserting || composer.rememberedValue() != drawsHash) {
-                            common.Outlines.applyCompositeKeyHash(drawsHash, composer, drawsHash, drawsSetHash)
+                        G.b_2.u(composer, q0.h_2.c(), profilesPolicy)
+                        G.b_2.u(composer, q0.h_2.e(), profilesLocals)
+                        val profilesSetHash = q0.h_2.b()
+                        if (composer.inserting || composer.rememberedValue() != profilesHash) {
+                            common.Outlines.applyCompositeKeyHash(profilesHash, composer, profilesHash, profilesSetHash)
                         }
-                        G.b_2.u(composer, q0.h_2.d(), drawsMaterialized)
+                        G.b_2.u(composer, q0.h_2.d(), profilesMaterialized)
                         composer.startReplaceGroup(1854134084)
-                        for (draw in ResearchProfile.ENTRIES) {
-                            val drawSelected = drawModelValue(drawState) == draw
+                        for (profile in ResearchProfile.ENTRIES) {
+                            val profileSelected = profileValue(profileState) == profile
                             composer.startReplaceGroup(-1633490746)
-                            val drawChanged = composer.changed(drawState) or composer.changed(draw.ordinal)
-                            var pickDraw = composer.rememberedValue()
-                            if (drawChanged || pickDraw === empty) {
-                                pickDraw = ActionRunnable(3, draw, drawState)
-                                composer.updateRememberedValue(pickDraw)
+                            val profileChanged = composer.changed(profileState) or composer.changed(profile.ordinal)
+                            var pickProfile = composer.rememberedValue()
+                            if (profileChanged || pickProfile === empty) {
+                                pickProfile = ActionRunnable(3, profile, profileState)
+                                composer.updateRememberedValue(pickProfile)
                             }
-                            val onPickDraw = pickDraw as () -> Any?
+                            val onPickProfile = pickProfile as () -> Any?
                             composer.endReplaceGroup()
-                            D.L_2.a(drawSelected, onPickDraw, O.j_2.d(1461161645, ForecastTextLambda(1, draw), composer), null,
+                            D.L_2.a(profileSelected, onPickProfile, O.j_2.d(1461161645, ForecastTextLambda(1, profile), composer), null,
                                 false, null, null, null, null, composer, 384)
                         }
                         composer.endReplaceGroup()
@@ -845,38 +845,38 @@ abstract class AppUtils {
                         composer.startReplaceGroup(-1224400529)
                         // valuesState is not part of the key for the same reason: it keeps one
                         // identity for the life of this slot.
-                        val primaryChanged = composer.changedInstance(session) or composer.changed(modeState) or composer.changed(drawState)
+                        val primaryChanged = composer.changedInstance(viewModel) or composer.changed(modeState) or composer.changed(profileState)
                         var primary = composer.rememberedValue()
                         if (primaryChanged || primary === empty) {
-                            val action = AnalyseAction(session, modeState, valuesState, drawState, 0)
+                            val action = AnalyseAction(viewModel, modeState, valuesState, profileState, 0)
                             composer.updateRememberedValue(action)
                             primary = action
                         }
                         val onPrimary = primary as () -> Any?
                         composer.endReplaceGroup()
-                        D.U0_2.b(onPrimary, null, !session.isLoading(), null, null, null, null, null,
+                        D.U0_2.b(onPrimary, null, !viewModel.isLoading(), null, null, null, null, null,
                             LabComposables.ANALYZE, composer, 805306368, 506)
                         composer.startReplaceGroup(-1224400529)
-                        val secondaryChanged = composer.changedInstance(session) or composer.changed(modeState) or composer.changed(drawState)
+                        val secondaryChanged = composer.changedInstance(viewModel) or composer.changed(modeState) or composer.changed(profileState)
                         var secondary = composer.rememberedValue()
                         if (secondaryChanged || secondary === empty) {
-                            val action = AnalyseAction(session, modeState, valuesState, drawState, 1)
+                            val action = AnalyseAction(viewModel, modeState, valuesState, profileState, 1)
                             composer.updateRememberedValue(action)
                             secondary = action
                         }
                         val onSecondary = secondary as () -> Any?
                         composer.endReplaceGroup()
-                        D.U0_2.f(onSecondary, null, !session.isLoading(), null, null, null, null,
+                        D.U0_2.f(onSecondary, null, !viewModel.isLoading(), null, null, null, null,
                             LabComposables.SIMULATE, composer, 805306368, 506)
                         composer.endNode()
-                        val result = session.getSession()
+                        val result = viewModel.getSession()
                         if (result != null) {
                             val modeName = result.mode.name
-                            val parameterInfo = result.result
-                            D.x1_2.b(modeName + " \u00b7 Tham s\u1ed1 " + parameterInfo.parameter + " \u00b7 " +
+                            val analysis = result.result
+                            D.x1_2.b(modeName + " \u00b7 Tham s\u1ed1 " + analysis.parameter + " \u00b7 " +
                                 result.elapsedMs + " ms", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070)
-                            D.x1_2.b("${parameterInfo.validationRows} d\u00f2ng ch\u1ecdn tham s\u1ed1", null, 0L, 0L,
+                            D.x1_2.b("${analysis.validationRows} d\u00f2ng ch\u1ecdn tham s\u1ed1", null, 0L, 0L,
                                 null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                             val chartColor = (D.O_2.a.current(composer) as D.M_2).a
                             val chartModifier = androidx.compose.foundation.layout.c_2.e(
@@ -915,7 +915,7 @@ abstract class AppUtils {
                         D.x1_2.b("100 phi\u00ean g\u1ea7n nh\u1ea5t", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                             (D.E1_2.a.current(composer) as D.D1_2).g, composer, 6, 0, 65534)
                         composer.startReplaceGroup(1850069234)
-                        val historyState = session.history
+                        val historyState = viewModel.history
                         // An empty history shows only the placeholder, and the loop below then
                         // draws nothing.
                         if ((historyState.value as List<*>).isEmpty()) {
@@ -984,7 +984,7 @@ abstract class AppUtils {
                         }
                         composer.endReplaceGroup()
                         composer.endNode()
-                        val license = session.license.value as LicenseState?
+                        val license = viewModel.license.value as LicenseState?
                         composer.startReplaceGroup(1850123353)
                         if (license != null) {
                             val referenceTime = license.seen
@@ -1021,7 +1021,7 @@ abstract class AppUtils {
                         composer.endReplaceGroup()
                         D.x1_2.b("M\u00e3 y\u00eau c\u1ea7u k\u00edch ho\u1ea1t", null, 0L, 0L, null, 0L, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 131070)
-                        B.t0_2.b(null, O.j_2.d(-1458737897, ForecastTextLambda(2, session.requestCode.value as String), composer), composer, 48)
+                        B.t0_2.b(null, O.j_2.d(-1458737897, ForecastTextLambda(2, viewModel.requestCode.value as String), composer), composer, 48)
                         val activationText = activationState.value as String
                         composer.startReplaceGroup(5004770)
                         var setActivation = composer.rememberedValue()
@@ -1053,13 +1053,13 @@ abstract class AppUtils {
                         }
                         G.b_2.u(composer, q0.h_2.d(), activationMaterialized)
                         composer.startReplaceGroup(-1633490746)
-                        // (dirty and 0xe000) == 16384 means onPaste took its higher bit.
+                        // (dirty and 0xe000) == 16384 means readClipboard took its higher bit.
                         // activationState is not a key because it is created once above and never
                         // replaced.
                         val pasteChanged = (dirty and 0xe000) == 16384
                         var paste = composer.rememberedValue()
                         if (pasteChanged || paste === empty) {
-                            paste = ActionRunnable(0, onPaste, activationState)
+                            paste = ActionRunnable(0, readClipboard, activationState)
                             composer.updateRememberedValue(paste)
                         }
                         val onPasteClick = paste as () -> Any?
@@ -1067,15 +1067,15 @@ abstract class AppUtils {
                         D.U0_2.f(onPasteClick, null, false, null, null, null, null,
                             LabComposables.PASTE, composer, 805306368, 510)
                         composer.startReplaceGroup(-1633490746)
-                        val activateChanged = composer.changedInstance(session)
+                        val activateChanged = composer.changedInstance(viewModel)
                         var activate = composer.rememberedValue()
                         if (activateChanged || activate === empty) {
-                            activate = ButtonAction(session, activationState, 0)
+                            activate = ButtonAction(viewModel, activationState, 0)
                             composer.updateRememberedValue(activate)
                         }
                         val onActivate = activate as () -> Any?
                         composer.endReplaceGroup()
-                        D.U0_2.b(onActivate, null, !(activationState.value as String).isBlank() && !session.isLoading(), null,
+                        D.U0_2.b(onActivate, null, !(activationState.value as String).isBlank() && !viewModel.isLoading(), null,
                             null, null, null, null, LabComposables.ACTIVATE, composer, 805306368, 506)
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -1083,7 +1083,7 @@ abstract class AppUtils {
                         composer.startReplaceGroup(1517741629)
                         D.x1_2.b("Qu\u1ea3n l\u00fd g\u00f3i m\u00f4 h\u00ecnh", null, 0L, 0L, null, 0L, 0L, 0, false,
                             0, 0, (D.E1_2.a.current(composer) as D.D1_2).g, composer, 6, 0, 65534)
-                        val activePackage = session.activePackage.value as ModelPackage?
+                        val activePackage = viewModel.activePackage.value as ModelPackage?
                         val packageLabel = activePackage?.let {
                             "\u0110ang d\u00f9ng: " + it.id + " v" + it.version + " \u00b7 " + it.bot + " / " +
                                 it.parameter
@@ -1120,26 +1120,26 @@ abstract class AppUtils {
                         }
                         G.b_2.u(composer, q0.h_2.d(), packageMaterialized)
                         composer.startReplaceGroup(-1633490746)
-                        val applyChanged = composer.changedInstance(session)
+                        val applyChanged = composer.changedInstance(viewModel)
                         var apply = composer.rememberedValue()
                         if (applyChanged || apply === empty) {
-                            apply = ButtonAction(session, packageState, 1)
+                            apply = ButtonAction(viewModel, packageState, 1)
                             composer.updateRememberedValue(apply)
                         }
                         val onApply = apply as () -> Any?
                         composer.endReplaceGroup()
-                        D.U0_2.b(onApply, null, !(packageState.value as String).isBlank() && !session.isLoading(), null, null,
+                        D.U0_2.b(onApply, null, !(packageState.value as String).isBlank() && !viewModel.isLoading(), null, null,
                             null, null, null, LabComposables.VERIFY, composer, 805306368, 506)
                         composer.startReplaceGroup(5004770)
-                        val resetChanged = composer.changedInstance(session)
+                        val resetChanged = composer.changedInstance(viewModel)
                         var reset = composer.rememberedValue()
                         if (resetChanged || reset === empty) {
-                            reset = PasteOrResetAction(4, session)
+                            reset = PasteOrResetAction(4, viewModel)
                             composer.updateRememberedValue(reset)
                         }
                         val onReset = reset as () -> Any?
                         composer.endReplaceGroup()
-                        D.U0_2.f(onReset, null, !session.isLoading(), null, null, null, null,
+                        D.U0_2.f(onReset, null, !viewModel.isLoading(), null, null, null, null,
                             LabComposables.RESTORE, composer, 805306368, 506)
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -1156,12 +1156,12 @@ abstract class AppUtils {
             if (scope != null) {
                 // Registers ComposableCall with index 0 and the caller's changed flags when
                 // endRestartGroup() gives a scope.
-                scope.updateScope(ComposableCall(session, selectedTab, usage, onAction, onPaste, changed, 0) as (Composer, Int) -> Unit)
+                scope.updateScope(ComposableCall(viewModel, rightsTabRequest, usage, onOpenWebsite, readClipboard, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun drawModelValue(state: MutableState<Any?>): ResearchProfile {
+        fun profileValue(state: MutableState<Any?>): ResearchProfile {
             return state.value as ResearchProfile
         }
 
