@@ -143,7 +143,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         text: String,
         settings: ResearchProfile,
         backtest: Boolean,
-        limit: Int?,
+        parameter: Int?,
         onProgress: (Any?) -> Any?
     ): Session {
         val mutex = second as Mutex
@@ -153,7 +153,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
             val context = coroutineContext
             val startTime = SystemClock.elapsedRealtime()
             val lines = Predictor.splitLines(text, settings.maxLines)
-            val prediction = Predictor.predict(model, lines, limit, CheckpointAction(context, this, 1))
+            val prediction = Predictor.predict(model, lines, parameter, CheckpointAction(context, this, 1))
             val modelScore: Double?
             val baselineScore: Double?
             if (backtest) {
@@ -168,7 +168,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
                 var baselineTotal = 0.0
                 while (index < size) {
                     modelTotal += Predictor.brierScore(
-                        Predictor.predict(model, lines.subList(0, index), limit, CheckpointAction(context, this, 0)).probabilities,
+                        Predictor.predict(model, lines.subList(0, index), parameter, CheckpointAction(context, this, 0)).probabilities,
                         lines[index] as IntArray
                     )
                     // The baseline gives each of the 100 slots the same uniform probability.
@@ -208,10 +208,10 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
     companion object {
         // Stops when the coroutine is cancelled or the device runs at thermal status 3 or above
         @JvmStatic
-        fun ensureNotOverheated(context: CoroutineContext, segmenter: PredictionScheduler) {
+        fun ensureNotOverheated(context: CoroutineContext, scheduler: PredictionScheduler) {
             context.ensureActive()
-            // Requires this segmenter to hold a PowerManager in first.
-            if ((segmenter.first as PowerManager).currentThermalStatus >= 3) {
+            // Requires this scheduler to hold a PowerManager in first.
+            if ((scheduler.first as PowerManager).currentThermalStatus >= 3) {
                 throw IllegalArgumentException("Thi\u1ebft b\u1ecb qu\u00e1 n\u00f3ng")
             }
         }
