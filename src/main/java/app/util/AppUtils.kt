@@ -315,7 +315,7 @@ abstract class AppUtils {
                 }
                 return "Infinity"
             }
-            // digits is always 1, so factor is 10 and the branch at 272 is taken. 1.25 scales to
+            // digits is always 1, so factor is 10 and the digits > 0 branch is taken. 1.25 scales to
             // 12.5, which rounds up to 13 and gives "1.3".
             val digits = Math.max(1, 0)
             val factor = Math.pow(10.0, digits.toDouble()).toFloat()
@@ -448,8 +448,8 @@ abstract class AppUtils {
             } else {
                 composer.startReplaceGroup(1849434622)
                 // Each value here is built only when the slot read equals the empty sentinel, or
-                // when one of its input checks is set. It is then stored with g0 so later passes
-                // reuse it.
+                // when one of its input checks is set. It is then stored with updateRememberedValue
+                // so later passes reuse it.
                 var tabInit = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (tabInit === empty) {
@@ -725,7 +725,8 @@ abstract class AppUtils {
                 val limit = limitState.intValue
                 val usedState = usage.usedSeconds
                 // With a limit of 15 minutes the block starts at 900 used seconds. It covers tabs
-                // 0, 3 and 4 only, so tabs 1 and 2 stay reachable. A limit of 0 never blocks.
+                // 0 and 3 (tab 4 returned above), so tabs 1 and 2 stay reachable. A limit of 0
+                // never blocks.
                 if (limit > 0 && usedState.intValue >= limitState.intValue * 60 && listOf(0, 3, 4).contains(tab.intValue)) {
                     composer.startReplaceGroup(1515047233)
                     D.x1_2.b("\u0110\u00e3 \u0111\u1ea1t gi\u1edbi h\u1ea1n s\u1eed d\u1ee5ng h\u00f4m nay. Xem th\u1eddi l\u01b0\u1ee3ng trong th\u1ebb Quy\u1ec1n.",
