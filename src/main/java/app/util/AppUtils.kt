@@ -658,8 +658,8 @@ abstract class AppUtils {
                 composer.startReplaceGroup(-1794934856)
                 for (entry in listOf(Pair(0, "Nghi\u00ean c\u1ee9u"), Pair(1, "L\u1ecbch s\u1eed"),
                     Pair(2, "Quy\u1ec1n"), Pair(3, "M\u00f4 h\u00ecnh"))) {
-                    val index = (entry.first as Number).toInt()
-                    val label = entry.second as String
+                    val index = entry.first
+                    val label = entry.second
                     composer.startReplaceGroup(-1746271574)
                     val selectChanged = composer.changed(tab) or composer.changed(index) or composer.changedInstance(viewModel)
                     var select = composer.rememberedValue()
@@ -849,9 +849,8 @@ abstract class AppUtils {
                         val primaryChanged = composer.changedInstance(viewModel) or composer.changed(modeState) or composer.changed(profileState)
                         var primary = composer.rememberedValue()
                         if (primaryChanged || primary === empty) {
-                            val action = AnalyseAction(viewModel, modeState, valuesState, profileState, 0)
-                            composer.updateRememberedValue(action)
-                            primary = action
+                            primary = AnalyseAction(viewModel, modeState, valuesState, profileState, 0)
+                            composer.updateRememberedValue(primary)
                         }
                         val onPrimary = primary as () -> Any?
                         composer.endReplaceGroup()
@@ -861,9 +860,8 @@ abstract class AppUtils {
                         val secondaryChanged = composer.changedInstance(viewModel) or composer.changed(modeState) or composer.changed(profileState)
                         var secondary = composer.rememberedValue()
                         if (secondaryChanged || secondary === empty) {
-                            val action = AnalyseAction(viewModel, modeState, valuesState, profileState, 1)
-                            composer.updateRememberedValue(action)
-                            secondary = action
+                            secondary = AnalyseAction(viewModel, modeState, valuesState, profileState, 1)
+                            composer.updateRememberedValue(secondary)
                         }
                         val onSecondary = secondary as () -> Any?
                         composer.endReplaceGroup()
@@ -900,12 +898,10 @@ abstract class AppUtils {
                                 // String.format uses the default locale, so the decimal separator
                                 // follows the device's language.
                                 D.x1_2.b(String.format("Brier %.5f \u00b7 M\u1ed1c \u0111\u1ec1u %.5f",
-                                    brier.toDouble(), result.baseline),
+                                    brier, result.baseline),
                                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                                val brierValue = result.score
-                                // A null brierValue shows 0. Otherwise 0.25 shows 75, and the
-                                // fraction is cut off by toInt.
-                                D.x1_2.b("${if (brierValue == null) 0 else ((1 - brierValue) * 100).toInt()} \u0111i\u1ec3m \u0111\u00e1nh gi\u00e1 nghi\u00ean c\u1ee9u",
+                                // A score of 0.25 shows 75; toInt cuts the fraction off.
+                                D.x1_2.b("${((1 - brier) * 100).toInt()} \u0111i\u1ec3m \u0111\u00e1nh gi\u00e1 nghi\u00ean c\u1ee9u",
                                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                             }
                             composer.endReplaceGroup()
@@ -966,8 +962,7 @@ abstract class AppUtils {
                         composer.startReplaceGroup(-104795896)
                         // Option 0 turns off both the block above and the remaining-minutes line,
                         // because both require a limit above zero.
-                        for (option in listOf(0, 15, 30, 60, 120)) {
-                            val minutes = (option as Number).toInt()
+                        for (minutes in listOf(0, 15, 30, 60, 120)) {
                             val limitSelected = usage.minutes == minutes
                             composer.startReplaceGroup(-1633490746)
                             // (dirty and 0x380) == 256 means usage took its higher bit. The action
