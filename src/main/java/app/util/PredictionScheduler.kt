@@ -59,8 +59,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
     // Cursor option 2 looks before the offset
     override fun previousStart(offset: Int): Int {
         val text = first as CharSequence
-        val length = text.length
-        return (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 2)
+        return (second as TextPaint).getTextRunCursor(text, 0, text.length, false, offset, 2)
     }
 
     override fun result(): Any? {
@@ -85,8 +84,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
     // Cursor option 0 looks after the offset
     override fun nextEnd(offset: Int): Int {
         val text = first as CharSequence
-        val length = text.length
-        return (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 0)
+        return (second as TextPaint).getTextRunCursor(text, 0, text.length, false, offset, 0)
     }
 
     override fun nextStart(offset: Int): Int {
@@ -96,8 +94,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         // result is -1.
         val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 0)
         if (textRunCursor != -1) {
-            val length1 = text.length
-            if ((second as TextPaint).getTextRunCursor(text, 0, length1, false, textRunCursor, 0) != -1) {
+            if ((second as TextPaint).getTextRunCursor(text, 0, length, false, textRunCursor, 0) != -1) {
                 return textRunCursor
             }
         }
@@ -110,8 +107,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         // Mirrors nextStart: the position counts only if another step before it also exists.
         val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 2)
         if (textRunCursor != -1) {
-            val length1 = text.length
-            if ((second as TextPaint).getTextRunCursor(text, 0, length1, false, textRunCursor, 2) != -1) {
+            if ((second as TextPaint).getTextRunCursor(text, 0, length, false, textRunCursor, 2) != -1) {
                 return textRunCursor
             }
         }
@@ -125,7 +121,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         // Runs a blocking query, so it must not be called inside a suspending transaction.
         database.assertNotSuspendingTransaction()
         val cursor: Cursor = database.query(query)
-        val list = try {
+        return try {
             val tags = ArrayList<String>(cursor.count)
             while (cursor.moveToNext()) {
                 tags.add(cursor.getString(0))
@@ -135,7 +131,6 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
             cursor.close()
             query.release()
         }
-        return list
     }
 
     suspend fun runPrediction(
