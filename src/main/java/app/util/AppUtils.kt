@@ -1478,7 +1478,6 @@ abstract class AppUtils {
             C0.q_2.a
             if (layout.getEllipsisCount(line) > 0) {
                 val paragraphDirection = layout.getParagraphDirection(line)
-                val noMapping = -1
                 // This mirrors the left case for direction -1 lines that run past the width. The
                 // result comes out zero or negative.
                 if (paragraphDirection == -1 && layout.width < layout.getLineRight(line)) {
@@ -1490,7 +1489,7 @@ abstract class AppUtils {
                     val overflow: Float
                     val padding: Float
                     if ((if (alignment != null)
-                            E0.d_2.`$SwitchMap$android$text$Layout$Alignment`[alignment.ordinal] else noMapping) == 1) {
+                            E0.d_2.`$SwitchMap$android$text$Layout$Alignment`[alignment.ordinal] else -1) == 1) {
                         overflow = layout.width - layout.getLineRight(line)
                         padding = (layout.width - ellipsizedWidth) / 2.0f
                     } else {
