@@ -557,7 +557,6 @@ abstract class AppUtils {
                         // The early exit registers ComposableCall with index 1. The normal
                         // path uses 0. Both pass the caller's changed, not dirty.
                         xsmbScope.updateScope(ComposableCall(viewModel, rightsTabRequest, usage, onOpenWebsite, readClipboard, changed, 1) as (Composer, Int) -> Unit)
-                        return
                     }
                     return
                 }
@@ -624,9 +623,6 @@ abstract class AppUtils {
                 if ((statusState.value as String).length > 0) {
                     val status = statusState.value as String
                     val statusStyle = (typographyLocal.current(composer) as D.D1_2).d()
-                    if (!(1.0f > 0.0)) {
-                        t.a_2.a("invalid weight; must be greater than zero")
-                    }
                     D.x1_2.b(status, with(s.u_2.a) { androidx.compose.ui.Modifier.weight(1.0f, true) }, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle,
                         composer, 0, 0, 65532)
                 }
@@ -674,9 +670,6 @@ abstract class AppUtils {
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
-                if (!(1.0f > 0.0)) {
-                    t.a_2.a("invalid weight; must be greater than zero")
-                }
                 val contentModifier = androidx.compose.foundation.a_2.i(with(s.u_2.a) { androidx.compose.ui.Modifier.weight(1.0f, true) },
                     androidx.compose.foundation.a_2.g(composer))
                 val contentPolicy = s.r_2.a(s.j_2.g(10f), composer, 6)
