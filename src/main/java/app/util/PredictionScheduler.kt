@@ -1,10 +1,12 @@
 package app.util
 
 import android.database.Cursor
+import android.graphics.Paint
 import android.os.PowerManager
 import android.os.SystemClock
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 
 import androidx.emoji2.text.EmojiCompat
@@ -56,10 +58,9 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         this.first = tables
     }
 
-    // Cursor option 2 looks before the offset
     override fun previousStart(offset: Int): Int {
         val text = first as CharSequence
-        return (second as TextPaint).getTextRunCursor(text, 0, text.length, false, offset, 2)
+        return (second as TextPaint).getTextRunCursor(text, 0, text.length, false, offset, Paint.CURSOR_BEFORE)
     }
 
     override fun result(): Any? {
@@ -77,14 +78,13 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
             first = EmojiSpannable(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
         val span = (second as EmojiCompat.SpanFactory).createSpan(glyph)
-        (first as EmojiSpannable).setSpan(span, start, end, 33)
+        (first as EmojiSpannable).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
-    // Cursor option 0 looks after the offset
     override fun nextEnd(offset: Int): Int {
         val text = first as CharSequence
-        return (second as TextPaint).getTextRunCursor(text, 0, text.length, false, offset, 0)
+        return (second as TextPaint).getTextRunCursor(text, 0, text.length, false, offset, Paint.CURSOR_AFTER)
     }
 
     override fun nextStart(offset: Int): Int {
@@ -92,9 +92,9 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         val length = text.length
         // A position is returned only when a further cursor step exists after it; otherwise the
         // result is -1.
-        val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 0)
+        val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, Paint.CURSOR_AFTER)
         if (textRunCursor != -1) {
-            if ((second as TextPaint).getTextRunCursor(text, 0, length, false, textRunCursor, 0) != -1) {
+            if ((second as TextPaint).getTextRunCursor(text, 0, length, false, textRunCursor, Paint.CURSOR_AFTER) != -1) {
                 return textRunCursor
             }
         }
@@ -105,9 +105,9 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         val text = first as CharSequence
         val length = text.length
         // Mirrors nextStart: the position counts only if another step before it also exists.
-        val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 2)
+        val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, Paint.CURSOR_BEFORE)
         if (textRunCursor != -1) {
-            if ((second as TextPaint).getTextRunCursor(text, 0, length, false, textRunCursor, 2) != -1) {
+            if ((second as TextPaint).getTextRunCursor(text, 0, length, false, textRunCursor, Paint.CURSOR_BEFORE) != -1) {
                 return textRunCursor
             }
         }
@@ -206,7 +206,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         fun ensureNotOverheated(context: CoroutineContext, scheduler: PredictionScheduler) {
             context.ensureActive()
             // Requires this scheduler to hold a PowerManager in first.
-            if ((scheduler.first as PowerManager).currentThermalStatus >= 3) {
+            if ((scheduler.first as PowerManager).currentThermalStatus >= PowerManager.THERMAL_STATUS_SEVERE) {
                 throw IllegalArgumentException("Thi\u1ebft b\u1ecb qu\u00e1 n\u00f3ng")
             }
         }
