@@ -14,6 +14,7 @@ import android.os.LocaleList
 import android.os.Parcelable
 import android.text.Layout
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
@@ -233,7 +234,7 @@ abstract class AppUtils {
         @JvmStatic
         fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(Z.B_2.v(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(Z.B_2.v(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -241,7 +242,7 @@ abstract class AppUtils {
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
             // From API 30 the call is delegated. Below that, only the three bits in 0x700 are set
             // or cleared and every other flag is kept: 0x704 with fits true becomes 0x004.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 b1.u_2.a(window, decorFitsSystemWindows)
                 return
             }
@@ -257,11 +258,11 @@ abstract class AppUtils {
             // Tag 1 shl 32 becomes an absolute pixel size (dip false). Tag 2 shl 32 becomes a
             // relative span with the raw value. Any other tag adds no span.
             if (N0.p_2.a(type, 4294967296L)) {
-                spannable.setSpan(AbsoluteSizeSpan(density.g(fontSize).roundToInt(), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(density.g(fontSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return
             }
             if (N0.p_2.a(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(N0.o_2.c(fontSize)), start, end, 33)
+                spannable.setSpan(RelativeSizeSpan(N0.o_2.c(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -274,7 +275,7 @@ abstract class AppUtils {
                     locales.add(item.a)
                 }
                 val array = locales.toTypedArray()
-                spannable.setSpan(LocaleSpan(LocaleList(*array)), start, end, 33)
+                spannable.setSpan(LocaleSpan(LocaleList(*array)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -1202,9 +1203,9 @@ abstract class AppUtils {
             val sdkInt = Build.VERSION.SDK_INT
             // Below API 31 the threshold is 0, so only a zero fling distance is absorbed. From 31
             // up it is E1.d_2.b(effect) scaled by distanceScale.
-            if (flingDistance <= (if (sdkInt >= 31) E1.d_2.b(effect) else 0.0f) * distanceScale) {
+            if (flingDistance <= (if (sdkInt >= Build.VERSION_CODES.S) E1.d_2.b(effect) else 0.0f) * distanceScale) {
                 val roundedVelocity = velocity.roundToInt()
-                if (sdkInt >= 31) {
+                if (sdkInt >= Build.VERSION_CODES.S) {
                     effect.onAbsorb(roundedVelocity)
                     return velocity
                 }
