@@ -1,10 +1,12 @@
 package app.util
 
 import android.database.Cursor
+import android.graphics.Paint
 import android.os.PowerManager
 import android.os.SystemClock
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 
 import androidx.emoji2.text.EmojiCompat
@@ -56,11 +58,9 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         this.first = tables
     }
 
-    // Cursor option 2 looks before the offset
     override fun previousStart(offset: Int): Int {
         val text = first as CharSequence
-        val length = text.length
-        return (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 2)
+        return (second as TextPaint).getTextRunCursor(text, 0, text.length, false, offset, Paint.CURSOR_BEFORE)
     }
 
     override fun result(): Any? {
@@ -78,15 +78,13 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
             first = EmojiSpannable(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
         val span = (second as EmojiCompat.SpanFactory).createSpan(glyph)
-        (first as EmojiSpannable).setSpan(span, start, end, 33)
+        (first as EmojiSpannable).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
-    // Cursor option 0 looks after the offset
     override fun nextEnd(offset: Int): Int {
         val text = first as CharSequence
-        val length = text.length
-        return (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 0)
+        return (second as TextPaint).getTextRunCursor(text, 0, text.length, false, offset, Paint.CURSOR_AFTER)
     }
 
     override fun nextStart(offset: Int): Int {
@@ -94,10 +92,9 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         val length = text.length
         // A position is returned only when a further cursor step exists after it; otherwise the
         // result is -1.
-        val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 0)
+        val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, Paint.CURSOR_AFTER)
         if (textRunCursor != -1) {
-            val length1 = text.length
-            if ((second as TextPaint).getTextRunCursor(text, 0, length1, false, textRunCursor, 0) != -1) {
+            if ((second as TextPaint).getTextRunCursor(text, 0, length, false, textRunCursor, Paint.CURSOR_AFTER) != -1) {
                 return textRunCursor
             }
         }
@@ -108,10 +105,9 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         val text = first as CharSequence
         val length = text.length
         // Mirrors nextStart: the position counts only if another step before it also exists.
-        val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, 2)
+        val textRunCursor = (second as TextPaint).getTextRunCursor(text, 0, length, false, offset, Paint.CURSOR_BEFORE)
         if (textRunCursor != -1) {
-            val length1 = text.length
-            if ((second as TextPaint).getTextRunCursor(text, 0, length1, false, textRunCursor, 2) != -1) {
+            if ((second as TextPaint).getTextRunCursor(text, 0, length, false, textRunCursor, Paint.CURSOR_BEFORE) != -1) {
                 return textRunCursor
             }
         }
@@ -125,7 +121,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         // Runs a blocking query, so it must not be called inside a suspending transaction.
         database.assertNotSuspendingTransaction()
         val cursor: Cursor = database.query(query)
-        val list = try {
+        return try {
             val tags = ArrayList<String>(cursor.count)
             while (cursor.moveToNext()) {
                 tags.add(cursor.getString(0))
@@ -135,7 +131,6 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
             cursor.close()
             query.release()
         }
-        return list
     }
 
     suspend fun runPrediction(
@@ -143,7 +138,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
         text: String,
         settings: ResearchProfile,
         backtest: Boolean,
-        limit: Int?,
+        parameter: Int?,
         onProgress: (Any?) -> Any?
     ): Session {
         val mutex = second as Mutex
@@ -153,7 +148,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
             val context = coroutineContext
             val startTime = SystemClock.elapsedRealtime()
             val lines = Predictor.splitLines(text, settings.maxLines)
-            val prediction = Predictor.predict(model, lines, limit, CheckpointAction(context, this, 1))
+            val prediction = Predictor.predict(model, lines, parameter, CheckpointAction(context, this, 1))
             val modelScore: Double?
             val baselineScore: Double?
             if (backtest) {
@@ -168,7 +163,7 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
                 var baselineTotal = 0.0
                 while (index < size) {
                     modelTotal += Predictor.brierScore(
-                        Predictor.predict(model, lines.subList(0, index), limit, CheckpointAction(context, this, 0)).probabilities,
+                        Predictor.predict(model, lines.subList(0, index), parameter, CheckpointAction(context, this, 0)).probabilities,
                         lines[index] as IntArray
                     )
                     // The baseline gives each of the 100 slots the same uniform probability.
@@ -208,10 +203,10 @@ class PredictionScheduler : BoundaryFinder, EmojiCallback {
     companion object {
         // Stops when the coroutine is cancelled or the device runs at thermal status 3 or above
         @JvmStatic
-        fun ensureNotOverheated(context: CoroutineContext, segmenter: PredictionScheduler) {
+        fun ensureNotOverheated(context: CoroutineContext, scheduler: PredictionScheduler) {
             context.ensureActive()
-            // Requires this segmenter to hold a PowerManager in first.
-            if ((segmenter.first as PowerManager).currentThermalStatus >= 3) {
+            // Requires this scheduler to hold a PowerManager in first.
+            if ((scheduler.first as PowerManager).currentThermalStatus >= PowerManager.THERMAL_STATUS_SEVERE) {
                 throw IllegalArgumentException("Thi\u1ebft b\u1ecb qu\u00e1 n\u00f3ng")
             }
         }
