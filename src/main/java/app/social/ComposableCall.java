@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableCall implements Function2 {
     public final int kind;
     public final LabViewModel viewModel;
-    public final int section;
+    public final int rightsTabRequest;
     public final DailyUsageTracker usageTracker;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
+    public final Function0 onOpenWebsite;
+    public final Function0 readClipboard;
 
     /**
      * flags is accepted but never stored.
      */
-    public ComposableCall(LabViewModel viewModel, int section, DailyUsageTracker usageTracker, Function0 firstAction, Function0 secondAction, int flags, int kind) {
+    public ComposableCall(LabViewModel viewModel, int rightsTabRequest, DailyUsageTracker usageTracker, Function0 onOpenWebsite, Function0 readClipboard, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.section = section;
+        this.rightsTabRequest = rightsTabRequest;
         this.usageTracker = usageTracker;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
+        this.onOpenWebsite = onOpenWebsite;
+        this.readClipboard = readClipboard;
     }
 
     @Override
@@ -39,24 +39,24 @@ public final class ComposableCall implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 LabViewModel viewModel = this.viewModel;
-                int section = this.section;
+                int rightsTabRequest = this.rightsTabRequest;
                 DailyUsageTracker usageTracker = this.usageTracker;
-                Function0 firstAction = this.firstAction;
-                Function0 secondAction = this.secondAction;
+                Function0 onOpenWebsite = this.onOpenWebsite;
+                Function0 readClipboard = this.readClipboard;
                 changed = RecomposeScopeImplKt.updateChangedFlags(513);
-                AppUtils.homeScreen(viewModel, section, usageTracker, firstAction, secondAction, composer, changed);
+                AppUtils.homeScreen(viewModel, rightsTabRequest, usageTracker, onOpenWebsite, readClipboard, composer, changed);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 LabViewModel viewModel = this.viewModel;
-                int section = this.section;
+                int rightsTabRequest = this.rightsTabRequest;
                 DailyUsageTracker usageTracker = this.usageTracker;
-                Function0 firstAction = this.firstAction;
-                Function0 secondAction = this.secondAction;
+                Function0 onOpenWebsite = this.onOpenWebsite;
+                Function0 readClipboard = this.readClipboard;
                 changed = RecomposeScopeImplKt.updateChangedFlags(513);
-                AppUtils.homeScreen(viewModel, section, usageTracker, firstAction, secondAction, composer, changed);
+                AppUtils.homeScreen(viewModel, rightsTabRequest, usageTracker, onOpenWebsite, readClipboard, composer, changed);
                 break;
             }
         }

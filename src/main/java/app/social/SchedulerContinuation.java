@@ -18,9 +18,9 @@ public final class SchedulerContinuation extends ContinuationImpl {
     public Mutex history;
     public boolean useGpu;
 
-    public SchedulerContinuation(PredictionScheduler spanSegmenter, ContinuationImpl completion) {
+    public SchedulerContinuation(PredictionScheduler scheduler, ContinuationImpl completion) {
         super(completion);
-        this.scheduler = spanSegmenter;
+        this.scheduler = scheduler;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SocialScreenLambda implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int selectedTab = activity.rightsTabRequest.getIntValue();
+                    int rightsTabRequest = activity.rightsTabRequest.getIntValue();
                     DailyUsageTracker usage = activity.usage;
                     // usage must be set on the activity before this composes; null throws.
                     if (usage == null) {
@@ -55,7 +55,7 @@ public final class SocialScreenLambda implements Function2 {
                         rememberedValue = reference;
                     }
                     composer.endReplaceGroup();
-                    Function0 openSite = (Function0) rememberedValue;
+                    Function0 onOpenWebsite = (Function0) rememberedValue;
                     composer.startReplaceGroup(5004770);
                     boolean changed2 = composer.changedInstance(activity);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -64,9 +64,9 @@ public final class SocialScreenLambda implements Function2 {
                         rememberedValue2 = new PasteOrResetAction(3, activity);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 onPaste = (Function0) rememberedValue2;
+                    Function0 readClipboard = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    app.util.AppUtils.homeScreen(this.viewModel, selectedTab, usage, openSite, onPaste, composer, 512);
+                    app.util.AppUtils.homeScreen(this.viewModel, rightsTabRequest, usage, onOpenWebsite, readClipboard, composer, 512);
                 }
                 return unit;
             }
