@@ -2,7 +2,6 @@ package app.social;
 
 import android.content.Context;
 
-import a.a_2;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import app.prefs.Preferences;
 import app.util.AppUtils;
 import app.util.PredictionScheduler;
-import java.util.List;
 import kotlin.Lazy;
 import kotlin.NotImplementedError;
 import kotlin.collections.CollectionsKt;
